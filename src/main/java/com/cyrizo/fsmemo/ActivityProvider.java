@@ -1,0 +1,22 @@
+package com.cyrizo.fsmemo;
+
+import android.app.Activity;
+
+public final class ActivityProvider implements b.a.e_2<Activity> {
+  private final SplashActivity module;
+
+  @Override
+  public final Activity get() {
+    // Returns the module itself as the Activity, checked for null with this message.
+    return (Activity) b.a.m.a(module, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private ActivityProvider(SplashActivity module) {  
+    assert module != null;
+    this.module = module;
+  }
+
+  public static b.a.e_2<Activity> create(SplashActivity module) {  
+    return new ActivityProvider(module);
+  }
+}

@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo;
+
+class AppPreferencesProvider implements b.a.e_2 {
+
+    private final ZooActivityComponent component;
+    final AppComponent appComponent;
+    final AppComponentBuilder module;
+
+    AppPreferencesProvider(AppComponent appComponent, AppComponentBuilder module) {
+        this.appComponent = appComponent;
+        this.module = module;
+        // Copied once, so assigning module.component later does not affect this provider. Every
+        // get() reads the preferences again.
+        this.component = module.component;
+    }
+
+    @Override
+    public final Object get() {
+        return b.a.m.a(
+                component.getAppPreferences(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class AtomicBooleanProvider implements b.a.e_2<AtomicBoolean> {
+  private final SplashActivity splashActivity;
+
+  private AtomicBooleanProvider(SplashActivity overlayActivity) {
+    assert overlayActivity != null;
+    splashActivity = overlayActivity;
+  }
+
+  /**
+   * Each call returns the value from SplashActivity.createSplashFlag(). The message passed along
+   * applies to a null result.
+   */
+  @Override
+  public final AtomicBoolean a() {
+    return b.a.m.a(SplashActivity.createSplashFlag(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b.a.e_2<AtomicBoolean> create(SplashActivity overlayActivity) {
+    return new AtomicBooleanProvider(overlayActivity);
+  }
+}

@@ -1,0 +1,22 @@
+package com.cyrizo.fsmemo;
+
+import com.cyrizo.fsmemo.app.core.CoreServices;
+
+class CoreServicesProvider implements b.a.e_2<CoreServices> {
+  private final ZooActivityComponent component;
+  final AppComponentImpl2 owner;
+  final AppComponentBuilder2 module;
+
+  CoreServicesProvider(AppComponentImpl2 owner, AppComponentBuilder2 module) {  
+    this.owner = owner;
+    this.module = module;
+    // A null module is stored without complaint and only fails, with a NullPointerException, when
+    // get() is called.
+    this.component = module.module;
+  }
+
+  @Override
+  public final CoreServices get() {  
+    return (CoreServices) b.a.m.a(component.getCoreServices(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,15 @@
+package com.cyrizo.fsmemo;
+
+import android.support.v4.app.Fragment;
+
+final class FragmentClassPredicate implements com.google.b.b.cv {
+  private Class type;
+
+  /**
+   * The cast runs first, so a non-Fragment argument throws.
+   */
+  @Override
+  public final boolean a(Object fragment) {
+    return type.isInstance((Fragment) fragment);
+  }
+}

@@ -1,0 +1,31 @@
+package com.cyrizo.fsmemo;
+
+import android.view.ViewGroup;
+
+import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
+
+import java.util.Map;
+
+/**
+ * Turns each cellNames entry into touch events for its view within groupView, using the captured
+ * scheduler.
+ */
+final class GroupCellFunction implements com.google.b.b.bq {
+  private final ViewGroup groupView;
+
+  private final Lifecycle scheduler;
+
+  @Override
+  public final Object a(Object entry) {
+    return ZooPageFragment.touchRegionFor(groupView, scheduler, (Map.Entry) entry);
+  }
+
+  private GroupCellFunction(ViewGroup groupView,Lifecycle scheduler) {
+    this.groupView = groupView;
+    this.scheduler = scheduler;
+  }
+
+  public static com.google.b.b.bq create(ViewGroup groupView,Lifecycle scheduler) {
+    return new GroupCellFunction(groupView, scheduler);
+  }
+}

@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo;
+
+class ImageLoadManagerProvider implements b.a.e_2 {
+
+    private final ZooActivityComponent component;
+    final AppComponent appComponent;
+    final AppComponentBuilder module;
+
+    ImageLoadManagerProvider(AppComponent appComponent, AppComponentBuilder module) {
+        this.appComponent = appComponent;
+        this.module = module;
+        // Captured from the builder once. get() returns component.getRxComponent() on every call;
+        // nothing is cached here.
+        this.component = module.component;
+    }
+
+    @Override
+    public final Object get() {
+        return b.a.m.a(
+                component.getRxComponent(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+}

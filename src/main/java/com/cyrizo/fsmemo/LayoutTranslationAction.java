@@ -1,0 +1,30 @@
+package com.cyrizo.fsmemo;
+
+import android.view.ViewGroup;
+
+import c.b.b.q;
+import com.cyrizo.fsmemo.core.ScriptGlobals;
+import com.cyrizo.fsmemo.ext.view.TranslationLayout;
+
+final class LayoutTranslationAction implements q {
+    private OptionMenuPresenter owner;
+    private float fromX;
+    private OptionMenuConfig state;
+    private float toX;
+    private float fromY;
+    private float toY;
+    private float scale;
+    private ScriptGlobals adapter;
+    private boolean animated;
+    private TranslationLayout layout;
+    private int duration;
+
+    /**
+     * Argument order must match access$1600 exactly. Adjacent floats mean a swap still compiles
+     * but moves the wrong coordinate.
+     */
+    @Override
+    public void a(Object p1) {
+        OptionMenuPresenter.access$1600(owner, fromX, state, toX, fromY, toY, scale, adapter, animated, layout, duration, (ViewGroup) p1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo;
+
+class LocaleSubjectProvider implements b.a.e_2 {
+
+    private final ZooActivityComponent component;
+    final AppComponent appComponent;
+    final AppComponentBuilder module;
+
+    LocaleSubjectProvider(AppComponent appComponent, AppComponentBuilder module) {
+        this.appComponent = appComponent;
+        this.module = module;
+        // Copied from the builder at construction. get() fetches the locale subject from this
+        // component each time.
+        this.component = module.component;
+    }
+
+    @Override
+    public final Object get() {
+        return b.a.m.a(
+                component.getLocaleSubject(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyrizo.fsmemo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+final class OverlayLoadAction implements rx.d.c_2 {
+  private final OverlayManager owner;
+  private final Activity activity;
+  private final ErrorLogger errorHandler;
+
+  private OverlayLoadAction(OverlayManager owner, Activity activity, ErrorLogger errorHandler) {
+    this.owner = owner;
+    this.activity = activity;
+    this.errorHandler = errorHandler;
+  }
+
+  public static rx.d.c_2 create(OverlayManager owner, Activity activity, ErrorLogger errorHandler) {
+    return new OverlayLoadAction(owner, activity, errorHandler);
+  }
+
+  /**
+   * Registers OverlayRestoreAction on the received value, so the queue is rebuilt with this
+   * manager's activity and logger.
+   */
+  @Override
+  public final void a(Object value) {
+    c.b.cb<Bundle> cb = (c.b.cb<Bundle>) value;
+    cb.a(OverlayRestoreAction.create(owner, activity, errorHandler));
+  }
+}

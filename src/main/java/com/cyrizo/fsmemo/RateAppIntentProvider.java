@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo;
+
+class RateAppIntentProvider implements b.a.e_2 {
+
+    private final ZooActivityComponent component;
+    final MainComponent owner;
+    final ComponentBuilder module;
+
+    RateAppIntentProvider(MainComponent owner, ComponentBuilder module) {
+        this.owner = owner;
+        this.module = module;
+        // Captured once from the builder. get() fetches the rate-app intent from this component on
+        // every call.
+        this.component = module.component;
+    }
+
+    @Override
+    public final Object get() {
+        return b.a.m.a(
+                component.getRateAppIntent(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo;
+
+class ServiceProvider implements b.a.e_2 {
+
+    private final ZooActivityComponent component;
+    final MainComponent owner;
+    final ComponentBuilder module;
+
+    ServiceProvider(MainComponent owner, ComponentBuilder module) {
+        this.owner = owner;
+        this.module = module;
+        // Copied from the builder at construction. get() asks this component for the metadata
+        // index on every call.
+        this.component = module.component;
+    }
+
+    @Override
+    public final Object get() {
+        return b.a.m.a(
+                component.getMetadataIndex(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyrizo.fsmemo;
+
+import com.cyrizo.fsmemo.app.ApplicationComponent;
+import com.cyrizo.fsmemo.purchase.SessionManager;
+
+/**
+ * Supplies SessionManager from the application component's getSettings(), asked afresh on each
+ * get() call.
+ */
+class SessionManagerFactory implements b.a.e_2 {
+  final AppComponentImpl appComponent;
+
+  final ModuleBuilder moduleBuilder;
+  private final ApplicationComponent delegate;
+
+  SessionManagerFactory(AppComponentImpl appComponent, ModuleBuilder moduleBuilder) {
+    this.appComponent = appComponent;
+    this.moduleBuilder = moduleBuilder;
+
+    // Captured once here; a null appComponent only fails at the first get().
+    this.delegate = moduleBuilder.appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return (SessionManager) b.a.m.a(
+        delegate.getSettings(),
+        "Cannot return null from a non-@Nullable component method"
+    );
+  }
+}

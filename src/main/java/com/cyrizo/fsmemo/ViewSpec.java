@@ -1,0 +1,242 @@
+package com.cyrizo.fsmemo;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrizo.fsmemo.app.LocalizedResources;
+import com.cyrizo.fsmemo.ext.util.Casts;
+import com.cyrizo.fsmemo.ext.util.MapEntries;
+import com.cyrizo.fsmemo.ext.util.MathUtils;
+import com.cyrizo.fsmemo.ext.util.MiscUtils;
+import com.cyrizo.fsmemo.ext.util.MutableOptional;
+import com.cyrizo.fsmemo.ext.util.Pipeline;
+import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
+import com.cyrizo.fsmemo.ext.util.app.PopupStyle;
+import com.cyrizo.fsmemo.ext.util.app.SizeCallbacks;
+import com.cyrizo.fsmemo.ext.util.app.ViewEvents;
+import com.cyrizo.fsmemo.ext.util.app.ViewHierarchy;
+import com.cyrizo.fsmemo.ext.util.app.ViewSizeTracker;
+import com.cyrizo.fsmemo.ext.util.app.Views;
+import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
+import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
+import com.cyrizo.fsmemo.ext.util.subscriptions.Observables;
+import com.cyrizo.fsmemo.ext.view.TranslationLayout;
+import com.cyrizo.fsmemo.graphics.PopupBackground;
+import com.cyrizo.fsmemo.spec.BackgroundSpec;
+import com.cyrizo.fsmemo.common.DisplaySettings;
+import com.cyrizo.fsmemo.core.JsEngine;
+import com.cyrizo.fsmemo.core.ScriptGlobals;
+import com.cyrizo.fsmemo.core.ScriptSource;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.b.b.cu;
+import com.google.b.d.jj;
+import com.google.b.d.mm;
+
+import lombok.SneakyThrows;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Per-view properties keyed by PropertyKey, which animate applies to a view tree.
+ */
+public final class ViewSpec {
+  public final Map<PropertyKey, Object> entries;
+  
+  private ViewSpec(Map<PropertyKey, Object> entries) {
+    this.entries = entries;
+  }
+  
+  public static com.google.c.aq newBuilder() {
+    return new ValueTypeAdapterFactory();
+  }
+  
+  public final void animate(View view, AppComponents components) {
+    Set<Map.Entry<PropertyKey, Object>> entrySet = entries.entrySet();
+    // Values keyed by property name, as seen by the scripts
+    jj map = Pipeline.from(entrySet).toMap(entry -> byName((Map.Entry) entry));
+    e.b.a.c.cf evaluator = JsEngine.adapt(key -> map.get(((e.b.a.al) key).y()));
+    ScriptGlobals globals = ScriptGlobals.create();
+    globals.values.putAll(map);
+    LocalizedResources resources = components.resources;
+    Context context = view.getContext();
+    double density = resources.getDensity();
+    // Dividing by 3.0 makes a main scale of 3 neutral. With masterScale 1.0, a main scale of 3.0
+    // gives 1.0 and 1.5 gives 0.5.
+    double masterResScale = components.masterScale * AndroidUtils.getMainScale(resources.resources) / 3.0;
+    ViewSizeTracker sizeTracker = new ViewSizeTracker();
+    MutableOptional rawScale = MutableOptional.empty();
+    MutableOptional rawMinSize = MutableOptional.empty();
+    // scaleFactor defaults to 1.0; a non-Double value throws ClassCastException.
+    double scaleFactor = (Double) MiscUtils.getOrDefault(map, "scaleFactor", Double.valueOf(1.0));
+    components.onAbsoluteScaleFactor.a(scaleFactor * density);
+    ScriptSource scale = (ScriptSource) MiscUtils.getOrDefault(map, "scale", components.scale);
+    // rawScale and rawMinSize are filled only by this callback. Pop backgrounds read both, so they
+    // depend on the root having been sized first.
+    sizeTracker.watchView(view, (sized, width, height) ->
+        onViewSized(globals, masterResScale, scaleFactor, scale, rawScale, rawMinSize, (View) sized, width, height));
+    // scale and scaleFactor entries are handled by the callback above; bindEntry binds nothing for
+    // them.
+    Pipeline.from(entrySet).forEachValue(entry -> bindEntry(context, view, sizeTracker, resources, rawMinSize, rawScale,
+        density, components, globals, evaluator, (Map.Entry) entry));
+  }
+  
+  @SneakyThrows
+  static DisplaySettings loadSpec(JsonConverter converter, LocalizedResources resources, String name) {
+    // An IOException from opening "<name>.json" propagates unchecked.
+    return (DisplaySettings) converter.fromJson(resources.resources.getAssets().open(name + ".json"), DisplaySettings.class);
+  }
+
+  private static Map.Entry byName(Map.Entry entry) {
+    return MapEntries.of(((PropertyKey) entry.getKey()).name, entry.getValue());
+  }
+
+  private static void onViewSized(ScriptGlobals globals, double masterResScale, double scaleFactor, ScriptSource scale,
+      MutableOptional rawScale, MutableOptional rawMinSize, View view, int width, int height) {
+    // The scale script sees m, k and r.
+    globals.putValue("m", Double.valueOf(masterResScale));
+    globals.putValue("k", Double.valueOf(scaleFactor));
+    ViewGroup parent = ViewHierarchy.parentOf(view);
+    int parentWidth = Views.getContentWidth(parent);
+    int parentHeight = Views.getContentHeight(parent);
+    // r is the largest uniform factor that fits the view in its parent. For a 1080x1920 parent and
+    // a 540x1200 view, min(2.0, 1.6) = 1.6. A zero view size yields Infinity, not an exception.
+    globals.putValue("r", Double.valueOf(Math.min((double) parentWidth / width, (double) parentHeight / height)));
+    double viewScale = scale.evaluate(globals).i_();
+    // globals is shared with width and height evaluation, so it is cleared after each use.
+    globals.clearValues();
+    Views.setScale(view, viewScale);
+    rawScale.set(Double.valueOf(viewScale));
+    rawMinSize.set(Integer.valueOf(Math.min(parentWidth, parentHeight)));
+  }
+
+  private static void bindEntry(Context context, View root, ViewSizeTracker sizeTracker, LocalizedResources resources,
+      MutableOptional rawMinSize, MutableOptional rawScale, double density, AppComponents components,
+      ScriptGlobals globals, e.b.a.c.cf evaluator, Map.Entry entry) {
+    PropertyKey key = (PropertyKey) entry.getKey();
+    String viewName = key.viewName;
+    // depth counts steps down through first children, so depth 2 reaches the target's first
+    // grandchild. Every view on the way must be a ViewGroup.
+    View[] views = new View[1];
+    View target;
+    // An empty viewName means the root itself; otherwise the view is looked up by its id resource
+    // name.
+    if (viewName.equals("")) {
+      target = root;
+    } else {
+      target = root.findViewById(AndroidUtils.getResourceId(context, "id", viewName));
+      cu.a(target != null, viewName);
+    }
+    views[0] = target;
+    Pipeline targets = Pipeline.from(views);
+    int depth = key.depth;
+    for (int i = 0; i < depth; i++) {
+      targets.map(view -> ((ViewGroup) view).getChildAt(0));
+    }
+    switch (key.property) {
+      case "scaleFactor":
+      case "scale":
+        cu.a(mm.d(targets) == root);
+        break;
+      case "popBg":
+        targets.forEachValue(view -> bindPopBackground(sizeTracker, resources, rawMinSize, entry, rawScale, (View) view));
+        break;
+      case "bg":
+        Drawable background = ((BackgroundSpec) entry.getValue()).toDrawable(1.0);
+        targets.forEachValue(view -> ((View) view).setBackground(background));
+        break;
+      case "spacingX":
+        // Spacing is given in dp: 8 at density 2.75 becomes 22.0 px. Targets must be
+        // TranslationLayout.
+        float spacingX = (float) (((Double) entry.getValue()).doubleValue() * density);
+        targets.forEachValue(view -> ((TranslationLayout) view).spacingX = spacingX);
+        break;
+      case "spacingY":
+        float spacingY = (float) (((Double) entry.getValue()).doubleValue() * density);
+        targets.forEachValue(view -> ((TranslationLayout) view).spacingY = spacingY);
+        break;
+      case "width":
+        {
+          components.globalsSetup.a(globals);
+          globals.putValue("p", (Object) evaluator);
+          // The script result is in dp, rounded to whole pixels: 100 at density 1.5 gives 150. "p"
+          // exposes the other properties by name.
+          int width = MathUtils.round(((ScriptSource) entry.getValue()).evaluate(globals).i_() * density, 0);
+          globals.clearValues();
+          targets.forEachValue(view -> ((View) view).getLayoutParams().width = width);
+          break;
+        }
+      case "height":
+        {
+          components.globalsSetup.a(globals);
+          globals.putValue("p", (Object) evaluator);
+          int height = MathUtils.round(((ScriptSource) entry.getValue()).evaluate(globals).i_() * density, 0);
+          globals.clearValues();
+          targets.forEachValue(view -> ((View) view).getLayoutParams().height = height);
+          break;
+        }
+      case "image":
+        {
+          String value = (String) entry.getValue();
+          c.b.b.d_2<String, Locale, String> pathResolver = components.imagePathResolver;
+          JsonConverter converter = components.jsonConverter;
+          targets.select(Casts.to(SimpleDraweeView.class)).forEachValue(view ->
+              bindImage(components, pathResolver, value, converter, resources, (SimpleDraweeView) view));
+          break;
+        }
+      default:
+        // Unknown property names fail immediately instead of being ignored.
+        throw new AssertionError("Missing handling for case: " + key.property);
+    }
+  }
+
+  private static void bindPopBackground(ViewSizeTracker sizeTracker, LocalizedResources resources,
+      MutableOptional rawMinSize, Map.Entry entry, MutableOptional rawScale, View view) {
+    sizeTracker.watchView(view, SizeCallbacks.fromAction(sized ->
+        setPopBackground(resources, rawMinSize, entry, rawScale, (View) sized)));
+    // Clickable, so taps on the popup do not fall through to views behind it.
+    view.setClickable(true);
+  }
+
+  private static void setPopBackground(LocalizedResources resources, MutableOptional rawMinSize, Map.Entry entry,
+      MutableOptional rawScale, View view) {
+    // Rebuilt on every size change from the latest minimum parent size and scale.
+    view.setBackground(new PopupBackground(resources, (Integer) rawMinSize.value.get(),
+        (PopupStyle) entry.getValue()).createDrawable((Double) rawScale.value.get()));
+  }
+
+  // Reloads the image whenever the locale changes while the view is attached
+  private static void bindImage(AppComponents components, c.b.b.d_2 pathResolver, String name,
+      JsonConverter converter, LocalizedResources resources, SimpleDraweeView view) {
+    rx.bq localeEntries = Observables.combine(components.locales, ViewEvents.attachEvents(view))
+        .a(rx.e.a.fw.a());
+    Lifecycle lifecycle = components.lifecycle;
+    lifecycle.subscribe(localeEntries,
+        entry -> showImage(pathResolver, name, converter, resources, view, (Map.Entry) entry),
+        components.errorLogger::log);
+  }
+
+  private static void showImage(c.b.b.d_2 pathResolver, String name, JsonConverter converter,
+      LocalizedResources resources, SimpleDraweeView view, Map.Entry entry) {
+    // The entry key is the locale. The same path names both "<path>.json" and the
+    // "asset:/<path>.png" image.
+    String path = (String) pathResolver.a(name, entry.getKey());
+    DisplaySettings settings = loadSpec(converter, resources, path);
+    settings.sp.applyTo(view);
+    ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+    // Pivoting at the centre of the layout size keeps the scaled image centred.
+    view.setPivotX(layoutParams.width / 2);
+    view.setPivotY(layoutParams.height / 2);
+    Double scale = settings.scale;
+    // A missing scale in the settings means 1.0.
+    float imageScale = (float) (scale != null ? scale.doubleValue() : 1.0);
+    view.setScaleX(imageScale);
+    view.setScaleY(imageScale);
+    view.setImageURI(Uri.parse("asset:/" + path + ".png"));
+    view.post(view::requestLayout);
+  }
+}

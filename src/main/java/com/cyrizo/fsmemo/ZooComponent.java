@@ -1,0 +1,13 @@
+package com.cyrizo.fsmemo;
+
+import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+
+@b.a_2
+@ThreadQualifier
+public interface ZooComponent {
+
+    /**
+     * Fills the injectable members of the given fragment from this component.
+     */
+    void inject(ZooPageFragment target);
+}

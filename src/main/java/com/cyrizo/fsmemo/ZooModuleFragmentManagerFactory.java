@@ -1,0 +1,30 @@
+package com.cyrizo.fsmemo;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import android.support.v4.app.bi;
+
+import dagger.internal.Factory;
+
+/**
+ * Calls module.renderContent() on every get(), with no caching. A null result throws
+ * NullPointerException with the message below instead of being returned.
+ */
+public final class ZooModuleFragmentManagerFactory implements Factory<bi> {
+  private final SplashActivity module;
+
+  @Override
+  public bi get() {
+    return checkNotNull(module.renderContent(), "Cannot return null from a non-@Nullable"
+        + " @Provides method");
+  }
+
+  private ZooModuleFragmentManagerFactory(SplashActivity module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  public static Factory<bi> create(SplashActivity module) {
+    return new ZooModuleFragmentManagerFactory(module);
+  }
+}

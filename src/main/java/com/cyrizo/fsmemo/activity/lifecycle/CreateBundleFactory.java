@@ -1,0 +1,34 @@
+package com.cyrizo.fsmemo.activity.lifecycle;
+
+import android.os.Bundle;
+
+import c.b.cb;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import rx.Observable;
+
+/**
+ * Dagger factory for RxActivity.createBundles().
+ */
+public final class CreateBundleFactory implements Factory<Observable<cb<Bundle>>> {
+  private final RxActivity activity;
+
+  private CreateBundleFactory(RxActivity activity) {
+    assert activity != null;
+    this.activity = activity;
+  }
+
+  /**
+   * Each call goes back to the activity, so after onDestroy it yields a new subject.
+   */
+  @Override public Observable<cb<Bundle>> get() {
+    return Preconditions.checkNotNull(
+        activity.createBundles(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Observable<cb<Bundle>>> create(RxActivity activity) {
+    return new CreateBundleFactory(activity);
+  }
+}

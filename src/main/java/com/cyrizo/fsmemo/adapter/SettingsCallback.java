@@ -1,0 +1,24 @@
+package com.cyrizo.fsmemo.adapter;
+
+import com.cyrizo.fsmemo.LocaleManager;
+
+/**
+ * Casts each emitted value to LocaleManager and hands it to BuyCoinsAdapter.applyLocale for the
+ * captured adapter.
+ */
+final class SettingsCallback implements rx.d.c_2 {
+    private final BuyCoinsAdapter adapter;
+
+    private SettingsCallback(BuyCoinsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public static rx.d.c_2 create(BuyCoinsAdapter adapter) {
+        return new SettingsCallback(adapter);
+    }
+
+    @Override
+    public final void a(Object obj) {
+        BuyCoinsAdapter.applyLocale(adapter, (LocaleManager) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package com.cyrizo.fsmemo.adapter;
+
+import android.view.View;
+
+final class StringClickAction implements android.view.View.OnClickListener {
+    private final c.b.b.q presenter;
+
+    private final String text;
+
+    private StringClickAction(c.b.b.q presenter, String text) {
+        this.presenter = presenter;
+        this.text = text;
+    }
+
+    public static android.view.View.OnClickListener create(c.b.b.q presenter,
+            String text) {
+        return new StringClickAction(presenter, text);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Same shape as StringClickListener but routed to runStringClickAction; the clicked view
+        // is unused, only the captured pair matters.
+        MemoGridAdapter.runStringClickAction(presenter, text);
+    }
+}

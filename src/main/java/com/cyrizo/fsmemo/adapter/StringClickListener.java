@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.adapter;
+
+import android.view.View;
+
+final class StringClickListener implements View.OnClickListener {
+    private final c.b.b.q presenter;
+
+    private final String text;
+
+    private StringClickListener(c.b.b.q presenter, String text) {
+        this.presenter = presenter;
+        this.text = text;
+    }
+
+    public static View.OnClickListener create(c.b.b.q presenter, String text) {
+        return new StringClickListener(presenter, text);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The clicked view is ignored; every click hands the same presenter and text, fixed at
+        // creation, to handleStringClick.
+        MemoGridAdapter.handleStringClick(presenter, text);
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyrizo.fsmemo.api;
+
+import dagger.Module;
+
+/**
+ * Dagger module providing the {@link ApiService}.
+ */
+@Module
+public class ApiMarker {
+}

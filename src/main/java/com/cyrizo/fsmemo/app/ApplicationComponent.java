@@ -1,0 +1,31 @@
+package com.cyrizo.fsmemo.app;
+
+import android.app.NotificationManager;
+
+import com.cyrizo.fsmemo.api.ApiService;
+import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.index.DirectoryManager;
+import com.cyrizo.fsmemo.purchase.SessionManager;
+import com.cyrizo.fsmemo.reminder.ReminderComponent;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Adds reminder bindings plus session, directory, API and notification services to the app graph.
+ * getScheduler returns the ApiService.
+ */
+@b.a_2
+@DiskQualifier
+public interface ApplicationComponent extends AppComponent, ReminderComponent {
+
+    @javax.inject.b_2
+    AtomicBoolean getInitializedFlag();
+
+    SessionManager getSettings();
+
+    DirectoryManager getDatabase();
+
+    ApiService getScheduler();
+
+    NotificationManager getNotificationManager();
+}

@@ -1,0 +1,87 @@
+package com.cyrizo.fsmemo.app;
+
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.cyrizo.fsmemo.ext.util.app.TouchRegion;
+import com.cyrizo.fsmemo.ext.util.c.Rect2;
+import com.google.b.b.eg;
+import com.google.b.b.eh;
+
+import lombok.NonNull;
+
+/**
+ * Contains unchanging properties of the editor shown by {@link SoftInputController}.
+ */
+public class EditTextConfig {
+    /**
+     * These defaults are shared; every config that passes null for a value gets these same
+     * instances.
+     */
+    private final static eg<Rect2> defaultRatio = eh.a(TouchRegion.fullRatio);
+    /**
+     * 0xFF000000 is opaque black in ARGB.
+     */
+    private final static eg<ColorStateList> defaultTextColors = eh.a(ColorStateList.valueOf(0xFF000000));
+
+    /**
+     * Gravity used when none is given.
+     */
+    public final static c.b.b.ba defaultGravity = () -> Gravity.START;
+
+    public final boolean autoHiding;
+    public final c.b.b.ad relativeTextSize;
+    public final eg<Rect2> ratio;
+    public final boolean singleLine;
+    @android.support.a.z
+    public final Typeface typeface;
+    public final eg<ColorStateList> textColors;
+    public final c.b.b.ba gravity;
+
+    public static EditTextConfigBuilder builder() {
+        return new EditTextConfigBuilder();
+    }
+
+    /**
+     * @param autoHiding       whether the edited view is hidden while the editor is shown
+     * @param relativeTextSize text size before it is scaled to the editor's bounds
+     * @param ratio            part of the edited view the editor is placed over
+     * @param singleLine       same as corresponding EditText option
+     * @param typeface         same as corresponding EditText option
+     * @param textColors       same as corresponding EditText option, null is black
+     * @param gravity          same as corresponding EditText option, null is start gravity
+     */
+    public EditTextConfig(final boolean autoHiding, @NonNull c.b.b.ad relativeTextSize,
+                          @android.support.a.z eg<Rect2> ratio, final boolean singleLine, @android.support.a.z Typeface typeface,
+                          @android.support.a.z eg<ColorStateList> textColors, @android.support.a.z c.b.b.ba gravity) {
+        // Only relativeTextSize is rejected when null. ratio, textColors and gravity fall back to
+        // the defaults, and typeface may stay null.
+        if (relativeTextSize == null)
+            throw new NullPointerException("relativeTextSize");
+        this.autoHiding = autoHiding;
+        this.relativeTextSize = relativeTextSize;
+        this.ratio = ratio != null ? ratio : defaultRatio;
+        this.singleLine = singleLine;
+        this.typeface = typeface;
+        this.textColors = textColors != null ? textColors : defaultTextColors;
+        this.gravity = gravity != null ? gravity : defaultGravity;
+    }
+
+    /**
+     * Size, colors and gravity are bound method references, so each read returns the TextView's
+     * value at that moment. The source view is hidden while editing. A null ratio selects
+     * defaultRatio.
+     */
+    public static EditTextConfig fromTextView(TextView textView) {
+        return new EditTextConfig(
+                true,
+                textView::getTextSize,
+                null,
+                true,
+                textView.getTypeface(),
+                textView::getTextColors,
+                textView::getGravity);
+    }
+}

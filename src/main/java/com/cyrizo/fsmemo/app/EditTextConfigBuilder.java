@@ -1,0 +1,33 @@
+package com.cyrizo.fsmemo.app;
+
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+
+import com.cyrizo.fsmemo.ext.util.c.Rect2;
+import com.google.b.b.eg;
+
+/**
+ * Public mutable copy of EditTextConfig's fields. The null defaults are applied only by the
+ * EditTextConfig constructor.
+ */
+public class EditTextConfigBuilder {
+    public boolean autoHiding;
+    public c.b.b.ad relativeTextSize;
+    public eg<Rect2> ratio;
+    public boolean singleLine;
+    public Typeface typeface;
+    public eg<ColorStateList> textColors;
+    public c.b.b.ba gravity;
+
+    EditTextConfigBuilder() {
+    }
+
+
+    /**
+     * Lists every field; keep it in step when fields are added.
+     */
+    @java.lang.Override
+    public java.lang.String toString() {
+        return "EditTextConfig.EditTextConfigBuilder(autoHiding=" + this.autoHiding + ", relativeTextSize=" + this.relativeTextSize + ", ratio=" + this.ratio + ", singleLine=" + this.singleLine + ", typeface=" + this.typeface + ", textColors=" + this.textColors + ", gravity=" + this.gravity + ")";
+    }
+}

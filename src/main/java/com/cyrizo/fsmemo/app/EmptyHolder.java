@@ -1,0 +1,7 @@
+package com.cyrizo.fsmemo.app;
+
+/**
+ * Has no fields or methods.
+ */
+class EmptyHolder {
+}

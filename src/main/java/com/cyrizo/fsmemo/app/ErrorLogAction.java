@@ -1,0 +1,24 @@
+package com.cyrizo.fsmemo.app;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+/**
+ * Error handler for shareEntry. It logs only and leaves the badge state unchanged.
+ */
+final class ErrorLogAction implements rx.d.c_2 {
+
+    private final ErrorLogger errorReporter;
+
+    private ErrorLogAction(ErrorLogger errorReporter) {
+        this.errorReporter = errorReporter;
+    }
+
+    public static rx.d.c_2 create(ErrorLogger errorReporter) {
+        return new ErrorLogAction(errorReporter);
+    }
+
+    @Override
+    public final void a(Object t) {
+        errorReporter.log((Throwable) t);
+    }
+}

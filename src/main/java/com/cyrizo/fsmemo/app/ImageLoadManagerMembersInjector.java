@@ -1,0 +1,64 @@
+package com.cyrizo.fsmemo.app;
+
+import android.app.Activity;
+
+import com.cyrizo.fsmemo.LocaleManager;
+import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the four dependency fields of an ImageLoadManager from their providers.
+ */
+public final class ImageLoadManagerMembersInjector implements b.e_2 {
+
+    private final Provider<ErrorLogger> errorReporterProvider;
+    private final Provider<Activity> activityProvider;
+    private final Provider<rx.bq<ActivityEvent>> lifecycleProvider;
+    private final Provider<LocaleManager> dataStoreProvider;
+
+    @Override
+    public final void a(final Object instance) {
+        final ImageLoadManager target = (ImageLoadManager) instance;
+        // A null target is rejected before any provider is asked.
+        if (target == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Each provider is asked once per injection. cacheStore receives the LocaleManager
+            // from dataStoreProvider.
+            target.errorReporter = this.errorReporterProvider.a();
+            target.activity = this.activityProvider.a();
+            target.events = this.lifecycleProvider.a();
+            target.cacheStore = this.dataStoreProvider.a();
+        }
+    }
+
+    private ImageLoadManagerMembersInjector(
+            final Provider<ErrorLogger> errorReporterProvider,
+            final Provider<Activity> activityProvider,
+            final Provider<rx.bq<ActivityEvent>> lifecycleProvider,
+            final Provider<LocaleManager> dataStoreProvider) {
+        // With assertions off, null providers are accepted here and fail only when a() runs.
+        assert errorReporterProvider != null;
+        this.errorReporterProvider = errorReporterProvider;
+        assert activityProvider != null;
+        this.activityProvider = activityProvider;
+        assert lifecycleProvider != null;
+        this.lifecycleProvider = lifecycleProvider;
+        assert dataStoreProvider != null;
+        this.dataStoreProvider = dataStoreProvider;
+    }
+
+    /**
+     * Arguments must be passed in the order errorReporter, activity, lifecycle, dataStore. All
+     * four share no type, so a swap does not compile.
+     */
+    public static b.e_2<ImageLoadManager> create(
+            final Provider<ErrorLogger> errorReporterProvider,
+            final Provider<Activity> activityProvider,
+            final Provider<rx.bq<ActivityEvent>> lifecycleProvider,
+            final Provider<LocaleManager> dataStoreProvider) {
+        return new ImageLoadManagerMembersInjector(errorReporterProvider, activityProvider, lifecycleProvider, dataStoreProvider);
+    }
+}

@@ -1,0 +1,39 @@
+package com.cyrizo.fsmemo.app;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.b.b.eg;
+
+final class LayoutRunnable implements Runnable {
+    
+    private final SoftInputController presenter;
+    private final eg subscriptions;
+    private final View view;
+    private final EditText text;
+    private final c.b.b.ad signal;
+    
+    private LayoutRunnable(SoftInputController presenter, eg subscriptions, View view,
+        EditText text, c.b.b.ad signal) {
+        super();
+        this.presenter = presenter;
+        this.subscriptions = subscriptions;
+        this.view = view;
+        this.text = text;
+        this.signal = signal;
+    }
+
+    public static Runnable create(SoftInputController presenter, eg subscriptions, View view,
+        EditText text, c.b.b.ad signal) {
+        return new LayoutRunnable(presenter, subscriptions, view, text, signal);
+    }
+    
+    /**
+     * All five arguments are captured at creation and passed unchanged to prepareEditor; nothing
+     * is looked up again when it runs.
+     */
+    @Override
+    public final void run() {
+        SoftInputController.prepareEditor(presenter, subscriptions, view, text, signal);
+    }
+}

@@ -1,0 +1,55 @@
+package com.cyrizo.fsmemo.app;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+
+import lombok.AccessLevel;
+import lombok.RequiredArgsConstructor;
+
+/**
+ * Login result handler registered on every callback manager by CallbackManagerSupplier.
+ */
+@RequiredArgsConstructor(access = AccessLevel.PACKAGE)
+class LoginCallback implements com.facebook.w {
+
+    final FacebookSharer sharer;
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void a(Object o) {
+        com.facebook.login.z loginResult = (com.facebook.login.z) o;
+        AccessToken accessToken = loginResult.a();
+        // Under the lock the old request is cancelled and the new one stored in one step, so at
+        // most one request is tracked.
+        synchronized (sharer.lock) {
+            AsyncTask pendingTask = sharer.pendingRequest;
+            if (pendingTask != null) {
+                pendingTask.cancel(true);
+                sharer.pendingRequest = null;
+            }
+            if (accessToken != null) {
+                GraphRequest graphRequest = GraphRequest.a(accessToken, UserIdCallback.create(sharer, accessToken));
+                Bundle parameters = new Bundle();
+                // Only the id is requested, because UserIdCallback reads nothing else.
+                parameters.putString("fields", "id");
+                graphRequest.a(parameters);
+                sharer.pendingRequest = graphRequest.b();
+            } else {
+                // Without a token, shareEntry falls back to the current account.
+                sharer.shareEntry(null);
+            }
+        }
+    }
+
+    @Override
+    public final void a(com.facebook.z error) {
+        // A login failure is logged only, with no user-facing message.
+        sharer.errorReporter.log(error, "Fb login failed");
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyrizo.fsmemo.app;
+
+import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
+
+import java.util.Map;
+
+final class MapResultAction implements rx.d.c_2 {
+
+    private ImageRequestKey key;
+    private Map map;
+
+    @Override
+    public final void a(final Object value) {
+        // The emitted value must be a CloseableBitmap, or the cast throws.
+        ImageLoadManager.storeBitmap(map, key, (CloseableBitmap) value);
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyrizo.fsmemo.app;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class Placeholder {}

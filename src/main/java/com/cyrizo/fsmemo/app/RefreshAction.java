@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo.app;
+
+final class RefreshAction implements rx.d.c_2 {
+    
+    private final SoftInputController presenter;
+    
+    private RefreshAction(final SoftInputController presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    public static rx.d.c_2 create(final SoftInputController presenter) {
+        return new RefreshAction(presenter);
+    }
+
+    /**
+     * The event value is ignored; every emission flushes the presenter's hide queue.
+     */
+    @Override
+    public final void a(Object event) {
+        presenter.flushHideQueue();
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyrizo.fsmemo.app;
+
+import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
+
+/**
+ * Stateless shared instance; maps each ActivityEvent through mapEvent, and other types fail the
+ * cast.
+ */
+final class ResultMapper implements rx.d.aa {
+    private static final ResultMapper INSTANCE = new ResultMapper();
+    
+    private ResultMapper() {
+        super();
+    }
+
+    public static rx.d.aa instance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Object a(Object state) {
+        return SoftInputController.mapEvent((ActivityEvent)state);
+    }
+}

@@ -1,0 +1,34 @@
+package com.cyrizo.fsmemo.app;
+
+import android.view.View;
+
+final class StringActionConsumer implements rx.d.c_2 {
+    
+    private final SoftInputController presenter;
+    private final View inputView;
+    private final View anchorView;
+    private final c.b.b.q callback;
+
+    private StringActionConsumer(SoftInputController presenter, View inputView, View anchorView,
+        c.b.b.q callback) {
+        super();
+        this.presenter = presenter;
+        this.inputView = inputView;
+        this.anchorView = anchorView;
+        this.callback = callback;
+    }
+    
+    public static rx.d.c_2 create(SoftInputController presenter, View inputView,
+        View anchorView, c.b.b.q callback) {
+        return new StringActionConsumer(presenter, inputView, anchorView, callback);
+    }
+
+    /**
+     * Each string is forwarded with both captured views and the callback; a non-String value fails
+     * the cast, while null passes through.
+     */
+    @Override
+    public final void a(Object string) {
+        SoftInputController.submitInput(presenter, inputView, anchorView, callback, (String) string);
+    }
+}

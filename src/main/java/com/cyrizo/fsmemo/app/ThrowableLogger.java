@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.app;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+final class ThrowableLogger implements rx.d.c_2 {
+    
+    private final ErrorLogger errorReporter;
+    
+    private ThrowableLogger(final ErrorLogger errorReporter) {
+        super();
+        this.errorReporter = errorReporter;
+    }
+
+    public static rx.d.c_2 create(final ErrorLogger errorReporter) {
+        return new ThrowableLogger(errorReporter);
+    }
+
+    /**
+     * Passes each error to the logger; a value that is not a Throwable fails the cast.
+     */
+    @Override
+    public final void a(Object throwable) {
+        errorReporter.log((Throwable) throwable);
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyrizo.fsmemo.app;
+
+import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
+import com.facebook.AccessToken;
+
+import org.json.JSONObject;
+
+/**
+ * Receives the graph response and passes its id, with the login token, to shareEntry.
+ */
+final class UserIdCallback implements com.facebook.az {
+
+    private final FacebookSharer sharer;
+    private final AccessToken token;
+
+    private UserIdCallback(FacebookSharer sharer, AccessToken token) {
+        this.sharer = sharer;
+        this.token = token;
+    }
+
+    public static com.facebook.az create(FacebookSharer sharer, AccessToken token) {
+        return new UserIdCallback(sharer, token);
+    }
+
+    @Override
+    public final void a(JSONObject jsonObject) {
+        sharer.shareEntry(SocialAccess.create(jsonObject.optString("id"), token.b()));
+        // Cleared after shareEntry returns, outside the lock, relying on the field being volatile.
+        sharer.pendingRequest = null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.cyrizo.fsmemo.app;
+
+import com.cyrizo.fsmemo.ext.util.AtomicEnumReference;
+
+final class VisibilityStateConsumer implements c.b.b.q {
+    
+    private final AtomicEnumReference visibilityHandler;
+    
+    private VisibilityStateConsumer(final AtomicEnumReference visibilityHandler) {
+        super();
+        this.visibilityHandler = visibilityHandler;
+    }
+
+    public static c.b.b.q create(final AtomicEnumReference visibilityHandler) {
+        return new VisibilityStateConsumer(visibilityHandler);
+    }
+
+    /**
+     * Stores each emitted state in the shared reference; anything other than a VisibilityState
+     * fails the cast.
+     */
+    @Override
+    public final void a(Object state) {
+        visibilityHandler.set((VisibilityState) state);
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyrizo.fsmemo.app;
+
+import com.google.b.m.af;
+
+import java.util.HashMap;
+
+/**
+ * Subclassed so HashMap<Integer, String> stays in the declared supertype that getWidgetIds reads.
+ */
+class WidgetIdTypeToken extends af<HashMap<Integer, String>> {
+    final AppPreferences appPreferences;
+
+    WidgetIdTypeToken(AppPreferences appPreferences) {
+        this.appPreferences = appPreferences;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyrizo.fsmemo.app.di;
+
+/**
+ * Carried by the Gson and JsonConverter providers in ApiModule.
+ */
+@javax.inject.d_2 public @interface DiskQualifier { }

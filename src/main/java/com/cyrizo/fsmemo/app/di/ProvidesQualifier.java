@@ -1,0 +1,6 @@
+package com.cyrizo.fsmemo.app.di;
+
+/**
+ * A marker with no members, so every use of it is identical.
+ */
+@javax.inject.d_2 public @interface ProvidesQualifier { }

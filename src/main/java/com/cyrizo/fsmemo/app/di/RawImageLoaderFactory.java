@@ -1,0 +1,63 @@
+package com.cyrizo.fsmemo.app.di;
+
+import android.content.Context;
+
+import com.c.b.ao;
+import com.c.b.aq;
+import com.c.b.au;
+import com.cyrizo.fsmemo.app.RawResourceFetcher;
+import com.cyrizo.fsmemo.core.ContentUriLoader;
+import com.cyrizo.fsmemo.core.ImageLoader;
+
+import java.util.ArrayList;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RawImageLoaderFactory
+        implements Factory<ImageLoader> {
+
+    private final ImageModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<RawResourceFetcher> dispatcherProvider;
+
+    private RawImageLoaderFactory(ImageModule module, Provider<Context> contextProvider, Provider<RawResourceFetcher>
+            dispatcherProvider) {
+        assert module != null;
+        this.module = module;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert dispatcherProvider != null;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override public ImageLoader get() {
+        Context context = contextProvider.get();
+        RawResourceFetcher fetcher = dispatcherProvider.get();
+        // The "raw" scheme registered below must match the scheme that rawUri in
+        // ResourceImageLoader builds.
+        aq builder = new aq(context);
+        // Registers the handler for "raw" URIs with the Picasso builder
+        ContentUriLoader requestHandler = new ContentUriLoader(fetcher, au.DISK, "raw");
+        // A fresh builder may still have a null handler list, so it is created on first use.
+        if (builder.a == null) {
+            builder.a = new ArrayList<>();
+        }
+        // contains compares by equals, so an equal handler already in the list throws instead of
+        // being added twice. Since each get() uses a fresh builder, this guards only within one
+        // call.
+        if (builder.a.contains(requestHandler)) {
+            throw new IllegalStateException("RequestHandler already registered.");
+        }
+        builder.a.add(requestHandler);
+        // Each get() builds a separate picasso instance with its own handler list.
+        ao picasso = builder.a();
+        return Preconditions.checkNotNull(new ResourceImageLoader(module, picasso), "Cannot return null from a non-@Nullable @Provides method");
+    }
+    
+    public static Factory<ImageLoader> create(ImageModule module, Provider<Context> contextProvider, Provider<RawResourceFetcher> dispatcherProvider) {
+        return new RawImageLoaderFactory(module, contextProvider, dispatcherProvider);
+    }
+}

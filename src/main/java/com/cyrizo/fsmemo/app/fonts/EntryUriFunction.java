@@ -1,0 +1,31 @@
+package com.cyrizo.fsmemo.app.fonts;
+
+import android.net.Uri;
+
+import com.cyrizo.fsmemo.ext.util.fonts.FontKey;
+import com.google.b.b.bq;
+
+import java.util.Map;
+
+/**
+ * Pairs each asset URI with its folder's boolean flag. The folder name itself is not kept in the
+ * key.
+ */
+final class EntryUriFunction implements bq<Uri, FontKey> {
+
+  private final Map.Entry<Boolean, String> entry;
+
+  private EntryUriFunction(Map.Entry<Boolean, String> entry) {
+    this.entry = entry;
+  }
+
+  public static bq<Uri, FontKey> forEntry(Map.Entry<Boolean, String> entry) {
+    return new EntryUriFunction(entry);
+  }
+
+  @Override
+  public final FontKey a(Uri uri) {
+    return FontKey.of(entry.getKey(), uri);
+  }
+
+}

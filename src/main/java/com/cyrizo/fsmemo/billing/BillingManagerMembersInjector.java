@@ -1,0 +1,60 @@
+package com.cyrizo.fsmemo.billing;
+
+import android.app.Activity;
+
+import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
+import com.cyrizo.fsmemo.activity.lifecycle.ActivityResult;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+import javax.inject.Provider;
+
+import rx.bq;
+
+/**
+ * Fills BillingManager's injected fields from providers. Each get runs on every injection, not
+ * once.
+ */
+public final class BillingManagerMembersInjector implements b.e_2<BillingManager> {
+  private final Provider<ErrorLogger> errorLoggerProvider;
+  private final Provider<Activity> activityProvider;
+  private final Provider<bq<ActivityEvent>> activityEventsProvider;
+  private final Provider<bq<ActivityResult>> activityResultsProvider;
+
+  @Override
+  public final void a(BillingManager instance) {
+    // A null instance fails before any provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.errorLogger = errorLoggerProvider.get();
+    instance.activity = activityProvider.get();
+    instance.purchaseResults = activityEventsProvider.get();
+    instance.purchaseEvents = activityResultsProvider.get();
+  }
+
+  private BillingManagerMembersInjector(
+      Provider<ErrorLogger> errorLoggerProvider,
+      Provider<Activity> activityProvider,
+      Provider<bq<ActivityEvent>> activityEventsProvider,
+      Provider<bq<ActivityResult>> activityResultsProvider) {
+    // These checks are assert statements, so they only run with assertions enabled. Otherwise a
+    // null provider fails later, inside a.
+    assert errorLoggerProvider != null;
+    this.errorLoggerProvider = errorLoggerProvider;
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
+    assert activityEventsProvider != null;
+    this.activityEventsProvider = activityEventsProvider;
+    assert activityResultsProvider != null;
+    this.activityResultsProvider = activityResultsProvider;
+  }
+
+  public static b.e_2<BillingManager> create(
+      Provider<ErrorLogger> errorLoggerProvider,
+      Provider<Activity> activityProvider,
+      Provider<bq<ActivityEvent>> activityEventsProvider,
+      Provider<bq<ActivityResult>> activityResultsProvider) {
+    return new BillingManagerMembersInjector(errorLoggerProvider, activityProvider,
+        activityEventsProvider, activityResultsProvider);
+  }
+}

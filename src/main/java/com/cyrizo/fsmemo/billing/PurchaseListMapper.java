@@ -1,0 +1,27 @@
+package com.cyrizo.fsmemo.billing;
+
+import c.b.b.al;
+
+import com.cyrizo.fsmemo.ext.util.MiscUtils;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Stateless, so one shared instance is returned to every caller.
+ */
+public final class PurchaseListMapper implements al {
+
+    private static final PurchaseListMapper instance = new PurchaseListMapper();
+
+    private PurchaseListMapper() {}
+
+    public static al getInstance() { return instance; }
+
+    /**
+     * The List cast fails with ClassCastException for any argument that is not a List.
+     */
+    @Override
+    public Object a(Object p) { return MiscUtils.fluentOfCollection((Collection) (List) p); }
+
+}

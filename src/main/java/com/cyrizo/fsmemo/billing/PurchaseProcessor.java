@@ -1,0 +1,141 @@
+package com.cyrizo.fsmemo.billing;
+
+import com.cyrizo.fsmemo.LoadingPresenter;
+import com.cyrizo.fsmemo.api.ApiService;
+import com.cyrizo.fsmemo.app.LocalizedResources;
+import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.events.ui.ErrorEvent;
+import com.cyrizo.fsmemo.core.ErrorType;
+import com.cyrizo.fsmemo.ext.net.model.ActionResponse;
+import com.cyrizo.fsmemo.ext.util.CollectionUtils;
+import com.cyrizo.fsmemo.ext.util.EnumUtils;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
+import com.cyrizo.fsmemo.ext.util.gson.ConversionException;
+import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
+import com.cyrizo.fsmemo.purchase.PurchaseManager;
+import com.cyrizo.fsmemo.purchase.SessionManager;
+import com.cyrizo.fsmemo.purchase.SessionProductStep;
+import com.cyrizo.fsmemo.purchase.SessionWalletStep;
+import com.cyrizo.fsmemo.purchase.Wallet;
+import com.google.b.b.bq;
+import com.google.b.b.bs;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.Single;
+
+@ProvidesQualifier
+public class PurchaseProcessor {
+
+  /**
+   * Maps an incoming productId back to its CoinProduct by exact sku string.
+   */
+  private static final bq<String, CoinProduct> skuLookup = bs.a(
+      EnumUtils.indexByEnum(CoinProduct.class, SkuFunction.instance()));
+
+  @Inject
+  OnResultListener eventBus;
+
+  @Inject
+  JsonConverter billingClient;
+
+  @Inject
+  public BillingManager store;
+
+  @Inject
+  public ErrorLogger errorReporter;
+
+  @Inject
+  ApiService remoteBillingApi;
+
+  @Inject
+  LoadingPresenter billingConfig;
+
+  @Inject
+  SessionManager billingRepository;
+
+  @Inject
+  public LocalizedResources fontCatalog;
+
+  @Inject
+  PurchaseProcessor() {}
+
+  /**
+   * The receipt key is the purchase JSON. Its developerPayload is itself JSON holding the access
+   * token set by consumeProduct.
+   */
+  final void processPurchase(boolean isNew, Map.Entry<String, String> receipt) {
+    try {
+      final BillingManager store = this.store;
+      final JsonConverter billingClient = this.billingClient;
+      final PurchaseData purchaseData = billingClient.fromJson(receipt.getKey(), PurchaseData.class);
+      final BillingPayload billingPayload = billingClient.fromJson(purchaseData.developerPayload,
+          BillingPayload.class);
+
+      final String accessToken = billingPayload.accessToken;
+      final String purchaseToken = purchaseData.purchaseToken;
+
+      final PurchaseManager purchaseManager = billingRepository.getAccountHandler();
+
+      // A payload token equal to the current wallet's token mints coins through the session. Any
+      // other token is sent to buyGold with that token.
+      if (purchaseManager.wallet.getToken().equals(accessToken)) {
+        final CoinProduct product = skuLookup.a(purchaseData.productId);
+        final SessionManager presenter = purchaseManager.presenter;
+        final Wallet wallet = purchaseManager.wallet;
+
+        final Single single = presenter.coinService.mint(wallet.getToken(), product, receipt)
+            .b(rx.i.m.b())
+            .b(SessionProductStep.create(presenter, product))
+            .a(SessionWalletStep.create(presenter, product, wallet));
+
+        // Only new purchases go through the loading presenter and raise a network error event.
+        // Otherwise failures are just logged.
+        if (isNew) {
+          // The purchase is consumed only on success, so a failed mint leaves it unconsumed.
+          single.a(billingConfig.loadingSingle).a(
+              result -> store.consumePurchase(purchaseToken),
+              throwable -> {
+                errorReporter.log((Throwable) throwable);
+                eventBus.onResult(new ErrorEvent(ErrorType.NETWORK));
+              }
+          );
+        } else {
+          single.a(
+              result -> store.consumePurchase(purchaseToken),
+              ErrorReporterAction.create(errorReporter));
+        }
+      } else {
+        final Single<ActionResponse> single = remoteBillingApi.buyGold(accessToken,
+            skuLookup.a(purchaseData.productId),
+            receipt);
+
+        single.a(
+            result -> store.consumePurchase(purchaseToken),
+            ErrorReporterAction.create(errorReporter));
+      }
+    } catch (ConversionException | IllegalArgumentException e) {
+      errorReporter.log(e);
+    }
+  }
+
+  /**
+   * Starts a purchase with the session token as JSON payload. processPurchase later compares that
+   * token with the wallet's.
+   */
+  public final void consumeProduct(CoinProduct product) {
+    final BillingManager store = this.store;
+    final BillingPayload payload = BillingPayload.of(billingRepository.getSession().getToken());
+
+    final Single<Map.Entry<String, String>> payloadSingle = Single.a(
+        CollectionUtils.entryOf(product.sku, billingClient.toJson(payload)))
+        .b(rx.i.m.b());
+
+    payloadSingle.a(
+        PurchaseLaunchAction.create(store),
+        ErrorReportAction.create(store.errorLogger));
+  }
+}

@@ -1,0 +1,28 @@
+package com.cyrizo.fsmemo.billing;
+
+import android.os.IBinder;
+
+import c.b.b.q;
+
+import com.android.vending.billing.IInAppBillingService;
+
+public final class ServiceConnectedAction implements q<Object> {
+
+    private final BillingManager owner;
+
+    private ServiceConnectedAction(BillingManager owner) {
+        this.owner = owner;
+    }
+
+    public static q<Object> create(BillingManager owner) {
+        return new ServiceConnectedAction(owner);
+    }
+
+    @Override
+    public  void a(Object service) {
+        // asInterface wraps the binder in a proxy, or returns the local object within the same
+        // process.
+        owner.billingService = IInAppBillingService.Stub.asInterface((IBinder) service);
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagC;
+
+@TypeTagC
+@ThreadQualifier
+@b.a_2
+interface AppComponent {
+  /**
+   * Members-injection entry points for the three editor types listed here.
+   */
+  void inject(ZoomedEditorView instance);
+  void inject(MemoEditPreviewView instance);
+  void inject(MemoZoomEditor instance);
+}

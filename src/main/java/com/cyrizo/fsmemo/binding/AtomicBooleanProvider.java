@@ -1,0 +1,24 @@
+package com.cyrizo.fsmemo.binding;
+
+class AtomicBooleanProvider implements b.a.e_2 {
+  private final ViewComponent viewComponent;
+
+  final EditorComponentImpl editorComponentImpl;
+
+  final ComponentHolder componentHolder;
+
+  AtomicBooleanProvider(
+      EditorComponentImpl editorComponentImpl, ComponentHolder componentHolder) {
+    this.editorComponentImpl = editorComponentImpl;
+    this.componentHolder = componentHolder;
+    // Read once; ComponentHolder.component must be set before EditorComponentImpl is built.
+    this.viewComponent = componentHolder.component;
+  }
+
+  @Override
+  public final Object a() {
+    // Asks flag() on each call; nothing is cached here.
+    return b.a.m.a(
+        viewComponent.flag(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,20 @@
+package com.cyrizo.fsmemo.binding;
+
+import rx.do_;
+import rx.d.c_2;
+
+final class BooleanSink implements c_2 {
+    private final do_ subject;
+
+    private BooleanSink(do_ subject) {
+        this.subject = subject;
+    }
+
+    public static c_2 create(do_ subscriber) {     return new BooleanSink( subscriber);  }
+
+    @Override
+    public final void a(Object o) {
+        // Casts to Boolean before forwarding. Other value types throw ClassCastException.
+        subject.a_( (Boolean) o);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.ext.util.app.Size;
+import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
+
+final class CanvasLayoutConsumer implements rx.d.c_2 {
+
+    private final CanvasOverlayView canvas;
+
+    private CanvasLayoutConsumer(CanvasOverlayView canvas) {
+        this.canvas = canvas;
+    }
+
+    public static rx.d.c_2 create(CanvasOverlayView canvas) {
+        return new CanvasLayoutConsumer(canvas);
+    }
+
+    @Override
+    public final void a(Object object) {
+        ((Size) object).applyTo(canvas);
+        // The runnable is posted to the canvas's queue, so it runs after the new size has been
+        // applied.
+        canvas.post(CanvasLayoutRunnable.create(canvas));
+    }
+}

@@ -1,0 +1,27 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.edit.StrokeLayer;
+
+/**
+ * Supplier for {@link StrokeLayer#color}.
+ *
+ */
+final class ColorSupplier2 implements com.google.b.b.eg {
+
+  private final StrokeLayer draft;
+
+  @Override
+  public final Object a() {
+    // Reads the field on each call, so color changes made later are seen.
+    return draft.color;
+  }
+
+  private ColorSupplier2(StrokeLayer draft) {
+    this.draft = draft;
+  }
+
+  public static com.google.b.b.eg create(StrokeLayer draft) {
+
+    return new ColorSupplier2(draft);
+  }
+}

@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+/**
+ * Logs every emitted value as a Throwable. Any other value throws ClassCastException inside the
+ * error path.
+ */
+final class ErrorConsumer implements rx.d.c_2 {
+
+    private final ErrorLogger errorHandler;
+
+    private ErrorConsumer(ErrorLogger errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+
+    public static rx.d.c_2 create(ErrorLogger errorHandler) {
+        return new ErrorConsumer(errorHandler);
+    }
+
+    @Override
+    public final void a(Object object) {
+        this.errorHandler.log((Throwable) object);
+    }
+}

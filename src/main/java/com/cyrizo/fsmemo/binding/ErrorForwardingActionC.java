@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+final class ErrorForwardingActionC implements rx.d.c_2 {
+
+  private final ErrorLogger errorHandler;
+
+  private ErrorForwardingActionC(ErrorLogger errorHandler) {
+    this.errorHandler = errorHandler;
+  }
+
+  public static rx.d.c_2 create(ErrorLogger errorHandler) {
+    return new ErrorForwardingActionC(errorHandler);
+  }
+
+  @Override
+  public final void a(Object o) {
+    // Same as ErrorForwardingAction: input that is not a Throwable fails the cast before logging.
+    errorHandler.log((Throwable) o);
+  }
+
+}

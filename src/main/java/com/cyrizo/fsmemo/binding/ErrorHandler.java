@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+final class ErrorHandler implements rx.d.c_2 {
+  private final ErrorLogger reporter;
+
+  private ErrorHandler(
+      ErrorLogger reporter) {
+    this.reporter = reporter;
+  }
+
+  public static rx.d.c_2 create(
+      ErrorLogger reporter) {
+    return new ErrorHandler(reporter);
+  }
+
+  @Override
+  public final void a(Object p0) {
+    // An argument that is not a Throwable fails this cast before anything is logged.
+    reporter.log((Throwable) p0);
+  }
+}

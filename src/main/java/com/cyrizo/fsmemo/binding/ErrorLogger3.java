@@ -1,0 +1,22 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.ext.util.ErrorReporter;
+
+import rx.d.c_2;
+
+final class ErrorLogger3 implements c_2 {
+    private final ErrorReporter reporter;
+
+    private ErrorLogger3(ErrorReporter reporter) {
+        this.reporter = reporter;
+    }
+
+    public static c_2 create(ErrorReporter reporter) {
+        return new ErrorLogger3(reporter);
+    }
+
+    @Override
+    public final void a(Object result) {
+        this.reporter.log((Throwable) result);
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.ext.util.ErrorReporter;
+
+import rx.d.c_2;
+
+final class ErrorLogger4 implements c_2 {
+    private final ErrorReporter reporter;
+
+    private ErrorLogger4(ErrorReporter reporter) {
+        this.reporter = reporter;
+    }
+
+    public static c_2 create(ErrorReporter reporter) {
+        return new ErrorLogger4(reporter);
+    }
+
+    @Override
+    public final void a(Object result) {
+        this.reporter.log((Throwable) result);
+    }
+}

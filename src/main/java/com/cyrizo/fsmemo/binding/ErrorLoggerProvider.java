@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo.binding;
+
+class ErrorLoggerProvider implements b.a.e_2 {
+  private final ViewComponent viewComponent;
+
+  final EditorComponentImpl editorComponentImpl;
+
+  final ComponentHolder componentHolder;
+
+  ErrorLoggerProvider(EditorComponentImpl editorComponentImpl, ComponentHolder componentHolder) {
+    this.editorComponentImpl = editorComponentImpl;
+    this.componentHolder = componentHolder;
+    // Read once; ComponentHolder.component must be set before EditorComponentImpl is built.
+    this.viewComponent = componentHolder.component;
+  }
+
+  @Override
+  public final Object a() {
+    // Asks errorHandler() on each call; nothing is cached here.
+    return b.a.m.a(
+        viewComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+  }
+}

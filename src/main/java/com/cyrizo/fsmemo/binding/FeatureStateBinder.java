@@ -1,0 +1,50 @@
+package com.cyrizo.fsmemo.binding;
+
+import android.widget.ImageView;
+
+import com.cyrizo.fsmemo.LocaleManager;
+import com.cyrizo.fsmemo.core.ImageLoader;
+import com.cyrizo.fsmemo.ext.util.MutableOptional;
+
+import rx.bq;
+import rx.functions.Action1;
+
+final class FeatureStateBinder implements Action1 {
+    private final ImageLoader adapter;
+    private final int index;
+    private final ImageView view;
+    private final MutableOptional subscriptions;
+    private final bq observable;
+    private FeatureStateBinder(final ImageLoader adapter, final int index, final ImageView view, final MutableOptional subscriptions, final bq observable) {
+        this.adapter = adapter;
+        this.index = index;
+        this.view = view;
+        this.subscriptions = subscriptions;
+        this.observable = observable;
+    }
+
+    public static Action1 create(final ImageLoader adapter, final int n, final ImageView imageView, final MutableOptional subscriptions, final bq observable) {
+        return new FeatureStateBinder(adapter, n, imageView, subscriptions, observable);
+    }
+
+    /**
+     * Runs on each locale emission. It loads "f" plus the index, with "_de" added for German; for
+     * example, index 2 gives f2 or f2_de.
+     */
+    @Override
+    public final void call(final Object o) {
+        bq loaded = null;
+        switch (((LocaleManager) o).getLocale().getLanguage())
+        {
+            default:
+                loaded = this.adapter.load("f" + this.index, this.view);
+                break;
+            case "de":
+                loaded = this.adapter.load("f" + this.index + "_de", this.view);
+        }
+
+        // Setting the optional unsubscribes the previous combined stream. Only the latest locale's
+        // icon, combined with the flag relay, drives the filter.
+        this.subscriptions.set(bq.a(loaded, this.observable, DefaultCombiner.getInstance()).a(IconFilterAction.create(this.view)));
+    }
+}

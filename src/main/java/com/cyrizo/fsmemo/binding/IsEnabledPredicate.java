@@ -1,0 +1,26 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.edit.MemoEditor;
+import com.google.b.b.cv;
+
+/**
+ * Answers from the owner and editor captured at creation.
+ */
+final class IsEnabledPredicate implements cv {
+    private final MemoEditPreviewView owner;
+    private final MemoEditor source;
+
+    private IsEnabledPredicate(MemoEditPreviewView owner, MemoEditor source) {
+        this.owner = owner;
+        this.source = source;
+    }
+
+    public static cv create(MemoEditPreviewView owner, MemoEditor source) {
+        return new IsEnabledPredicate(owner, source);
+    }
+
+    @Override
+    public final boolean a(Object event) {
+        return MemoEditPreviewView.isEnabled(owner, source);
+    }
+}

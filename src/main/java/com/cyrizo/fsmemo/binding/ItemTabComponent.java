@@ -1,0 +1,15 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+
+import dagger.Component;
+
+/**
+ * A Dagger component whose only job is filling an ItemTabFragment's injected fields.
+ */
+@Component
+@ThreadQualifier
+public interface ItemTabComponent
+{
+    void inject(ItemTabFragment fragment);
+}

@@ -1,0 +1,24 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.edit.StrokeLayer;
+
+final class ObjectKeyPredicate implements com.google.b.b.cv {
+
+  private final StrokeLayer draft;
+
+  private ObjectKeyPredicate(StrokeLayer draft) {
+    this.draft = draft;
+  }
+
+  public static com.google.b.b.cv create(StrokeLayer draft) {
+
+    return new ObjectKeyPredicate(draft);
+  }
+
+  @Override
+  public final boolean a(Object o) {
+    // Input must be a String; the check always uses the stroke layer given at creation.
+    return ZoomedEditorView.hasKey(draft, (String) o);
+  }
+
+}

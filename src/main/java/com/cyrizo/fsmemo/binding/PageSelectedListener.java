@@ -1,0 +1,36 @@
+package com.cyrizo.fsmemo.binding;
+
+import android.view.View;
+
+import c.b.b.ar;
+
+final class PageSelectedListener
+        implements ar
+{
+    /**
+     * Holds the page count, not a page index. It is passed as lastNum, so the next arrow hides on
+     * the last page.
+     */
+    private final int position;
+    private final View previousArrow;
+    private final View nextArrow;
+
+    private PageSelectedListener(int position, View previousArrow, View nextArrow)
+    {
+        this.position = position;
+        this.previousArrow = previousArrow;
+        this.nextArrow = nextArrow;
+    }
+
+    public static ar create(int position, View previousArrow, View nextArrow)
+    {
+        return new PageSelectedListener(position, previousArrow, nextArrow);
+    }
+
+    @Override
+    public final void a(int position)
+    {
+        ItemTabFragment.updateArrowVisibility(
+                position, this.position, previousArrow, nextArrow);
+    }
+}

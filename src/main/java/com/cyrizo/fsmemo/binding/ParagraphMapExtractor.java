@@ -1,0 +1,22 @@
+package com.cyrizo.fsmemo.binding;
+
+import java.util.Map;
+
+/**
+ * Has no state, so a single shared instance serves every caller.
+ */
+final class ParagraphMapExtractor implements rx.d.ac {
+  private static final ParagraphMapExtractor INSTANCE = new ParagraphMapExtractor();
+
+  private ParagraphMapExtractor() {}
+
+  public static rx.d.ac create() {
+    return INSTANCE;
+  }
+
+  @Override
+  public final Object a(Object a, Object b, Object c) {
+    // Only the first argument is read; the second and third are ignored.
+    return MemoZoomEditor.extractParagraphs((Map) a);
+  }
+}

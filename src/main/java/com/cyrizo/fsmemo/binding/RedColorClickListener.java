@@ -1,0 +1,36 @@
+package com.cyrizo.fsmemo.binding;
+
+import android.view.View;
+
+import com.cyrizo.fsmemo.ext.drawing.ColorChoice;
+
+import c.b.b.q;
+
+/**
+ * Click listener for the red swatch. Subject, holder and density are fixed at creation and passed
+ * unchanged to selectRed on every click.
+ */
+final class RedColorClickListener implements View.OnClickListener {
+
+    private final StylingHolder holder;
+    private final q<ColorChoice> subject;
+    private final double density;
+
+    private RedColorClickListener(q<ColorChoice> subject,
+            StylingHolder holder, double density) {
+        this.subject = subject;
+        this.holder = holder;
+        this.density = density;
+    }
+
+    public static View.OnClickListener of(q<ColorChoice> subject,
+            StylingHolder holder, double density) {
+        return new RedColorClickListener(subject, holder, density);
+    }
+
+    @Override
+    public void onClick(View v) {
+        StylingTabFragment.selectRed(subject, holder, density);
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.cyrizo.fsmemo.binding;
+
+import android.widget.SeekBar;
+
+import com.cyrizo.fsmemo.ext.drawing.SizeLevel;
+
+import c.b.b.q;
+
+class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    final StylingTabFragment fragment;
+    final q<SizeLevel> sizeSubject;
+
+    SizeSeekBarListener(StylingTabFragment fragment,
+            q<SizeLevel> sizeSubject) {
+        this.fragment = fragment;
+        this.sizeSubject = sizeSubject;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress,
+            boolean fromUser) {
+
+        // Progress set from code arrives with fromUser false and is ignored, so only user touches
+        // publish a size.
+        if (fromUser) {
+            // Progress 0, 1 and 2 map to TINY, NORMAL and LARGE; any other value publishes
+            // nothing.
+            switch (progress) {
+                case 0:
+                    sizeSubject.a(SizeLevel.TINY);
+                    break;
+                case 1:
+                    sizeSubject.a(SizeLevel.NORMAL);
+                    break;
+                case 2:
+                    sizeSubject.a(SizeLevel.LARGE);
+                    break;
+            }
+        }
+    }
+}

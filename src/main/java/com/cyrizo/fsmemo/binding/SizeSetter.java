@@ -1,0 +1,34 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.context.EditEvent;
+import com.cyrizo.fsmemo.edit.MemoEditor;
+import com.cyrizo.fsmemo.ext.drawing.SizeLevel;
+
+import c.b.b.q;
+import c.b.cb;
+
+final class SizeSetter implements q {
+    private final MemoEditor edit;
+    private final WorkspaceController actions;
+    private SizeSetter(final MemoEditor edit, final WorkspaceController actions) {
+        this.edit = edit;
+        this.actions = actions;
+    }
+
+    public static q create(final MemoEditor edit, final WorkspaceController actions) {
+        return new SizeSetter(edit, actions);
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final SizeLevel size = (SizeLevel)o;
+        // Null is rejected before the editor changes.
+        if (size == null) {
+            throw new NullPointerException("size");
+        }
+        // Unlike ColorSetter, this sends SET_SIZE even when the size is unchanged.
+        this.edit.size = size;
+        this.edit.setSize(cb.a());
+        this.actions.isFlagSet(EditEvent.SET_SIZE, size.toString());
+    }
+}

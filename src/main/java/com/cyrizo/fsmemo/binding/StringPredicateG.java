@@ -1,0 +1,21 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.edit.ParagraphEditor;
+import com.google.b.b.cv;
+
+final class StringPredicateG implements cv {
+    private final ParagraphEditor host;
+
+    private StringPredicateG(ParagraphEditor host) {
+        this.host = host;
+    }
+
+    public static cv create(ParagraphEditor host) {     return new StringPredicateG( host);  }
+
+    @Override
+    public final boolean a(Object o) {
+        // Input must be a String, else ClassCastException. It is tested against the editor's
+        // current state.
+        return MemoZoomEditor.matchesSelection( host, (String) o);
+    }
+}

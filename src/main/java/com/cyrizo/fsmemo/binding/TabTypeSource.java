@@ -1,0 +1,11 @@
+package com.cyrizo.fsmemo.binding;
+
+import com.cyrizo.fsmemo.edit.MemoTab;
+
+/**
+ * Gives observers the current memo tab as it changes.
+ */
+public interface TabTypeSource {
+  /** Observe tab changes. */
+  c.b.cb<MemoTab> observeTabType();
+}

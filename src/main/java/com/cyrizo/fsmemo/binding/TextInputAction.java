@@ -1,0 +1,53 @@
+package com.cyrizo.fsmemo.binding;
+
+import android.view.View;
+
+import com.cyrizo.fsmemo.edit.ParagraphEditor;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards each received text value to MemoZoomEditor.submitText along with the captured
+ * reference, model, canvas and view.
+ */
+final class TextInputAction implements c.b.b.q {
+  private final AtomicReference reference;
+  private final rx.k.c_2 subject;
+  private final ParagraphEditor model;
+  private final ErrorLogger reporter;
+  private final CanvasOverlayView canvas;
+  private final View view;
+
+  private TextInputAction(
+      AtomicReference reference,
+      rx.k.c_2 subject,
+      ParagraphEditor model,
+      ErrorLogger reporter,
+      CanvasOverlayView canvas,
+      View view) {
+    this.reference = reference;
+    this.subject = subject;
+    this.model = model;
+    this.reporter = reporter;
+    this.canvas = canvas;
+    this.view = view;
+  }
+
+  public static c.b.b.q create(
+      AtomicReference reference,
+      rx.k.c_2 subject,
+      ParagraphEditor model,
+      ErrorLogger reporter,
+      CanvasOverlayView canvas,
+      View view) {
+    return new TextInputAction(reference, subject, model, reporter, canvas, view);
+  }
+
+  @Override
+  public final void a(Object text) {
+    // A value that is not a String fails this cast with ClassCastException; null passes the cast.
+    MemoZoomEditor.submitText(reference, subject, model, canvas, view, (String) text);
+  }
+}

@@ -1,0 +1,36 @@
+package com.cyrizo.fsmemo.binding;
+
+import android.view.MotionEvent;
+
+import com.cyrizo.fsmemo.LocaleManager;
+import com.cyrizo.fsmemo.app.SoftInputController;
+import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.callbacks.injection.ActivityMembers;
+import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+import com.cyrizo.fsmemo.ext.util.ValueHolder;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The two inject methods fill fields of MemoPresenter and EditFragment. The accessors expose these
+ * bindings to callers and to dependent components.
+ */
+@ThreadQualifier
+@b.a_2
+public interface ViewComponent {
+  void inject(MemoPresenter instance);
+
+  void inject(EditFragment instance);
+
+  WorkspaceController viewModel();
+  LocaleManager image();
+  AtomicBoolean flag();
+  rx.bq<ValueHolder<MotionEvent>> touchEvents();
+  SoftInputController navigator();
+  rx.k.c_2<LocaleManager> imageSubject();
+  ErrorLogger errorHandler();
+
+  ResourceProvider analytics();
+  ActivityMembers database();
+}

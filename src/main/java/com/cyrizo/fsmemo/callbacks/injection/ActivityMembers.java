@@ -1,0 +1,108 @@
+package com.cyrizo.fsmemo.callbacks.injection;
+
+import android.app.Activity;
+
+import c.b.b.q;
+import c.b.cb;
+
+import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.LocaleChange;
+import com.cyrizo.fsmemo.app.LocalizedResources;
+import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.core.BaseFragment;
+import com.cyrizo.fsmemo.ext.drawing.ColorChoice;
+import com.cyrizo.fsmemo.ext.drawing.SizeLevel;
+import com.cyrizo.fsmemo.ext.memo.text.TextAlign;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+import com.cyrizo.fsmemo.index.MetadataIndex;
+import com.cyrizo.fsmemo.purchase.SessionManager;
+import com.google.b.b.eg;
+
+import rx.bq;
+
+/**
+ * Holder whose public fields are all filled in one pass by ActivityMembersInjector.a; until that
+ * runs, every field is null.
+ */
+@ThreadQualifier
+public class ActivityMembers {
+    @javax.inject.Inject
+    public Activity activity;
+
+    @javax.inject.Inject
+    public BaseFragment viewModel;
+
+    @javax.inject.Inject
+    public MetadataIndex repository;
+
+    @javax.inject.Inject
+    public SessionManager navigator;
+
+    @javax.inject.Inject
+    public LocalizedResources appComponent;
+
+    @javax.inject.Inject
+    public rx.k.c_2<LocaleChange> imageResults;
+
+    @javax.inject.Inject
+    public ErrorLogger errorReporter;
+
+    @javax.inject.Inject
+    public ContentManager presenter;
+
+    @javax.inject.Inject
+    public q<cb<String>> titleSource;
+
+    /**
+     * primaryText and secondaryText share both type and annotation, so only argument position in
+     * ActivityMembersInjector.create decides which value lands in which field.
+     */
+    @javax.inject.Inject
+    @javax.inject.b_2
+    public q<java.lang.String> primaryText;
+
+    @javax.inject.Inject
+    @javax.inject.b_2
+    public q<java.lang.String> secondaryText;
+
+    /**
+     * The three Boolean flags likewise differ only by argument position; swapping them raises no
+     * type error.
+     */
+    @javax.inject.Inject
+    @javax.inject.b_2
+    public bq<Boolean> firstFlag;
+
+    @javax.inject.Inject
+    @javax.inject.b_2
+    public bq<Boolean> secondFlag;
+
+    @javax.inject.Inject
+    @javax.inject.b_2
+    public bq<Boolean> thirdFlag;
+
+    @javax.inject.Inject
+    public bq<cb<SizeLevel>> itemGroups;
+
+    @javax.inject.Inject
+    public eg<ColorChoice> items;
+
+    @javax.inject.Inject
+    public eg<SizeLevel> groups;
+
+    @javax.inject.Inject
+    public q<ColorChoice> itemProvider;
+
+    @javax.inject.Inject
+    public q<SizeLevel> groupProvider;
+
+    @javax.inject.Inject
+    public q<TextAlign> itemStates;
+
+    /**
+     * Package-private, so code in other packages cannot call new and goes through
+     * ActivityMembersFactory instead.
+     */
+    @javax.inject.Inject
+    ActivityMembers() {}
+}

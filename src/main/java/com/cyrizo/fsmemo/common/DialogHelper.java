@@ -1,0 +1,45 @@
+package com.cyrizo.fsmemo.common;
+
+import android.app.Activity;
+
+import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+import com.cyrizo.fsmemo.ext.util.app.PromptDialog;
+import com.google.b.b.dp;
+import com.google.b.n.a.fk;
+
+import javax.inject.Inject;
+
+@ProvidesQualifier
+public class DialogHelper {
+    public static final dp NEWLINE_SPLITTER = dp.a("\n");
+    /**
+     * These fields are filled by DialogHelperMembersInjector after construction, so they are null
+     * inside the constructor.
+     */
+    @Inject
+    public Activity activity;
+    @Inject
+    ErrorLogger helper;
+
+    @Inject
+    DialogHelper() { }
+
+    /**
+     * Shows a dialog the user cannot cancel, with fk.a() as the action on hide.
+     */
+    public final void show(String message) {
+        showDialog(false, message, fk.a());
+    }
+
+    /**
+     * actionOnHide goes to the dialog's callback.
+     */
+    public final void showDialog(boolean cancelable, String message, Runnable actionOnHide) {
+        PromptDialog.create(activity)
+                .setCancelable(cancelable)
+                .setMessage(message)
+                .setCallback(actionOnHide)
+                .show();
+    }
+}

@@ -1,0 +1,37 @@
+package com.cyrizo.fsmemo.core;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.cyrizo.fsmemo.app.di.DiskQualifier;
+
+import java.util.UUID;
+
+import javax.inject.Inject;
+
+@DiskQualifier public class DeviceId {
+    private UUID uuid;
+    private Context context;
+
+    @Inject DeviceId(Context context) {
+        this.context = context;
+    }
+
+    public static String getPlatform() {
+        return "android";
+    }
+
+    /**
+     * Computed on the first call and cached. The UUID is name-based, so the same ANDROID_ID always
+     * yields the same UUID.
+     */
+    public final UUID getDeviceId() {
+        UUID uuid = this.uuid;
+        if (uuid == null) {
+            final String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            uuid = UUID.nameUUIDFromBytes(deviceId.getBytes(com.google.b.b.aq.c));
+            this.uuid = uuid;
+        }
+        return uuid;
+    }
+}

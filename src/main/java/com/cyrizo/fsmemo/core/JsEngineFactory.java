@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.core;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new JsEngine on every a() call and never caches one.
+ */
+public final class JsEngineFactory implements b.a.e_2 {
+    private final Provider<ErrorLogger> utilProvider;
+
+    @Override public final Object a() {
+        return new JsEngine(utilProvider.get());
+    }
+
+    private JsEngineFactory(Provider<ErrorLogger> utilProvider) {
+        assert utilProvider != null;
+        this.utilProvider = utilProvider;
+    }
+
+    public static b.a.e_2<JsEngine> create(Provider<ErrorLogger> utilProvider) {
+        return new JsEngineFactory(utilProvider);
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyrizo.fsmemo.core;
+
+import android.view.LayoutInflater;
+
+public final class LayoutInflaterProvider<T> implements b.a.e_2 {
+    private Page<T> page;
+
+    @Override public final Object a() {
+        // A null inflater fails with this message instead of being returned.
+        return (LayoutInflater)b.a.m.a(page.getInflater(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.di;
+
+import com.cyrizo.fsmemo.app.fonts.FontStyle;
+
+final class BalanceUpdateAction implements rx.d.c_2 {
+
+    private final UnlockAnimalSetFragment fragment;
+    private final FontStyle balanceTextPresenter;
+
+    private BalanceUpdateAction(UnlockAnimalSetFragment fragment, FontStyle balanceTextPresenter) {
+        this.fragment = fragment;
+        this.balanceTextPresenter = balanceTextPresenter;
+    }
+
+    public static rx.d.c_2 create(UnlockAnimalSetFragment fragment, FontStyle balanceTextPresenter) {
+        return new BalanceUpdateAction(fragment, balanceTextPresenter);
+    }
+
+    /**
+     * Each emitted value must be a Long, or the cast fails. It is formatted into the balance view.
+     */
+    @Override public final void a(Object balance) {
+        balanceTextPresenter.applyFormatted(fragment.titleView, (Long)balance);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.di;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+/**
+ * Error callback that casts its item to Throwable and logs it. A non-Throwable item throws
+ * ClassCastException.
+ */
+final class CoinErrorHandler implements rx.d.c_2 {
+  private final ErrorLogger errorHandler;
+
+  private CoinErrorHandler(ErrorLogger errorHandler) {
+    this.errorHandler = errorHandler;
+  }
+
+  public static rx.d.c_2 create(ErrorLogger errorHandler) {
+    return new CoinErrorHandler(errorHandler);
+  }
+
+  @Override
+public final void a(Object _updateParameter) {
+    Throwable throwable = (Throwable) _updateParameter;
+    errorHandler.log(throwable);
+  }
+}

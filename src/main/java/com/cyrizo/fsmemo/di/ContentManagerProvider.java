@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.ZooActivityComponent;
+
+class ContentManagerProvider implements Factory<ContentManager> {
+    private final ZooActivityComponent appComponent;
+    final DaggerAppComponent component;
+    final AppComponentBuilder builder;
+
+    ContentManagerProvider(DaggerAppComponent component, AppComponentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+        // Captures builder.component at construction; if that is null, get() throws
+        // NullPointerException on first use.
+        appComponent = builder.component;
+    }
+
+    @Override public final ContentManager get() {
+        return Preconditions.checkNotNull(appComponent.getContentManager(), "Cannot return null from a non-@Nullable component method");
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.di;
+
+class ContentManagerProviderA implements b.a.Factory<com.cyrizo.fsmemo.ContentManager> {
+  final DaggerPopupComponent outerComponent;
+  final ComponentBuilderA builder;
+
+  ContentManagerProviderA(DaggerPopupComponent outerComponent, ComponentBuilderA builder) {
+        this.outerComponent = outerComponent;
+        
+        this.builder = builder;
+      // Copied once here, so builder.component must already be set; later changes to the builder
+      // are never seen.
+      this.component = builder.component;
+  }
+
+  @Override
+  public final com.cyrizo.fsmemo.ContentManager get() {
+    // The component is asked on every call.
+    return (com.cyrizo.fsmemo.ContentManager) b.a.Preconditions.checkNotNull(
+            this.component.getContentManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+
+  private final com.cyrizo.fsmemo.ZooActivityComponent component;
+}

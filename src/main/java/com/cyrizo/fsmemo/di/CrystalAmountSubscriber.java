@@ -1,0 +1,27 @@
+package com.cyrizo.fsmemo.di;
+
+final class CrystalAmountSubscriber implements rx.d.c_2 {
+
+  private final WebFragment fragment;
+
+  private CrystalAmountSubscriber(WebFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.d.c_2 create(WebFragment fragment) {
+    return new CrystalAmountSubscriber(fragment);
+  }
+
+  /** Stores the new crystal amount and passes it to the page. */
+  @Override
+public final void a(Object _updateParameter) {
+    // Stored before the post so that PopupWebViewClient2 sends this amount on the next page load.
+    Long crystalAmount = (Long) _updateParameter;
+    fragment.crystalAmount = crystalAmount;
+    // Posted so that loadUrl runs on the WebView's thread.
+    fragment.webView.post(() -> {
+      String str = "javascript:crystalAmount(" + crystalAmount + ")";
+      fragment.webView.loadUrl(str);
+    });
+  }
+}

@@ -1,0 +1,24 @@
+package com.cyrizo.fsmemo.di;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+/**
+ * Callback that passes whatever it receives to the error logger.
+ */
+final class ErrorAction implements rx.d.c_2 {
+
+    private final ErrorLogger logger;
+
+    private ErrorAction(ErrorLogger logger) {
+        this.logger = logger;
+    }
+
+    public static rx.d.c_2 create(ErrorLogger logger) {
+        return new ErrorAction(logger);
+    }
+
+    @Override public final void a(Object __source) {
+        // Any source that is not a Throwable throws a ClassCastException here.
+        logger.log((Throwable) __source);
+    }
+}

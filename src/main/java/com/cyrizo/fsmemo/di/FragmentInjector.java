@@ -1,0 +1,12 @@
+package com.cyrizo.fsmemo.di;
+
+import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+
+/**
+ * Component interface that injects PopupFragment targets.
+ */
+@b.a_2
+@ThreadQualifier
+public interface FragmentInjector {
+    void inject(PopupFragment target);
+}

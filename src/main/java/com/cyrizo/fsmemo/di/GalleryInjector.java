@@ -1,0 +1,14 @@
+package com.cyrizo.fsmemo.di;
+
+/**
+ * Injection entry point for GalleryFragment.
+ */
+@b.a_2
+@com.cyrizo.fsmemo.app.di.ThreadQualifier
+public interface GalleryInjector {
+
+    /**
+     * Fills the dependencies of an already created fragment.
+     */
+    void injectMembers(GalleryFragment target);
+}

@@ -1,0 +1,24 @@
+package com.cyrizo.fsmemo.di;
+
+class LocaleSubjectProviderB implements b.a.Factory<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>> {
+  final DaggerComponentB outerComponent;
+  final ComponentBuilderC builder;
+
+  LocaleSubjectProviderB(DaggerComponentB outerComponent, ComponentBuilderC builder) {
+        this.outerComponent = outerComponent;
+        
+        this.builder = builder;
+      // Copied once, so the builder's component must be set before DaggerComponentB is created.
+      this.component = builder.component;
+  }
+
+  @Override
+  public final rx.k.c_2<com.cyrizo.fsmemo.LocaleManager> get() {
+    // The component is queried afresh each time.
+    return (rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>) b.a.Preconditions.checkNotNull(
+            this.component.getLocaleManagerSubject(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+
+  private final com.cyrizo.fsmemo.ZooActivityComponent component;
+}

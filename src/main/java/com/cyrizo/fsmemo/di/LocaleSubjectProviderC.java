@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.di;
+
+class LocaleSubjectProviderC implements b.a.Factory<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>> {
+  final DaggerComponentC outerComponent;
+  final ComponentBuilderD builder;
+
+  LocaleSubjectProviderC(DaggerComponentC outerComponent, ComponentBuilderD builder) {
+        this.outerComponent = outerComponent;
+        
+        this.builder = builder;
+      // Copied at construction only; later assignments to builder.component do not reach this
+      // provider.
+      this.component = builder.component;
+  }
+
+  @Override
+  public final rx.k.c_2<com.cyrizo.fsmemo.LocaleManager> get() {
+    // Asked again per call; null fails here.
+    return (rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>) b.a.Preconditions.checkNotNull(
+            this.component.getLocaleManagerSubject(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+
+  private final com.cyrizo.fsmemo.ZooActivityComponent component;
+}

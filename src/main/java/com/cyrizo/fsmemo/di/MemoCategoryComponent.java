@@ -1,0 +1,10 @@
+package com.cyrizo.fsmemo.di;
+
+@b.a_2
+@com.cyrizo.fsmemo.app.di.ThreadQualifier
+public interface MemoCategoryComponent {
+    /**
+     * Injection calls requireView, so the fragment's view must already exist.
+     */
+    void inject(MemoPatternsFragment fragment);
+}

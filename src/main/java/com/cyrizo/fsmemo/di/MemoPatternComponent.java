@@ -1,0 +1,10 @@
+package com.cyrizo.fsmemo.di;
+
+@b.a_2
+@com.cyrizo.fsmemo.app.di.ThreadQualifier
+public interface MemoPatternComponent {
+    /**
+     * Injection needs the fragment's view and its argument fields already set.
+     */
+    void inject(MemoPatternFragment fragment);
+}

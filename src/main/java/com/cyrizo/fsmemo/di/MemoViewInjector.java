@@ -1,0 +1,14 @@
+package com.cyrizo.fsmemo.di;
+
+/**
+ * Injection entry point for MemoViewFragment.
+ */
+@b.a_2
+@com.cyrizo.fsmemo.app.di.ThreadQualifier
+public interface MemoViewInjector {
+
+    /**
+     * Fills the dependencies of an already created fragment.
+     */
+    void injectMembers(MemoViewFragment target);
+}

@@ -1,0 +1,27 @@
+package com.cyrizo.fsmemo.di;
+
+import android.view.View;
+
+import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.MenuFragment;
+
+/**
+ * Click listener that opens MenuFragment through the content manager on every click. The clicked
+ * view is ignored.
+ */
+final class OpenClickListener implements View.OnClickListener {
+
+    private final ContentManager contentManager;
+
+    private OpenClickListener(ContentManager contentManager) {
+        this.contentManager = contentManager;
+    }
+
+    public static View.OnClickListener create(ContentManager contentManager) {
+        return new OpenClickListener(contentManager);
+    }
+
+    @Override public final void onClick(View view) {
+        contentManager.showFragmentOfClass(MenuFragment.class);
+    }
+}

@@ -1,0 +1,51 @@
+package com.cyrizo.fsmemo.di;
+
+import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.LocaleManager;
+import com.cyrizo.fsmemo.app.AppPreferences;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for PopupFragment. It builds its four providers once and reuses one member injector for
+ * every inject call.
+ */
+public final class PopupComponent implements FragmentInjector {
+
+  private Provider<ContentManager> navigatorProvider;
+
+  private Provider<AppPreferences> settingsProvider;
+
+  private Provider<rx.k.c_2<LocaleManager>> subjectProvider;
+
+  private Provider<ErrorLogger> errorHandlerProvider;
+
+  private b.e_2<PopupFragment> injector;
+
+  PopupComponent(ModuleBuilder builder, byte unused) {
+    this(builder);
+  }
+
+  private PopupComponent(ModuleBuilder builder) {
+    // This check runs only when JVM assertions are enabled.
+    assert builder != null;
+  navigatorProvider = new PopupNavigatorProvider(this ,builder);
+  settingsProvider = new PopupSettingsProvider(this ,builder);
+  subjectProvider = new RxSubjectProvider2(this ,builder);
+  errorHandlerProvider = new PopupErrorLoggerProvider(this ,builder);
+  // The providers must be assigned before this line, because the member injector is built from
+  // them.
+  injector = HtmlPageFragmentInjector.create(navigatorProvider, settingsProvider, subjectProvider, errorHandlerProvider);
+  }
+
+  public static ModuleBuilder builder() {
+    return new ModuleBuilder((byte) 0);
+  }
+
+  @Override
+  public final void inject(PopupFragment fragment) {
+    injector.a(fragment);
+  }
+
+}

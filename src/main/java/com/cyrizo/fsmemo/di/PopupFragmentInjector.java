@@ -1,0 +1,12 @@
+package com.cyrizo.fsmemo.di;
+
+import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+
+/**
+ * Component interface that injects PopupFragment2. It is built from the ZooActivity's component.
+ */
+@b.a_2
+@ThreadQualifier
+public interface PopupFragmentInjector {
+    void inject(PopupFragment2 target);
+}

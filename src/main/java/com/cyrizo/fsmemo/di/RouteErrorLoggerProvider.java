@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.cyrizo.fsmemo.ZooActivityComponent;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+class RouteErrorLoggerProvider implements Factory<ErrorLogger> {
+    private final ZooActivityComponent appComponent;
+    final RouteFactory component;
+    final FragmentBuilder builder;
+
+    RouteErrorLoggerProvider(RouteFactory component, FragmentBuilder builder) {
+        this.component = component;
+        this.builder = builder;
+        // Reads builder.component at construction only; if it was still null then, every later
+        // get() throws NullPointerException.
+        appComponent = builder.component;
+    }
+
+    @Override public final ErrorLogger get() {
+        return Preconditions.checkNotNull(appComponent.getErrorLogger(), "Cannot return null from a non-@Nullable component method");
+    }
+}

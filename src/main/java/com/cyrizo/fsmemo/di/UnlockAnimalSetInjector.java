@@ -1,0 +1,13 @@
+package com.cyrizo.fsmemo.di;
+
+import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+
+@b.a_2
+@ThreadQualifier
+public interface UnlockAnimalSetInjector {
+
+    /**
+     * Called from onViewReady to fill the fragment's injected members.
+     */
+    void inject(UnlockAnimalSetFragment unlockAnimalSetFragment);
+}

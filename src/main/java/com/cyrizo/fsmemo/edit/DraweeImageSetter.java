@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.edit;
+
+import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import lombok.AllArgsConstructor;
+import lombok.experimental.FieldDefaults;
+
+import static lombok.AccessLevel.PRIVATE;
+
+@AllArgsConstructor(access = PRIVATE)
+@FieldDefaults(level = PRIVATE, makeFinal = true)
+final class DraweeImageSetter implements rx.d.c_2 {
+
+    static final public rx.d.c_2 create(SimpleDraweeView view) { return new DraweeImageSetter(view); }
+
+    private final SimpleDraweeView view;
+
+    /**
+     * Input must be a CloseableBitmap, or the cast throws. The view then shows its drawable.
+     */
+    @Override
+    final public void a(Object image) { view.setImageDrawable(((CloseableBitmap) image).asDrawable()); }
+
+}

@@ -1,0 +1,21 @@
+package com.cyrizo.fsmemo.edit;
+
+import c.b.cb;
+
+import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
+import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
+
+/**
+ * Stores no id. Listed as PADDING; ItemType.padding returns the shared INSTANCE.
+ */
+@ModelMarker
+@NullChecked
+public class ItemTypePadding extends ItemType {
+
+    static final ItemTypePadding INSTANCE = new ItemTypePadding();
+
+    public ItemTypePadding() {}
+
+    @Override public final cb<String> getId() { return cb.a(); }
+
+}

@@ -1,0 +1,68 @@
+package com.cyrizo.fsmemo.edit;
+
+import android.graphics.Bitmap;
+
+import c.b.cb;
+
+import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
+import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
+import com.cyrizo.fsmemo.ext.memo.entity.Shape;
+import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
+import com.cyrizo.fsmemo.ext.util.gson.adapters.Nullable;
+import com.google.b.b.cl;
+import com.google.b.d.mm;
+import com.google.b.d.sv;
+
+import java.util.LinkedHashMap;
+
+import rx.Single;
+
+@ModelMarker
+@NullChecked
+public class MemoPreview {
+
+    /**
+     * May be null. When it is, rendering draws no resemblance layer.
+     */
+    @Nullable public String resemblance;
+    public String           pattern;
+    public final LinkedHashMap<String, Shape> entities;
+
+    private MemoPreview(String resemblance, String pattern, LinkedHashMap<String, Shape> entities) {
+        this.resemblance = resemblance;
+        this.pattern     = pattern;
+        this.entities    = entities;
+    }
+
+    /**
+     * The entities field is final, so the map set here stays for the object's lifetime.
+     */
+    static public MemoPreview create(String resemblance, String pattern) {
+        return new MemoPreview(resemblance, pattern, sv.d());
+    }
+
+    @Override
+    public int hashCode() { return cl.a(resemblance, pattern, entities); }
+
+    @Override
+    public boolean equals(Object other) {
+        boolean result = other == this;
+        if (!result && other instanceof MemoPreview) {
+            MemoPreview that = (MemoPreview) other;
+            // Equality compares entities by values() only, so keys take no part. The pattern must
+            // be non-null here.
+            result = cl.a(this.resemblance, that.resemblance) &&
+                     this.pattern.equals(that.pattern) &&
+                     mm.a(this.entities.values(), that.entities.values());
+        }
+        return result;
+    }
+
+    /**
+     * height is the side of the square preview. The work runs inside PreviewRenderTask.
+     */
+    public final Single<cb<Bitmap>> render(ResourceProvider context, final int height) {
+        return Single.b(PreviewRenderTask.create(this, context, height));
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.cyrizo.fsmemo.edit;
+
+import c.b.b.q;
+
+import com.cyrizo.fsmemo.ext.memo.entity.TextShape;
+
+/**
+ * Writes an edited text shape back into the memo with the paragraph editor's starting
+ * transformation reapplied. A non-null key replaces that entity; a null key adds a new entity
+ * under a fresh key.
+ */
+public final class ParagraphEditAction implements q<TextShape> {
+
+    private final ParagraphEditor editor;
+
+    private final String key;
+
+    private final MemoEditor memoEditor;
+
+    private ParagraphEditAction(ParagraphEditor editor, String key, MemoEditor memoEditor) {
+        this.editor = editor;
+        this.key = key;
+        this.memoEditor = memoEditor;
+    }
+
+    public static q<TextShape> of(ParagraphEditor editor, String key, MemoEditor memoEditor) {
+        return new ParagraphEditAction(editor, key, memoEditor);
+    }
+
+    @Override
+    public final void a(TextShape arg) {
+        if( null != key ) {
+            memoEditor.replaceEntity(key, arg.withTransformation(editor.entityTransformation));
+        } else
+            memoEditor.addEntity(arg.withTransformation(editor.entityTransformation));
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyrizo.fsmemo.ext.domain;
+
+/**
+ * Carries no state.
+ */
+public class EmptyTarget {
+}

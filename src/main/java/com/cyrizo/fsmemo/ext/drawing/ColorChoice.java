@@ -1,0 +1,22 @@
+package com.cyrizo.fsmemo.ext.drawing;
+
+import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
+import com.cyrizo.fsmemo.ext.annotation.ValueEnum;
+import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
+
+@ModelMarker
+@ValueEnum
+public enum ColorChoice {
+  BLACK(0xFF000000),
+  GREY(0xFF8219BE),
+  BLUE(0xFF0B79BF),
+  RED(0xFFFF0000),
+  PINK(0xFFF6A3B7),
+  WHITE(0xFFFFFFFF);
+
+  public final ArgbColor value;
+
+  ColorChoice(final int argb) {
+    this.value = ArgbColor.fromArgb(argb);
+  }
+}

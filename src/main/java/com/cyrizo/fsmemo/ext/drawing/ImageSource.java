@@ -1,0 +1,19 @@
+package com.cyrizo.fsmemo.ext.drawing;
+
+import android.net.Uri;
+import android.support.a.z;
+
+import com.cyrizo.fsmemo.ext.domain.DisplayMeasure;
+import com.cyrizo.fsmemo.ext.domain.Size;
+
+public interface ImageSource {
+  DisplayMeasure getPattern(String id);
+
+  Size getImage(AssetType assetType, String id);
+
+  /**
+   * Callers in Shape and StickerShape treat a null URI as a missing asset.
+   */
+  @z
+  Uri getUri(AssetType assetType, String id);
+}

@@ -1,0 +1,58 @@
+package com.cyrizo.fsmemo.ext.memo.drawing.gesture;
+
+import android.support.annotation.Nullable;
+import android.view.GestureDetector;
+import android.view.View;
+
+import com.cyrizo.fsmemo.ext.memo.entity.Shape;
+import com.cyrizo.fsmemo.ext.util.c.Affine;
+import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
+import com.cyrizo.fsmemo.ext.util.subscriptions.Subscriptions;
+import com.google.b.d.zt;
+
+import java.util.Map;
+import java.util.Set;
+
+import rx.ff;
+
+/**
+ * Holds the selected entry and the live drag transform, and pushes each change to its subscriber
+ * sets.
+ */
+public abstract class BaseGestureListener extends GestureDetector.SimpleOnGestureListener
+                                          implements View.OnTouchListener {
+
+  public final Set<ff<Map.Entry<String, Shape>>> entrySubscribers = zt.b();
+  public final Set<ff<Affine>> transformSubscribers = zt.b();
+  public final Set<ff<Affine>> transformEndSubscribers = zt.b();
+  public final Set<ff<GestureEvent>> gestureEventSubscribers = zt.b();
+
+  public final Lifecycle subscriptions = Lifecycle.create();
+  @Nullable Map.Entry<String, Shape> selectedEntry;
+
+  Affine transform = Affine.IDENTITY;
+
+  BaseGestureListener() { }
+
+  public final void clearSelection() {
+    setSelectedEntry(null);
+  }
+
+  /**
+   * Emits even when the entry is unchanged or null, so subscribers also hear about deselection.
+   */
+  protected final void setSelectedEntry(@Nullable Map.Entry<String, Shape> selectedEntry) {
+    this.selectedEntry = selectedEntry;
+    Subscriptions.emit(entrySubscribers, selectedEntry);
+  }
+
+  /**
+   * Only transformSubscribers are notified here; transformEndSubscribers are emitted separately by
+   * the subclass.
+   */
+  protected final void setTransform(Affine transform) {
+    this.transform = transform;
+    Subscriptions.emit(transformSubscribers, transform);
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.cyrizo.fsmemo.ext.userdata;
+
+/**
+ * Declares no members and is visible only within this package.
+ */
+class EmptyMarker {
+}

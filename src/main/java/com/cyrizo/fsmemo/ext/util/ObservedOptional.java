@@ -1,0 +1,27 @@
+package com.cyrizo.fsmemo.ext.util;
+
+import c.b.b.q;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The value is stored first, so the consumer can already read it through get().
+ */
+final class ObservedOptional<T> extends MutableOptional<T> {
+
+    final q<T> consumer;
+
+    ObservedOptional(final AtomicReference<T> ref, final q<T> consumer) {
+        super(ref);
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final void set(final T value) {
+        super.set(value);
+        // Clearing to null does not notify the consumer.
+        if (value != null) {
+            this.consumer.a((T)value);
+        }
+    }
+}

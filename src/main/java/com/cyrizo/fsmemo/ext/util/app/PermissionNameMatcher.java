@@ -1,0 +1,14 @@
+package com.cyrizo.fsmemo.ext.util.app;
+
+import lombok.AllArgsConstructor;
+
+@AllArgsConstructor(staticName = "create")
+final class PermissionNameMatcher implements rx.d.aa {
+    private final String permission;
+
+    @Override
+    public Boolean a(Object o) {
+        // Exact, case-sensitive match on the permission name.
+        return ((PermissionResult) o).permission.equals(permission);
+    }
+}

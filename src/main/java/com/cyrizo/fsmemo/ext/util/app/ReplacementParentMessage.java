@@ -1,0 +1,19 @@
+package com.cyrizo.fsmemo.ext.util.app;
+
+import android.view.View;
+
+/**
+ * Message text naming both the destination ViewGroup and the replacement view.
+ */
+final class ReplacementParentMessage implements c.b.b.ck {
+
+    private View view;
+
+    private View replacement;
+
+    @Override public final Object S_() {
+        return "Replacement already belongs to destination ViewGroup,"
+                + " ViewGroup: " + view + ", Replacement"  + replacement;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.cyrizo.fsmemo.ext.util.subscriptions;
+
+import java.util.List;
+
+import rx.Single;
+import rx.d.aa;
+
+/**
+ * Ignores its argument and returns the list item at the fixed index.
+ */
+final class ListItemFunc implements aa {
+    private final List list;
+    private final int index;
+
+    private ListItemFunc(List list, int index) {
+        this.list = list;
+        this.index = index;
+    }
+
+    public static aa of(List list, int index) {
+        return new ListItemFunc(list, index);
+    }
+
+    @Override
+    public final Object a(Object o) {
+        return (Single) list.get(index);
+    }
+}

@@ -1,0 +1,37 @@
+package com.cyrizo.fsmemo.ext.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class CustomSmartTabLayout extends com.b.a.i {
+    public CustomSmartTabLayout(Context context) {
+        super(context);
+    }
+
+    public CustomSmartTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomSmartTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Receives each tab TextView the superclass creates, before it is returned. Null means no
+     * callback.
+     */
+    public c.b.b.q<TextView> tabCreatedListener;
+
+    /**
+     * Final, so a subclass cannot create tabs without the listener being called.
+     */
+    @Override
+    protected final TextView a(CharSequence tabTitle) {
+        TextView page = super.a(tabTitle);
+        if(tabCreatedListener != null) {
+            tabCreatedListener.a(page);
+        }
+        return page;
+    }
+}

@@ -1,0 +1,184 @@
+package com.cyrizo.fsmemo.ext.view;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.cyrizo.fsmemo.ext.Attrs;
+
+/**
+ * Frame layout that fans its children out by a fixed step on each axis. Translation, spacing and
+ * offset attributes are used as raw pixels, without density scaling.
+ */
+public class PixelTranslationLayout extends FrameLayout {
+    private float translationX;
+    private float translationY;
+    
+    private float spacingX;
+    private float spacingY;
+    
+    private float offsetX;
+    private float offsetY;
+    
+    private int gravity;
+
+    private final ChildPlacement placement = new ChildPlacement();
+    
+    public PixelTranslationLayout(final Context context) {
+        super(context);
+    }
+
+    public PixelTranslationLayout(final Context context, final AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+    
+    public PixelTranslationLayout(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        loadAttributes(context, attrs, defStyleAttr, 0);
+    }
+    
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    @Deprecated
+    public PixelTranslationLayout(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        loadAttributes(context, attrs, defStyleAttr, defStyleRes);
+    }
+    
+    private void loadAttributes(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
+        final TypedArray ta = context.obtainStyledAttributes(attrs, Attrs.TranslationLayout, defStyleAttr, defStyleRes);
+
+        // A NaN default marks the translation as unset, so onLayout leaves this view's own
+        // translation alone.
+        this.translationX = ta.getFloat(Attrs.TranslationLayout_translationX, Float.NaN);
+        this.translationY = ta.getFloat(Attrs.TranslationLayout_translationY, Float.NaN);
+        
+        this.spacingX = ta.getFloat(Attrs.TranslationLayout_spacingX, 0);
+        this.spacingY = ta.getFloat(Attrs.TranslationLayout_spacingY, 0);
+        
+        this.offsetX = ta.getFloat(Attrs.TranslationLayout_offsetX, 0);
+        this.offsetY = ta.getFloat(Attrs.TranslationLayout_offsetY, 0);
+        
+        this.gravity = ta.getInt(Attrs.TranslationLayout_android_gravity, Gravity.NO_GRAVITY);
+
+        ta.recycle();
+        
+        // Children are shifted past their laid-out frames by translation, so clipping is turned
+        // off to keep them visible.
+        setClipChildren(false);
+    }
+    
+    @Override
+    protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+        final int gravity = this.gravity;
+        final int count = getChildCount();
+        
+        for (int i = 0; i < count; ++i) {
+            final View child = getChildAt(i);
+            final LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            
+            // Every child's own layout_gravity is replaced by this layout's gravity before
+            // measuring. The base layout then puts all children at one anchor, and onLayout
+            // spreads them from there.
+            lp.gravity = gravity;
+        }
+        
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    @SuppressLint("RtlHardcoded") // Gravity is made absolute before use
+    protected void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {
+        final float translationX = this.translationX;
+        final float translationY = this.translationY;
+        
+        // NaN means the attribute was not set
+        if (translationX == translationX) {
+            // This runs on every layout, so it overrides any translation set on this view
+            // elsewhere.
+            setTranslationX(translationX);
+        }
+        
+        if (translationY == translationY) {
+            setTranslationY(translationY);
+        }
+        
+        super.onLayout(changed, left, top, right, bottom);
+
+        // Missing axes become TOP and START, which are then made absolute. FILL or CLIP gravities
+        // still reach the default cases and throw.
+        final int gravity = ScaleHelper.resolveGravity(this.gravity, this);
+        
+        final int count = getChildCount();
+        
+        final ChildPlacement placement = this.placement.withSpacing(spacingX, spacingY);
+        
+        final float offsetX = this.offsetX;
+        final float offsetY = this.offsetY;
+        
+        switch (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
+            case Gravity.CENTER_HORIZONTAL: {
+                placement.pivotFractionX = .5f;
+                // Centring the indices on zero: 3 children get shifts -1, 0 and 1 times the
+                // spacing.
+                placement.indexShiftX = (1f - count) / 2;
+                break;
+            }
+            case Gravity.LEFT: {
+                placement.pivotFractionX = .0f;
+                placement.indexShiftX = .0f;
+                break;
+            }
+            case Gravity.RIGHT: {
+                placement.pivotFractionX = 1.f;
+                // The last child stays at the anchor and earlier children step back: 3 children
+                // get -2, -1 and 0.
+                placement.indexShiftX = 1f - count;
+                break;
+            }
+            default: {
+                throw ScaleHelper.unsupportedGravity(gravity);
+            }
+        }
+        
+        switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
+            case Gravity.CENTER_VERTICAL: {
+                placement.pivotFractionY = .5f;
+                placement.indexShiftY = (1f - count) / 2;
+                break;
+            }
+            case Gravity.TOP: {
+                placement.pivotFractionY = .0f;
+                placement.indexShiftY = .0f;
+                break;
+            }
+            case Gravity.BOTTOM: {
+                placement.pivotFractionY = 1.f;
+                placement.indexShiftY = 1f - count;
+                break;
+            }
+            default: {
+                throw ScaleHelper.unsupportedGravity(gravity);
+            }
+        }
+        
+        for (int i = 0; i < count; ++i) {
+            final View child = getChildAt(i);
+            
+            // Example: spacing 10, three children, centred, offset 5 gives translations -5, 5 and
+            // 15.
+            child.setTranslationX(placement.spacingX * (i + placement.indexShiftX) + offsetX);
+            child.setTranslationY(placement.spacingY * (i + placement.indexShiftY) + offsetY);
+            
+            // The pivot sits on the gravity side, so scaling or rotating a child keeps that edge
+            // or centre in place.
+            child.setPivotX(placement.pivotFractionX * child.getWidth());
+            child.setPivotY(placement.pivotFractionY * child.getHeight());
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.cyrizo.fsmemo.metadata.mount;
+
+import android.net.Uri;
+
+import c.b.b.q;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.Map;
+
+/**
+ * Captures the view, entry, uri and callback so the mount call in run can happen later, on
+ * whichever thread executes this task.
+ */
+final class MountTask implements Runnable {
+	private final SimpleDraweeView view;
+	private final Map.Entry entry;
+	private final Uri uri;
+	private final q callback;
+
+	private MountTask(SimpleDraweeView drawee, Map.Entry size, Uri address, q sub) {
+		view = drawee;
+		entry = size;
+		uri = address;
+		callback = sub;
+	}
+
+	public static Runnable create(SimpleDraweeView view, Map.Entry entry, Uri uri, q callback) {
+		return new MountTask(view, entry, uri, callback);
+	}
+
+	@Override
+	public final void run() {
+		ProgressiveMount.access$1200(view, entry, uri, callback);
+	}
+}

@@ -1,0 +1,32 @@
+package com.cyrizo.fsmemo.popup;
+
+import android.widget.TextView;
+
+import com.cyrizo.fsmemo.LocaleManager;
+import com.cyrizo.fsmemo.R;
+import com.cyrizo.fsmemo.app.fonts.FontCatalog;
+
+/**
+ * Restyles the buy label whenever a LocaleManager arrives, using that manager's current locale
+ * each time.
+ */
+final class BuyButtonTextAction implements rx.d.c_2 {
+
+    private final FontCatalog textFormatter;
+
+    private final TextView textView;
+
+    private BuyButtonTextAction(FontCatalog fontCatalog, TextView textView) {
+        this.textFormatter = fontCatalog;
+        this.textView = textView;
+    }
+
+    public static rx.d.c_2 create(FontCatalog fontCatalog, TextView textView) {
+        return new BuyButtonTextAction(fontCatalog, textView);
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.textFormatter.styleForResource(((LocaleManager) obj).getLocale(), R.string.buy).applyTo(this.textView);
+    }
+}

@@ -1,0 +1,33 @@
+package com.cyrizo.fsmemo.popup;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyrizo.fsmemo.app.SoftInputController;
+import com.cyrizo.fsmemo.reminder.Reminder;
+
+/**
+ * Holds no presenter. The static editReminderLabel receives the soft-input controller, label and
+ * reminder directly.
+ */
+final class EditorTextClickBinder implements View.OnClickListener {
+    private final SoftInputController editor;
+    private final TextView label;
+    private final Reminder reminder;
+
+    private EditorTextClickBinder(SoftInputController softInputController, TextView textView, Reminder reminder) {
+        this.editor = softInputController;
+        this.label = textView;
+        this.reminder = reminder;
+    }
+
+    public static View.OnClickListener create(SoftInputController softInputController, TextView textView, Reminder reminder) {
+        return new EditorTextClickBinder(softInputController, textView, reminder);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The clicked view is ignored; the TextView passed to create is the one edited.
+        MemoPresenter.editReminderLabel(this.editor, this.label, this.reminder);
+    }
+}

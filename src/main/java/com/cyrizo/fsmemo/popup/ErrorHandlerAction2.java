@@ -1,0 +1,23 @@
+package com.cyrizo.fsmemo.popup;
+
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+
+/**
+ * Action that logs each received Throwable; any other argument type fails the cast.
+ */
+final class ErrorHandlerAction2 implements rx.d.c_2 {
+    private final ErrorLogger errorLogger;
+
+    private ErrorHandlerAction2(ErrorLogger elr) {
+        errorLogger = elr;
+    }
+
+    public static rx.d.c_2 create(ErrorLogger elr) {
+        return new ErrorHandlerAction2(elr);
+    }
+
+    @Override
+    public final void a(Object throwable) {
+        errorLogger.log((Throwable) throwable);
+    }
+}

@@ -1,0 +1,30 @@
+package com.cyrizo.fsmemo.popup;
+
+import android.view.View;
+
+import com.cyrizo.fsmemo.FragmentHost;
+
+/**
+ * Click listener that hands the close tap to ExitDialog.closeExit, using the dialog and host
+ * captured when it was created.
+ */
+final class ExitCloseClick implements View.OnClickListener {
+  private final ExitDialog dialog;
+  private final FragmentHost navigator;
+
+  private ExitCloseClick(ExitDialog dialog, FragmentHost navigator) {
+    this.dialog = dialog;
+    this.navigator = navigator;
+  }
+
+
+  public static View.OnClickListener create(ExitDialog dialog,
+      FragmentHost navigator) {
+    return new ExitCloseClick(dialog, navigator);
+  }
+
+  @Override
+  public final void onClick(View view) {
+    ExitDialog.closeExit(dialog, navigator);
+  }
+}

@@ -1,0 +1,18 @@
+package com.cyrizo.fsmemo.popup;
+
+import com.cyrizo.fsmemo.core.ScriptGlobals;
+
+/**
+ * Popup logged under tab type "fb_share". It adds no values to the log.
+ */
+public class FbShareScreen extends PopupFragment<Void> {
+  @Override
+  protected final String observeTabType() {
+    return "fb_share";
+  }
+
+  @Override
+  protected final void onLog(ScriptGlobals scriptGlobals) {
+    // no content
+  }
+}

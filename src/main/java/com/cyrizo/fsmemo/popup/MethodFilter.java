@@ -1,0 +1,24 @@
+package com.cyrizo.fsmemo.popup;
+
+import java.lang.reflect.Method;
+
+/**
+ * Predicate accepting the methods that PopupFragment.isInjectMethod matches for the given
+ * parameter types.
+ */
+final class MethodFilter implements com.google.b.b.cv {
+    private final Class[] types;
+
+    private MethodFilter(Class[] t) {
+        types = t;
+    }
+
+    public static com.google.b.b.cv create(Class[] t) {
+        return new MethodFilter(t);
+    }
+
+    @Override
+    public final boolean a(Object input) {
+        return PopupFragment.isInjectMethod(types, (Method) input);
+    }
+}

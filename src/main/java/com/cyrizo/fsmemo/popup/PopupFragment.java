@@ -1,0 +1,116 @@
+package com.cyrizo.fsmemo.popup;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrizo.fsmemo.AppComponent;
+import com.cyrizo.fsmemo.ViewBindingContext;
+import com.cyrizo.fsmemo.ZooActivity;
+import com.cyrizo.fsmemo.ext.util.FluentUtils;
+import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
+import com.cyrizo.fsmemo.ext.util.factory.DefaultFactory;
+import com.cyrizo.fsmemo.core.ModelFragment;
+import com.cyrizo.fsmemo.core.ScriptGlobals;
+import com.google.b.d.mm;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+import javax.inject.Inject;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Base for popups whose layout is named "popup_" + key() and whose view is bound from the ViewSpec
+ * stored under key() in PopupConfig.meta.
+ */
+public abstract class PopupFragment<T> extends ModelFragment<T> {
+    @Deprecated
+    @Inject
+    PopupManager manager;
+    final rx.k.ac<Double, Double> scaleSubject = rx.k.c_2.e();
+
+    protected abstract String key();
+
+    @Override
+    protected final View createView(ViewGroup parent) {
+        // Example: key() "set_alarm" inflates the layout popup_set_alarm.
+        return inflate(AndroidUtils.getResourceId(
+                getContext(), "layout", "popup_" + key()), parent);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    protected final void onViewReady() {
+        try {
+            PopupComponentBuilder builder = DaggerPopupComponent.builder();
+            // The activity must be a ZooActivity with a non-null component, or setup ends with a
+            // ClassCastException or NullPointerException.
+            builder.appComponent = Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
+            if (builder.appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            DaggerPopupComponent component = new DaggerPopupComponent(builder, (byte) 0);
+            // Looks for the one inject method whose single parameter is exactly this runtime
+            // class; a subclass without its own overload in PopupComponent finds no match.
+            Class[] types = {getClass()};
+            // Call the component's inject method that takes this popup's concrete class
+            ((Method) mm.d(FluentUtils.of(PopupComponent.class.getMethods()).a(MethodFilter.create(types))))
+                    .invoke(component, this);
+
+            PopupManager manager = this.manager;
+            String key = key();
+            View view = requireView();
+            rx.k.ac<Double, Double> scaleSubject = this.scaleSubject;
+            c.b.b.u scaleSetter = ScaleSetter.create(scaleSubject);
+            c.b.b.q globalsBinder = PopupCallbackBinder.create(this);
+            // Relies on manager having been set by the reflective inject call above, and on meta
+            // holding an entry for key().
+            PopupConfig config = manager.config;
+            config.meta.get(key)
+                    .bind(view,
+                            new ViewBindingContext(manager.errorLogger, manager.resources, manager.converter,
+                                    rx.bq.c(), DefaultFactory.create(), PopupSourceFunction.instance(),
+                                    config.masterScale.doubleValue(), config.scale, scaleSetter, globalsBinder));
+
+            // Cleared after binding so the fragment does not keep the manager once the view is
+            // bound.
+            this.manager = null;
+        } catch (Throwable thrown) {
+            // Any exception, checked or not, propagates unchanged and unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    public boolean isCancelable() {
+        return true;
+    }
+
+    public boolean isFullScreen() {
+        return true;
+    }
+
+    public static boolean isDarkTheme() {
+        return false;
+    }
+
+    public static boolean isModal() {
+        return true;
+    }
+
+    /**
+     * Matches a void method whose parameter types equal types exactly and in order; a method
+     * taking a supertype does not match.
+     */
+    static boolean isInjectMethod(Class[] types, Method method) {
+        return method.getReturnType() == void.class && Arrays.equals(types, method.getParameterTypes());
+    }
+
+    protected abstract void bindGlobals(ScriptGlobals globals);
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyrizo.fsmemo.popup;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects only the manager field; a null target throws NullPointerException.
+ */
+public final class PopupFragmentInjector<T> implements MembersInjector {
+    private Provider<PopupManager> managerProvider;
+
+    @Override
+    public final void injectMembers(Object o) {
+        PopupFragment instance = (PopupFragment) o;
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            instance.manager = managerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyrizo.fsmemo.popup;
+
+import android.view.View;
+
+import com.cyrizo.fsmemo.reminder.Reminder;
+
+/**
+ * Captures one Reminder at creation. Each click calls openReminderMenu with it, whichever view was
+ * clicked.
+ */
+final class ReminderClickHandler implements View.OnClickListener {
+    private final MemoPresenter presenter;
+    private final Reminder reminder;
+
+    private ReminderClickHandler(MemoPresenter memoPresenter, Reminder reminder) {
+        this.presenter = memoPresenter;
+        this.reminder = reminder;
+    }
+
+    public static View.OnClickListener create(MemoPresenter memoPresenter, Reminder reminder) {
+        return new ReminderClickHandler(memoPresenter, reminder);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MemoPresenter.openReminderMenu(this.presenter, this.reminder);
+    }
+}

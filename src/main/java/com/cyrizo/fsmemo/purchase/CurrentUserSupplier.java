@@ -1,0 +1,25 @@
+package com.cyrizo.fsmemo.purchase;
+
+import com.cyrizo.fsmemo.ext.util.subscriptions.MainThreadObserver;
+import com.google.b.b.eg;
+
+/**
+ * Seeds the user observer with currentUser as it is when a() runs, not as it was at construction.
+ */
+final class CurrentUserSupplier implements eg {
+  
+  private final SessionManager manager;
+
+  private CurrentUserSupplier(SessionManager manager) {
+    this.manager = manager;
+  }
+
+  @Override
+  public final Object a() {
+    return MainThreadObserver.of(this.manager.currentUser);
+  }
+
+  public static eg create(SessionManager manager) {
+    return new CurrentUserSupplier(manager);
+  }
+}

@@ -1,0 +1,176 @@
+package com.cyrizo.fsmemo.purchase;
+
+import c.b.cb;
+
+import com.cyrizo.fsmemo.api.ApiService;
+import com.cyrizo.fsmemo.app.AppPreferences;
+import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.ext.userdata.InventoryType;
+import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
+import com.cyrizo.fsmemo.ext.userdata.UserSession;
+import com.cyrizo.fsmemo.ext.util.EnumMaps;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+import com.cyrizo.fsmemo.ext.util.Preconditions;
+import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
+import com.cyrizo.fsmemo.ext.util.subscriptions.MainThreadObserver;
+import com.cyrizo.fsmemo.index.MetadataIndex;
+import com.google.b.b.eg;
+import com.google.b.b.eh;
+
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the active CacheStore and pushes its token expiry, per-SKU flags and user changes to
+ * observers. Every session write and emit runs under lock.
+ */
+@DiskQualifier
+public class SessionManager {
+
+  @Inject AppPreferences storage;
+  @Inject public ApiService authService;
+  @Inject ErrorLogger errorReporter;
+  @Inject MetadataIndex userSource;
+  @Inject OnResultListener errorBus;
+  
+  /**
+   * Volatile so getSession can read the latest session without taking lock. It is written only
+   * inside applySession.
+   */
+  private volatile CacheStore session;
+  private final Object lock = new Object();
+  private final eg<MainThreadObserver<Long>> tokenExpiry;
+  /**
+   * One SKU-to-observer map per InventoryType. Each inner map is also the monitor that guards its
+   * own lookups and inserts.
+   */
+  private final Map<InventoryType, Map<String, MainThreadObserver<Boolean>>> flagSubjects;
+  private final Map<InventoryType, rx.k.e_2<Void>> refreshSubjects;
+  volatile cb<SocialAccess> currentUser;
+  
+  public final eg<MainThreadObserver<cb<SocialAccess>>> userChanges;
+
+  @Inject
+  SessionManager() {
+    tokenExpiry = eh.a(ExpirySubjectSupplier.create(this));
+    flagSubjects = EnumMaps.indexEnum(InventoryType.class, EmptyMapSupplier.getInstance());
+    refreshSubjects = EnumMaps.indexEnum(InventoryType.class, EmptySubjectSupplier.getInstance());
+    currentUser = cb.a();
+    userChanges = eh.a(CurrentUserSupplier.create(this));
+  }
+
+  /**
+   * Stores the account under "userAccount" and then emits expiry, flags and user. The session is
+   * assigned before the emits because they drop anything from a session that is not the current
+   * one.
+   */
+  final UserSession applySession(final CacheStore session, @android.support.a.z final SocialAccess currentUser) {
+    synchronized (lock) {
+      SessionLogSupplier.create(session);
+      this.session = session;
+      final UserSession userData = UserSession.create(session.getUserId(), currentUser);
+      storage.prefs.put("userAccount", userData);
+      emitTokenExpiry(session, session.counter.get());
+      emitFlags(session, session.tokens);
+      // Assigning and emitting in one step keeps currentUser equal to the last value sent.
+      userChanges.a().a_(this.currentUser = cb.b(userData.socialAccess));
+      return userData;
+    }
+  }
+
+  final void emitTokenExpiry(final CacheStore session, final long tokenExpiry) {
+    synchronized (lock) {
+      // Reference comparison: an update from a session that has since been replaced is dropped.
+      if (session == this.session) {
+        this.tokenExpiry.a().a_(tokenExpiry);
+      }
+    }
+  }
+
+  final void emitFlag(final CacheStore session, final InventoryType type, final String sku, final boolean flag) {
+    synchronized (lock) {
+      if (session == this.session) {
+        final Map<String, MainThreadObserver<Boolean>> observers = flagSubjects.get(type);
+        final MainThreadObserver<Boolean> observer = observers.get(sku);
+        // Locks the inner map because flagObservable inserts into it under the same monitor.
+        synchronized (observers) {
+          if (observer != null) {
+            observer.a_(flag);
+          }
+        }
+        // The refresh for this type fires even when no observer exists for the SKU.
+        refreshSubjects.get(type).a_(null);
+      }
+    }
+  }
+
+  final void emitFlags(final CacheStore session, final Map<InventoryType, Set<String>> tokens) {
+    synchronized (lock) {
+      if (session == this.session) {
+        final Map<InventoryType, rx.k.e_2<Void>> refreshers = this.refreshSubjects;
+        for (final Map.Entry<InventoryType, Map<String, MainThreadObserver<Boolean>>> entry : this.flagSubjects.entrySet()) {
+          final InventoryType type = entry.getKey();
+          final Map<String, MainThreadObserver<Boolean>> subjectsMap = entry.getValue();
+          // Each registered SKU is sent true only when it is in the session's token set for its
+          // type.
+          final Set<String> skus = tokens.get(type);
+          synchronized (subjectsMap) {
+            for (final Map.Entry<String, MainThreadObserver<Boolean>> skuSubject : subjectsMap.entrySet()) {
+              skuSubject.getValue().a_(skus.contains(skuSubject.getKey()));
+            }
+          }
+          refreshers.get(type).a_(null);
+        }
+      }
+    }
+  }
+
+  public final CacheStore getSession() {
+    final CacheStore session = this.session;
+    // Throws until applySession has run at least once.
+    Preconditions.checkState((session != null));
+    return session;
+  }
+
+  @SuppressWarnings("unchecked")
+  public final <T extends SocialAccess> cb<T> getUserAs(final Class<T> type) {
+    // Filters the current user by instanceof type. The double cast only changes the static type.
+    return (cb<T>) (cb) this.currentUser.a(InstanceOfPredicate.create(type));
+  }
+
+  public final Consumer getLoginHandler() {
+    return getSession().getLoader(this);
+  }
+
+  public final PurchaseManager getAccountHandler() {
+    return getSession().getSyncer(this, userSource.getIndex());
+  }
+
+  public final rx.bq<Long> tokenExpiryObservable() {
+    return tokenExpiry.a().source;
+  }
+
+  public final rx.bq<Boolean> flagObservable(final InventoryType type, final String sku) {
+    final Map<String, MainThreadObserver<Boolean>> subjects = this.flagSubjects.get(type);
+    MainThreadObserver<Boolean> subject = subjects.get(sku);
+    // The first lookup takes no lock and the second runs under the map's monitor. Concurrent first
+    // calls for one SKU therefore create a single subject.
+    if (subject == null) {
+      synchronized (subjects) {
+        subject = subjects.get(sku);
+        if (subject == null) {
+          // Seeded from the current session, so this throws if no session is set.
+          subject = MainThreadObserver.of(getSession().hasSku(type, sku));
+          subjects.put(sku, subject);
+        }
+      }
+    }
+    return subject.source;
+  }
+
+  public final rx.bq<Void> refreshObservable(final InventoryType type) {
+    return this.refreshSubjects.get(type);
+  }
+}

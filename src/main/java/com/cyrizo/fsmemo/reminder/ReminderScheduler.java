@@ -1,0 +1,203 @@
+package com.cyrizo.fsmemo.reminder;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import c.b.cb;
+
+import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.R;
+import com.cyrizo.fsmemo.ZooActivity;
+import com.cyrizo.fsmemo.app.AppPreferences;
+import com.cyrizo.fsmemo.app.LocalizedResources;
+import com.cyrizo.fsmemo.app.Zoo;
+import com.cyrizo.fsmemo.app.di.ApiModule;
+import com.cyrizo.fsmemo.app.di.AppModule;
+import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.common.RandomStringGenerator;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+import com.cyrizo.fsmemo.ext.util.app.PendingIntentBuilder;
+import com.google.b.b.eg;
+import com.google.b.b.eh;
+import com.google.b.d.mm;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.inject.Inject;
+
+/** Schedules alarms and shows notifications for reminders. */
+@ProvidesQualifier
+public class ReminderScheduler {
+    /**
+     * The activity opened when the reminder notification is tapped.
+     */
+    static final Class<?> activityClass = ZooActivity.class;
+
+    @Inject
+    ReminderScheduler() {
+    }
+
+    @Inject public Context context;
+    @Inject public ErrorLogger logger;
+    @Inject public b.c_2<Intent> intentProvider;
+    @Inject public b.c_2<ContentManager> settingsProvider;
+    @Inject public b.c_2<AppPreferences> reminderStoreProvider;
+    @Inject public b.c_2<LocalizedResources> stringsProvider;
+    @Inject public b.c_2<AlarmManager> alarmManagerProvider;
+    @Inject public b.c_2<NotificationManager> notificationManagerProvider;
+    @Inject public b.c_2<rx.k.c_2<Void>> dismissSubjectProvider;
+    /**
+     * IconProvider reads the injected context when called, so the first use must come after
+     * injection.
+     */
+    public final eg<Bitmap> lazyIcon = eh.a(IconProvider.create(this));
+    public boolean exclusive;
+    private final AtomicReference<Object> lazyHolder = new AtomicReference<>();
+
+    /** Lazily creates the holder, using double-checked locking. */
+    public final RandomStringGenerator getHolder() {
+        Object value = this.lazyHolder.get();
+        if (value == null) {
+            synchronized (this.lazyHolder) {
+                value = lazyHolder.get();
+                if (value == null) {
+                    value = new RandomStringGenerator();
+                    this.lazyHolder.set(value);
+                }
+            }
+        }
+        return (RandomStringGenerator) (value == lazyHolder ? null : value);
+    }
+
+    public final Reminder findReminder(String memoId) {
+        mm values = mm.g(reminderStoreProvider.a()
+                .query(memoId).results);
+        return (Reminder) cb.b(values)
+                .a(ReminderTextFactory.create(memoId));
+    }
+
+    /**
+     * Returns true whenever any reminder is saved, even if none was due. Future reminders get an
+     * alarm, and past ones get a notification now. Keys must be memo ids and values Reminders, or
+     * the casts throw.
+     */
+    static boolean rescheduleAll(final AppPreferences reminders,
+                                 final Context context,
+                                 final b.c_2<AlarmManager> alarmManagerProvider,
+                                 final b.c_2<NotificationManager> notificationManagerProvider,
+                                 final b.c_2<LocalizedResources> stringsProvider,
+                                 final eg<Bitmap> lazyIcon) {
+        boolean found = false;
+        Map saved = reminders.store.getAll(Reminder.class);
+        if (!saved.isEmpty()) {
+            found = true;
+            for (Map.Entry entry : (Set<Map.Entry>) saved.entrySet()) {
+                String memoId = (String) entry.getKey();
+                Reminder reminder = (Reminder) entry.getValue();
+                long time = reminder.time.getTimeInMillis();
+                if (time > System.currentTimeMillis()) {
+                    scheduleAlarm(context, alarmManagerProvider.a(), memoId, time);
+                    // The clock is read again after scheduling: if the time has passed in the
+                    // meantime, the notification is shown right away as well.
+                    if (time > System.currentTimeMillis()) {
+                        continue;
+                    }
+                }
+                showNotification(context, notificationManagerProvider.a(),
+                        stringsProvider.a(), lazyIcon.a(),
+                        memoId, reminder.message);
+            }
+        }
+
+        return found;
+    }
+
+    /**
+     * Schedules the reminder for the memo specified.
+     *
+     * @param context The context used to build the intent.
+     * @param alarms The system alarms manager.
+     * @param memoId The memo the reminder belongs to.
+     * @param triggerAtMillis The time when the alarm needs to go off.
+     */
+    public static void scheduleAlarm(Context context, AlarmManager alarms, String memoId,
+                                     long triggerAtMillis) {
+        // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm goes off.
+        alarms.set(AlarmManager.RTC_WAKEUP, triggerAtMillis,
+                PendingIntentBuilder.forComponent(context, OnAlarm.class, memoId)
+                        .putExtra("reminder", memoId)
+                        .toPendingIntent());
+    }
+
+    public static void showNotification(Context context, NotificationManager manager,
+                                        LocalizedResources strings, Bitmap appIcon, String memoId,
+                                        String message) {
+        // The notification is identified by this tag with id -1. A memo "abc" gets the tag
+        // "reminder-abc", so a second notification for the same memo replaces the first.
+        String tag = "reminder-" + memoId;
+        PendingIntentBuilder activityIntent = PendingIntentBuilder.forComponent(context, activityClass, tag);
+        Intent activity = activityIntent.intent;
+        activity.setAction("com.cyrizo.fsmemo.CONSUME_REMAINDER");
+
+        PendingIntent activityPendingIntent
+                = activityIntent.putExtra("reminder", memoId).toPendingIntent();
+        // Clearing the notification sends OnDismiss, which deletes the saved reminder for this
+        // memo.
+        PendingIntent dismissPendingIntent = PendingIntentBuilder.forComponent(context, OnDismiss.class, memoId)
+                .putExtra("reminder", memoId)
+                .toPendingIntent();
+
+        Notification requiredNotification = new Notification.Builder(context)
+                .setSmallIcon(R.drawable.alarm_on)
+                .setLargeIcon(appIcon)
+                .setContentTitle(strings.getString(R.string.reminder_notification_title))
+                .setContentText(message)
+                .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
+                .setContentIntent(activityPendingIntent)
+                .setDeleteIntent(dismissPendingIntent)
+                .build();
+        // ONLY_ALERT_ONCE keeps a replacement from sounding again while the notification is still
+        // shown; AUTO_CANCEL removes it when tapped.
+        requiredNotification.flags |= Notification.FLAG_ONLY_ALERT_ONCE | Notification.FLAG_AUTO_CANCEL;
+        manager.notify(tag, -1, requiredNotification);
+    }
+
+    /**
+     * Decodes a new Bitmap on each call, so callers that need it repeatedly should keep the
+     * result.
+     */
+    static Bitmap loadAppIcon(Context context) {
+        return BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_icon_squircle);
+    }
+
+    /**
+     * Returns the Zoo application's component. Otherwise it builds a new component on every call,
+     * so nothing is shared between calls.
+     */
+    static ReminderComponent getComponent(Context context) {
+        Context appContext = context.getApplicationContext();
+        ReminderComponent component;
+        if (appContext instanceof Zoo) {
+            component = ((Zoo) appContext).component;
+        } else {
+            ReminderComponentBuilder builder = ReminderComponentImpl.builder();
+            builder.appModule = b.a.m.a(new AppModule(appContext));
+            if (builder.appModule == null) {
+                throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+            }
+            if (builder.reminderSettingsModule == null) {
+                builder.reminderSettingsModule = new ApiModule();
+            }
+            component = new ReminderComponentImpl(builder);
+        }
+        return component;
+    }
+}

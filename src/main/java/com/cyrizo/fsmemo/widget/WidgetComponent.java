@@ -1,0 +1,13 @@
+package com.cyrizo.fsmemo.widget;
+
+import com.cyrizo.fsmemo.app.di.AppScope;
+
+@b.a_2
+@AppScope
+public interface WidgetComponent {
+    /**
+     * Fills WidgetConf and AppWidgetProviders from one shared provider set.
+     */
+    void injectConf(WidgetConf activity);
+    void injectProviders(AppWidgetProviders providers);
+}

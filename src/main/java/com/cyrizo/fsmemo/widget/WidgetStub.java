@@ -1,0 +1,7 @@
+package com.cyrizo.fsmemo.widget;
+
+/**
+ * Stub.
+ */
+class WidgetStub {
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.common;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+class g extends Handler {
+    private Context a;
+
+    @Override
+    public void handleMessage(Message message) {
+        switch (message.what) {
+            default:
+                Log.w("GooglePlayServicesUtil", "Don't know how to handle this message: " + message.what);
+                return;
+            case 1:
+        }
+        int i = f_2.a(this.a);
+        if (f_2.b(i))
+            f_2.access$600(i, this.a);
+    }
+}

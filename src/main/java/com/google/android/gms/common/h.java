@@ -1,0 +1,6 @@
+package com.google.android.gms.common;
+
+public final class h {
+
+    private h() {}
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.games.internal.a;
+
+class cr extends dj {
+    int a;
+
+    /**
+     * Variant of cq with the flags fixed to true, false.
+     */
+    @Override
+    protected final void a(com.google.android.gms.common.api.i client) {
+        ((com.google.android.gms.games.internal.d_2) client).d(this, a, true, false);
+    }
+}

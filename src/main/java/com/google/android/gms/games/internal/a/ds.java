@@ -1,0 +1,6 @@
+package com.google.android.gms.games.internal.a;
+
+/**
+ * The body is empty, so the interface requires no methods to be implemented.
+ */
+public final class ds implements com.google.android.gms.games.quest.f_2 {}

@@ -1,0 +1,16 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Each subclass turns a status into an es holding itself and that status; final prevents
+ * overriding.
+ */
+abstract class er extends com.google.android.gms.games.g
+{
+    @Override
+    public final com.google.android.gms.common.api.ah a(final Status status)
+    {
+        return new es(this, status);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Holds the owner and the status; unlike fj, this result declares no b() method.
+ */
+class ff implements com.google.android.gms.games.snapshot.i
+{
+    final fe b;
+    final Status a;
+    
+    ff(fe owner, Status status)
+    {
+        this.b = owner;
+        this.a = status;
+    }
+    
+    @Override
+    public final Status a()
+    {
+        return a;
+    }
+}

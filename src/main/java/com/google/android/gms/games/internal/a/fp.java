@@ -1,0 +1,19 @@
+package com.google.android.gms.games.internal.a;
+
+/**
+ * Passes a, then b, to d(); fq is identical except that it calls e().
+ */
+class fp extends gc
+{
+    String a;
+    String b;
+    
+    @Override
+    protected final void a(com.google.android.gms.common.api.i client)
+    {
+        com.google.android.gms.games.internal.d_2 gamesClient = (com.google.android.gms.games.internal.d_2) client;
+        String matchId = this.a;
+        String participantId = this.b;
+        ((com.google.android.gms.games.internal.fv) gamesClient.q()).d(new com.google.android.gms.games.internal.dl(this), matchId, participantId);
+    }
+}

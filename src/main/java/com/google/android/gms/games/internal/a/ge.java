@@ -1,0 +1,16 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Each subclass turns a status into a gf built from itself and that status; final prevents
+ * overriding.
+ */
+abstract class ge extends com.google.android.gms.games.g
+{
+    @Override
+    public final com.google.android.gms.common.api.ah a(final Status status)
+    {
+        return new gf(this, status);
+    }
+}
