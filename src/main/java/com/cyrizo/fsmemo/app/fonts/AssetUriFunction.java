@@ -2,9 +2,9 @@ package com.cyrizo.fsmemo.app.fonts;
 
 import android.net.Uri;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
-final class AssetUriFunction implements bq<String, Uri> {
+final class AssetUriFunction implements Function<String, Uri> {
 
   private final String path;
 
@@ -12,12 +12,12 @@ final class AssetUriFunction implements bq<String, Uri> {
     this.path = path;
   }
 
-  public static bq<String, Uri> forPath(String path) {
+  public static Function<String, Uri> forPath(String path) {
     return new AssetUriFunction(path);
   }
 
   @Override
-  public final Uri a(final String name) {
+  public final Uri apply(final String name) {
     // Gives asset:<path>/<name>. The path is taken as already encoded, while appendPath encodes
     // the name.
     return new Uri.Builder()

@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.app.fonts;
 import android.net.Uri;
 
 import com.cyrizo.fsmemo.ext.util.fonts.FontKey;
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Pairs each asset URI with its folder's boolean flag. The folder name itself is not kept in the
  * key.
  */
-final class EntryUriFunction implements bq<Uri, FontKey> {
+final class EntryUriFunction implements Function<Uri, FontKey> {
 
   private final Map.Entry<Boolean, String> entry;
 
@@ -19,12 +19,12 @@ final class EntryUriFunction implements bq<Uri, FontKey> {
     this.entry = entry;
   }
 
-  public static bq<Uri, FontKey> forEntry(Map.Entry<Boolean, String> entry) {
+  public static Function<Uri, FontKey> forEntry(Map.Entry<Boolean, String> entry) {
     return new EntryUriFunction(entry);
   }
 
   @Override
-  public final FontKey a(Uri uri) {
+  public final FontKey apply(Uri uri) {
     return FontKey.of(entry.getKey(), uri);
   }
 

@@ -14,8 +14,8 @@ import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.fonts.FontKey;
 import com.cyrizo.fsmemo.ext.util.fonts.FontRegistry;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
-import com.google.b.d.lh;
-import com.google.b.d.zt;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
 
 import java.util.Locale;
 import java.util.Set;
@@ -55,7 +55,7 @@ public class FontCatalog implements FontProvider {
         CollectionUtils.entryOf(true, "font-intact"))
         .transformAndConcat(AssetLoadFunction.forAssets(assets));
 
-    final Set<Object> set = zt.a();
+    final Set<Object> set = Sets.newHashSet();
 
     // Every font key must be unique
     for (Object fontKey : fontKeyPipeline.items) {
@@ -64,7 +64,7 @@ public class FontCatalog implements FontProvider {
       Preconditions.checkArgument(set.add(fontKey));
     }
 
-    final lh subFolders = lh.a(set);
+    final ImmutableSet subFolders = ImmutableSet.copyOf(set);
 
     // Every file in the "text" asset folder becomes a style source URI.
     final Pipeline<Uri> textResourcesUris = listAssetUris(assets, "text");
@@ -97,9 +97,9 @@ public class FontCatalog implements FontProvider {
    */
   public final FontStyle styleFor(Locale locale, String universe) {
     // A style found for the given locale is preferred over the root-locale one.
-    final FontStyle nodemap = fontCache.get(locale, universe).c(null);
+    final FontStyle nodemap = fontCache.get(locale, universe).orElse(null);
 
-    return nodemap == null ? fontCache.get(Locale.ROOT, universe).c(FontStyle.DEFAULT) : nodemap;
+    return nodemap == null ? fontCache.get(Locale.ROOT, universe).orElse(FontStyle.DEFAULT) : nodemap;
   }
 
   @Override

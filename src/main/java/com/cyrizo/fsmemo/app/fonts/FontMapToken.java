@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.app.fonts;
 
-import com.google.b.m.af;
+import com.google.common.reflect.TypeToken;
 
 import java.util.Map;
 
 /**
  * Names the type Map<String, FontStyleSpec> that style files are read into.
  */
-final class FontMapToken extends af<Map<String,FontStyleSpec>> {}
+final class FontMapToken extends TypeToken<Map<String,FontStyleSpec>> {}

@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.app.fonts;
 
 import android.graphics.Typeface;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 import android.util.TypedValue;
 import android.widget.TextView;
 
@@ -31,42 +31,42 @@ public class FontStyle implements FontUsage {
 
   // textSize in DP units, textSizeAlt in PX units
 
-  @z
+  @Nullable
   final Float textSize;
 
-  @z
+  @Nullable
   final Float textSizeAlt;
 
   // DP units
 
-  @z
+  @Nullable
   final Float translationX;
 
-  @z
+  @Nullable
   final Float translationY;
 
   // PX units
 
-  @z
+  @Nullable
   final Float translationXAlt;
 
-  @z
+  @Nullable
   final Float translationYAlt;
 
-  @z
+  @Nullable
   final Float scaleX;
 
-  @z
+  @Nullable
   final Float scaleY;
 
-  @z
+  @Nullable
   final Float rotation;
 
-  FontStyle(Typeface typeface, String text, double multiplier, @z Float textSize,
-      @z Float textSizeAlt,
-      @z Float translationX, @z Float translationY,
-      @z Float translationXAlt, @z Float translationYAlt,
-      @z Float scaleX, @z Float scaleY, @z Float rotation) {
+  FontStyle(Typeface typeface, String text, double multiplier, @Nullable Float textSize,
+      @Nullable Float textSizeAlt,
+      @Nullable Float translationX, @Nullable Float translationY,
+      @Nullable Float translationXAlt, @Nullable Float translationYAlt,
+      @Nullable Float scaleX, @Nullable Float scaleY, @Nullable Float rotation) {
     this.typeface = typeface;
     this.text = text;
     this.multiplier = multiplier;

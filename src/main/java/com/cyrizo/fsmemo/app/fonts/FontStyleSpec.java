@@ -14,7 +14,7 @@ import com.cyrizo.fsmemo.ext.util.gson.adapters.Nullable;
  */
 @NullChecked
 @ModelMarker
-public class FontStyleSpec implements FontInfo {
+public class FontStyleSpec implements FontInfo<FontStyle> {
 
   String font;
 
@@ -62,7 +62,7 @@ public class FontStyleSpec implements FontInfo {
   }
 
   @Override
-  public final FontUsage withTypeface(Typeface typeface) {
+  public final FontStyle withTypeface(Typeface typeface) {
     // A missing multiplier becomes 1. textSize_ and the translation*_ fields fill the pixel-unit
     // slots of FontStyle.
     return new FontStyle(typeface, text, OptionalUtil.doubleOrOne(multiplier), textSize, textSize_,

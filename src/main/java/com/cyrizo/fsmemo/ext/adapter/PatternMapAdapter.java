@@ -38,7 +38,7 @@ class PatternMapAdapter extends TypeAdapter<PatternMap> {
     } else {
       Pipeline pipeline = Pipeline.from(this.listAdapterSupplier.get().read(in));
       // Must run before toMap so that the entries reaching CountEntryMapper carry their Integer.
-      pipeline.source = IndexedIterable.wrap(pipeline, pipeline.source);
+      pipeline.items = IndexedIterable.of(pipeline, pipeline.items);
       result = pipeline.toMap(CountEntryMapper.getInstance());
     }
 

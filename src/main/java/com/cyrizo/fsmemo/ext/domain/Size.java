@@ -1,5 +1,7 @@
 package com.cyrizo.fsmemo.ext.domain;
 
+import com.google.gson.TypeAdapter;
+
 /**
  * Immutable width and height.
  */
@@ -14,5 +16,13 @@ public class Size {
   public Size(double width, double height) {
     this.width = width;
     this.height = height;
+  }
+
+  public static Size of(int width, int height) {
+    return new Size(width, height);
+  }
+
+  public static TypeAdapter<Size> typeAdapter() {
+    return new SizeTypeAdapter().nullSafe();
   }
 }

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.ext.drawing;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
-import com.cyrizo.fsmemo.ext.annotation.ValueEnum;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagB;
 import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
 
 @ModelMarker
-@ValueEnum
+@TypeTagB
 public enum ColorChoice {
   BLACK(0xFF000000),
   GREY(0xFF8219BE),

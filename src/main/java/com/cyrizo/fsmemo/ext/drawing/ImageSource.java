@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.ext.drawing;
 
 import android.net.Uri;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
 import com.cyrizo.fsmemo.ext.domain.DisplayMeasure;
 import com.cyrizo.fsmemo.ext.domain.Size;
@@ -14,6 +14,6 @@ public interface ImageSource {
   /**
    * Callers in Shape and StickerShape treat a null URI as a missing asset.
    */
-  @z
+  @Nullable
   Uri getUri(AssetType assetType, String id);
 }

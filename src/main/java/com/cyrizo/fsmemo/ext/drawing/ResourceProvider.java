@@ -5,14 +5,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.cyrizo.fsmemo.ext.ViewIds;
 import com.cyrizo.fsmemo.ext.domain.DisplayMeasure;
 import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.util.b.Mapper;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import lombok.NonNull;
 
@@ -27,8 +27,8 @@ public class ResourceProvider implements ImageSource, FontProvider {
   private final FontProvider fontProvider;
   public final Mapper<Context, Bitmap> bitmapLoader;
 
-  @z
-  private final eg<View> mainViewSupplier;
+  @Nullable
+  private final Supplier<View> mainViewSupplier;
 
   public ResourceProvider(final Activity activity, final ImageSource imageSource,
                           final FontProvider typefaceProvider,
@@ -43,7 +43,7 @@ public class ResourceProvider implements ImageSource, FontProvider {
                           @NonNull final ImageSource rasterProvider,
                           @NonNull final FontProvider typefaceProvider,
                           @NonNull final Mapper<Context, Bitmap> taskBullet,
-                          @z final eg<View> mainViewSupplier) {
+                          @Nullable final Supplier<View> mainViewSupplier) {
     this.context = context;
     this.imageSource = rasterProvider;
     this.fontProvider = typefaceProvider;
@@ -52,10 +52,10 @@ public class ResourceProvider implements ImageSource, FontProvider {
     this.mainViewSupplier = mainViewSupplier;
   }
 
-  @z
+  @Nullable
   public final View getMainView() {
     // Returns null when the constructor was given no supplier.
-    return mainViewSupplier == null ? null : mainViewSupplier.a();
+    return mainViewSupplier == null ? null : mainViewSupplier.get();
   }
 
   @Override
@@ -68,7 +68,7 @@ public class ResourceProvider implements ImageSource, FontProvider {
     return imageSource.getImage(assetType, id);
   }
 
-  @z
+  @Nullable
   @Override
   public final Uri getUri(final AssetType assetType, final String id) {
     return imageSource.getUri(assetType, id);

@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.ext.drawing;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
-import com.cyrizo.fsmemo.ext.annotation.ValueEnum;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagB;
 
 import java.util.EnumSet;
 
 @ModelMarker
-@ValueEnum
+@TypeTagB
 public enum SizeLevel {
   TINY(0.052),
   NORMAL(0.070),

@@ -2,12 +2,12 @@ package com.cyrizo.fsmemo.ext.functions;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 /**
  * Adapts a TaskSet to bq. Instances come only from wrap.
  */
-final class OnReadFunction implements bq {
+final class OnReadFunction implements Function {
 
     private final TaskSet adapter;
 
@@ -15,13 +15,13 @@ final class OnReadFunction implements bq {
         this.adapter = adapter;
     }
 
-    public static bq wrap(TaskSet adapter) {
+    public static Function wrap(TaskSet adapter) {
         return new OnReadFunction(adapter);
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         // The cast throws ClassCastException for any input that is not a TaskType.
-        return TaskSet.access$600(adapter, (TaskType) o);
+        return ((TaskType) o).accessor.apply(adapter);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.functions;
 
-import c.b.cg;
+import java8.util.OptionalLong;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskQuota;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
@@ -42,12 +42,12 @@ public class TaskQuotaData implements TaskQuota {
     private Date refillTime;
 
     @Override
-    public final cg getRefillTime() {
+    public final OptionalLong getRefillTime() {
         // -62,170,074,000,000 ms over 31,557,600,000 ms per year is about 1,970 years before 1970.
         long millis = refillTime.getTime();
 
         // Dates before about year 0 mean that no refill time is set
         return millis < -62170074000000L ?
-                cg.a() : cg.a(millis);
+                OptionalLong.empty() : OptionalLong.of(millis);
     }
 }

@@ -1,21 +1,20 @@
 package com.cyrizo.fsmemo.ext.path;
 
-import com.google.b.b.cc;
-import com.google.b.b.dp;
-import com.google.b.d.gj;
-import com.google.b.d.oq;
-import com.google.c.ao;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
+import com.google.common.collect.ForwardingList;
+import com.google.common.collect.Lists;
+import com.google.gson.TypeAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
  * The segments of one StrokePath. Every delegate override returns the list given to the
  * constructor, which is kept as is.
  */
-class Instructions extends gj<PathSegment> {
-    final static dp SPACE_SPLITTER = dp.a(' ');
-    private static final cc JOINER = cc.a(' ');
+class Instructions extends ForwardingList<PathSegment> {
+    final static Splitter SPACE_SPLITTER = Splitter.on(' ');
+    private static final Joiner JOINER = Joiner.on(' ');
 
     private final List<PathSegment> segments;
 
@@ -23,23 +22,12 @@ class Instructions extends gj<PathSegment> {
         this.segments = segments;
     }
 
-    @Override
-    protected final Object F_() {
-        return segments;
-    }
-    
-
-    @Override
-    protected final Collection d() {
-        return segments;
-    }
-
     public static Instructions empty() {
-        return new Instructions(oq.a());
+        return new Instructions(Lists.newArrayList());
     }
 
     @Override
-    protected final List<PathSegment> b() {
+    protected final List<PathSegment> delegate() {
         return segments;
     }
 
@@ -47,10 +35,10 @@ class Instructions extends gj<PathSegment> {
     public String toString() {
         // This space-joined string is the serialized form written by InstructionsAdapter, so its
         // layout must match what readInstructions parses.
-        return JOINER.a(segments);
+        return JOINER.join(segments);
     }
 
-    static ao<Instructions> typeAdapter() {
-        return new InstructionsAdapter().a();
+    static TypeAdapter<Instructions> typeAdapter() {
+        return new InstructionsAdapter().nullSafe();
     }
 }

@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.ext.path;
 
-import com.google.b.d.oq;
-import com.google.c.ac;
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.common.collect.Lists;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -13,25 +13,25 @@ import java.util.List;
 /**
  * Reads and writes Instructions as a single string.
  */
-class InstructionsAdapter extends ao<Instructions> {
+class InstructionsAdapter extends TypeAdapter<Instructions> {
 
     @Override
-    public final Instructions a(a_2 in) {
+    public final Instructions read(JsonReader in) throws IOException {
         return readInstructions(in);
     }
 
     @Override
-    public final void a(e_2 out, Instructions value) throws IOException {
-        out.b(value.toString());
+    public final void write(JsonWriter out, Instructions value) throws IOException {
+        out.value(value.toString());
     }
 
-    private static Instructions readInstructions(a_2 in) {
+    private static Instructions readInstructions(JsonReader in) throws IOException {
         try {
-            List<PathSegment> segments = oq.a();
-            String instructionsString = in.i();
+            List<PathSegment> segments = Lists.newArrayList();
+            String instructionsString = in.nextString();
             // An empty string yields an empty Instructions.
             if (instructionsString.length() != 0) {
-                Iterator<String> parts = Instructions.SPACE_SPLITTER.a(instructionsString).iterator();
+                Iterator<String> parts = Instructions.SPACE_SPLITTER.split(instructionsString).iterator();
                 String pathStart = parts.next();
                 // The first part must carry a known symbol; parseType rejects anything else,
                 // whereas later parts may be untyped.
@@ -65,7 +65,7 @@ class InstructionsAdapter extends ao<Instructions> {
             }
             return new Instructions(segments);
         } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
-            throw new ac(e);
+            throw new JsonParseException(e);
         }
     }
 }

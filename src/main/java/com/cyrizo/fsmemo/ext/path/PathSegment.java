@@ -2,9 +2,9 @@ package com.cyrizo.fsmemo.ext.path;
 
 import com.cyrizo.fsmemo.ext.util.EnumMaps;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
-import com.google.b.b.cl;
-import com.google.b.b.cu;
-import com.google.b.b.dp;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Splitter;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * reports a pointCount of 2.
  */
 class PathSegment {
-    private static final dp COMMA_SPLITTER = dp.a(',');
+    private static final Splitter COMMA_SPLITTER = Splitter.on(',');
     private static final Map<String, SegmentType> TYPES_BY_SYMBOL = EnumMaps.indexByEnum(SegmentType.class, SegmentSymbolFunction.instance());
 
     public final SegmentType type;
@@ -28,11 +28,11 @@ class PathSegment {
     }
 
     public static PathSegment create(SegmentType type, float x, float y) {
-        return new PathSegment(cu.a(type), x, y);
+        return new PathSegment(Preconditions.checkNotNull(type), x, y);
     }
 
     public static QuadSegment createQuad(SegmentType type, float controlX, float controlY, float x, float y) {
-        return new QuadSegment(cu.a(type), controlX, controlY, x, y);
+        return new QuadSegment(Preconditions.checkNotNull(type), controlX, controlY, x, y);
     }
 
     protected int pointCount() {
@@ -41,7 +41,7 @@ class PathSegment {
 
     @Override
     public int hashCode() {
-        return cl.a(type, x, y);
+        return Objects.hashCode(type, x, y);
     }
 
     @Override
@@ -69,7 +69,7 @@ class PathSegment {
 
     static SegmentType parseType(String symbol) {
         SegmentType type = TYPES_BY_SYMBOL.get(symbol);
-        cu.a(type != null, symbol);
+        Preconditions.checkArgument(type != null, symbol);
         return type;
     }
 

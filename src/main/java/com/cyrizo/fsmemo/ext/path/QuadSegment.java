@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.path;
 
-import com.google.b.b.cl;
+import com.google.common.base.Objects;
 
 /**
  * A quadratic segment: control point plus the inherited end point.
@@ -22,7 +22,7 @@ public class QuadSegment extends PathSegment {
 
     @Override
     public int hashCode() {
-        return cl.a(type, x, y, controlX, controlY);
+        return Objects.hashCode(type, x, y, controlX, controlY);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.path;
 
-import com.google.b.b.cu;
+import com.google.common.base.Preconditions;
 
 public enum SegmentType {
     MOVE_TO("M"),
@@ -12,7 +12,7 @@ public enum SegmentType {
     SegmentType(String symbol) {
         // Must stay one character: the reader takes only the first character of each part as the
         // type.
-        cu.a(symbol.length() == 1);
+        Preconditions.checkArgument(symbol.length() == 1);
         this.symbol = symbol;
     }
 }

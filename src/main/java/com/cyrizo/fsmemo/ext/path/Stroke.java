@@ -3,9 +3,9 @@ package com.cyrizo.fsmemo.ext.path;
 import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.Nullable;
-import com.google.b.d.mm;
-import com.google.b.d.oq;
-import com.google.c.aq;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+import com.google.gson.TypeAdapterFactory;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import java.util.List;
  * new path starts where the previous one ended.
  */
 @NullChecked public class Stroke {
-    @com.google.c.a.c_2(a = "p")
+    @com.google.gson.annotations.SerializedName("p")
     public final List<StrokePath> paths;
 
     @Nullable
-    @com.google.c.a.c_2(a = "c") public final ArgbColor style;
+    @com.google.gson.annotations.SerializedName("c") public final ArgbColor style;
 
     /**
      * Transient, so after deserialization currentPath is null and pathForWidth resolves it from
@@ -36,7 +36,7 @@ import java.util.List;
     }
 
     public static Stroke create(float startX, float startY, ArgbColor style) {
-        return new Stroke(oq.a(), startX, startY, style);
+        return new Stroke(Lists.newArrayList(), startX, startY, style);
     }
 
 
@@ -60,7 +60,7 @@ import java.util.List;
         StrokePath candidatePath = currentPath;
 
         if (candidatePath == null) {
-            candidatePath = mm.i(paths);
+            candidatePath = Iterables.getLast(paths, null);
             if (candidatePath != null) currentPath = candidatePath;
             else candidatePath = startPath(width);
         } else if (candidatePath.width != width) candidatePath = startPath(width);
@@ -107,7 +107,7 @@ import java.util.List;
                 '}';
     }
 
-    public static aq typeAdapterFactory() {
+    public static TypeAdapterFactory typeAdapterFactory() {
         return new StrokeTypeAdapterFactory();
     }
 }

@@ -3,17 +3,19 @@ package com.cyrizo.fsmemo.ext.path;
 import android.graphics.Path;
 
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
-import com.google.c.ac;
-import com.google.c.ao;
-import com.google.c.d.a_2;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
 
 /**
  * Width is fixed per path. Only width and instructions are serialized; the Path is rebuilt from
  * the instructions on read.
  */
 @NullChecked public class StrokePath {
-    @com.google.c.a.c_2(a = "w") public final float width;
-    @com.google.c.a.c_2(a = "i") final Instructions instructions;
+    @com.google.gson.annotations.SerializedName("w") public final float width;
+    @com.google.gson.annotations.SerializedName("i") final Instructions instructions;
 
     public transient Path path;
 
@@ -28,13 +30,13 @@ import com.google.c.d.a_2;
         return new StrokePath(width, Instructions.empty(), new Path());
     }
 
-    static StrokePath readPath(ao<StrokePath> delegate, a_2 in) {
-        StrokePath result = delegate.a(in);
+    static StrokePath readPath(TypeAdapter<StrokePath> delegate, JsonReader in) throws IOException {
+        StrokePath result = delegate.read(in);
 
         // A null read result is returned as is.
         if (result != null) {
             final Instructions instructions = result.instructions;
-            if (instructions == null) throw new ac("Missing instructions: " + result);
+            if (instructions == null) throw new JsonParseException("Missing instructions: " + result);
 
             final Path out = new Path();
             result.path = out;
@@ -51,7 +53,7 @@ import com.google.c.d.a_2;
                                     quadSegment.controlX, quadSegment.controlY,
                                     quadSegment.x, quadSegment.y);
                         } else {
-                            throw new ac(String.valueOf(segment));
+                            throw new JsonParseException(String.valueOf(segment));
                         }
                         break;
                     }
@@ -72,7 +74,7 @@ import com.google.c.d.a_2;
     @Override
     public int hashCode() {
         // Uses the same fields as equals: width and instructions.
-        return com.facebook.common.e.o.a(new Object[]{width, instructions});
+        return com.facebook.common.internal.Objects.hashCode(new Object[]{width, instructions});
     }
 
     @Override

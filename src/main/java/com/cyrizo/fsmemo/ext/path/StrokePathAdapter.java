@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.ext.path;
 
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,22 +10,22 @@ import java.io.IOException;
  * Writing goes straight to the delegate; reading also rebuilds the transient Path from
  * instructions via StrokePath.readPath.
  */
-class StrokePathAdapter extends ao<StrokePath> {
+class StrokePathAdapter extends TypeAdapter<StrokePath> {
     final StrokeTypeAdapterFactory factory;
-    final ao<StrokePath> delegate;
+    final TypeAdapter<StrokePath> delegate;
 
-    StrokePathAdapter(StrokeTypeAdapterFactory factory, ao<StrokePath> delegate) {
+    StrokePathAdapter(StrokeTypeAdapterFactory factory, TypeAdapter<StrokePath> delegate) {
         this.factory = factory;
         this.delegate = delegate;
     }
 
     @Override
-    public final StrokePath a(a_2 in) {
+    public final StrokePath read(JsonReader in) throws IOException {
         return StrokePath.readPath(delegate, in);
     }
 
     @Override
-    public final void a(e_2 out, StrokePath value) throws IOException {
-        delegate.a(out, value);
+    public final void write(JsonWriter out, StrokePath value) throws IOException {
+        delegate.write(out, value);
     }
 }

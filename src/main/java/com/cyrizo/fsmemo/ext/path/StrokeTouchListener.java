@@ -4,11 +4,11 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
-import com.google.b.b.eg;
-import com.google.b.j.c_2;
+import com.google.common.base.Supplier;
+import com.google.common.math.DoubleMath;
 
 import java.math.RoundingMode;
 
@@ -23,17 +23,17 @@ public class StrokeTouchListener implements View.OnTouchListener {
      */
     private final double PRESSURE_BASE = 0.4, PRESSURE_RANGE = 0.6, PRESSURE_DECAY = -1/968d;
 
-    private final eg<ArgbColor> styles;
+    private final Supplier<ArgbColor> styles;
 
-    private final q<Stroke> strokeStartSink, strokeFinishSink;
+    private final Consumer<Stroke> strokeStartSink, strokeFinishSink;
     private final VelocityTracker velocityTracker;
     private float lastX, lastY, smoothedSpeed, widthScale;
     private Stroke currentStroke;
 
     private StrokeTouchListener(VelocityTracker velocityTracker,
-                                q<Stroke> strokeStartSink,
-                                q<Stroke> strokeFinishSink,
-                                eg<ArgbColor> styles) {
+                                Consumer<Stroke> strokeStartSink,
+                                Consumer<Stroke> strokeFinishSink,
+                                Supplier<ArgbColor> styles) {
         this.velocityTracker = velocityTracker;
         this.strokeStartSink = strokeStartSink;
         this.strokeFinishSink = strokeFinishSink;
@@ -41,9 +41,9 @@ public class StrokeTouchListener implements View.OnTouchListener {
     }
 
     public static StrokeTouchListener create(VelocityTracker velocityTracker,
-                                             q<Stroke> strokeStartSink,
-                                             q<Stroke> strokeFinishSink,
-                                             eg<ArgbColor> styles) {
+                                             Consumer<Stroke> strokeStartSink,
+                                             Consumer<Stroke> strokeFinishSink,
+                                             Supplier<ArgbColor> styles) {
         final StrokeTouchListener result = new StrokeTouchListener(velocityTracker, strokeStartSink, strokeFinishSink, styles);
         result.widthScale = 0.0055f;
         // NaN means this gesture has no previous speed yet.
@@ -61,7 +61,7 @@ public class StrokeTouchListener implements View.OnTouchListener {
                 velocityTracker.addMovement(event);
                 // Stroke.create sets the stroke's pen to the touch point; no segment is added
                 // until the finger moves.
-                strokeStartSink.a(currentStroke = Stroke.create(x, y, styles.a()));
+                strokeStartSink.accept(currentStroke = Stroke.create(x, y, styles.get()));
                 lastX = x;
                 lastY = y;
                 return true;
@@ -81,7 +81,7 @@ public class StrokeTouchListener implements View.OnTouchListener {
 
                 // The unit count passed is 1000/side milliseconds, so velocities come out roughly
                 // in side lengths per second.
-                tracker.computeCurrentVelocity(c_2.a(1000f/fatty, RoundingMode.HALF_EVEN));
+                tracker.computeCurrentVelocity(DoubleMath.roundToInt(1000f/fatty, RoundingMode.HALF_EVEN));
                 final float
                         xVelocity = tracker.getXVelocity(),
                         yVelocity = tracker.getYVelocity(),
@@ -148,8 +148,8 @@ public class StrokeTouchListener implements View.OnTouchListener {
 
                     // The start sink gets null and the field is cleared before the finish sink
                     // receives the local stroke.
-                    strokeStartSink.a(this.currentStroke = null);
-                    strokeFinishSink.a(currentStroke);
+                    strokeStartSink.accept(this.currentStroke = null);
+                    strokeFinishSink.accept(currentStroke);
 
                     smoothedSpeed = Float.NaN;
                     v.invalidate();

@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.ext.userdata;
 
-import c.b.b.al;
+import java8.util.function.Function;
 
-final class ImplTypeFunction implements al {
+final class ImplTypeFunction implements Function {
     private static final ImplTypeFunction instance =
             new ImplTypeFunction();
 
     private ImplTypeFunction() {
     }
 
-    public static al instance() {
+    public static Function instance() {
         return instance;
     }
 
@@ -17,7 +17,7 @@ final class ImplTypeFunction implements al {
      * Input must be a SocialProvider; any other object throws ClassCastException.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         return ((SocialProvider) input).impl;
     }
 }

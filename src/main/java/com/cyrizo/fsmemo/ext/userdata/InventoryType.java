@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.ext.userdata;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
-import com.cyrizo.fsmemo.ext.annotations.TypeTag;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagB;
 import com.cyrizo.fsmemo.ext.functions.Inventory;
 import com.cyrizo.fsmemo.ext.functions.Item;
 
@@ -9,7 +9,7 @@ import com.google.common.base.Function;
 
 import java.util.Set;
 
-@TypeTag
+@TypeTagB
 @ModelMarker
 public enum InventoryType {
     /**

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.userdata;
 
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.util.EnumMaps;
@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.EnumFieldDeserializer;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 
-import com.google.c.x;
+import com.google.gson.JsonDeserializer;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public abstract class SocialAccess {
      * Deserializes by reading the "type" field as a SocialProvider and mapping it to an impl class
      * through ImplTypeFunction.
      */
-    public static x<SocialAccess> typeAdapter() {
+    public static JsonDeserializer<SocialAccess> typeAdapter() {
         return new EnumFieldDeserializer<>(
                 "type", SocialProvider.class, ImplTypeFunction.instance());
     }
@@ -45,7 +45,7 @@ public abstract class SocialAccess {
         return new TokenSocialAccess(id, accessToken);
     }
 
-    @z public abstract String getId();
+    @Nullable public abstract String getId();
 
-    @z public abstract String getAccessToken();
+    @Nullable public abstract String getAccessToken();
 }

@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.ext.userdata;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
-import com.cyrizo.fsmemo.ext.annotations.TypeTag;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagB;
 
 @ModelMarker
-@TypeTag
+@TypeTagB
 public enum SocialProvider {
     /**
      * SocialAccess finds providers by impl class, so each subclass needs an entry here.

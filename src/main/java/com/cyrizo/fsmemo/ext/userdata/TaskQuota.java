@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.userdata;
 
-import c.b.cg;
+import java8.util.OptionalLong;
 
 /**
  * Per-task quota; TaskSet holds one for each TaskType.
@@ -12,5 +12,5 @@ public interface TaskQuota {
 
     long getGold();
 
-    cg getRefillTime();
+    OptionalLong getRefillTime();
 }

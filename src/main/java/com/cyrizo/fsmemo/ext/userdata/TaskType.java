@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.ext.userdata;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
-import com.cyrizo.fsmemo.ext.annotations.TypeTag;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagB;
 import com.cyrizo.fsmemo.ext.functions.TaskSet;
 
 import com.google.common.base.Function;
 
 @ModelMarker
-@TypeTag
+@TypeTagB
 public enum TaskType {
     /**
      * Aliases differ from TaskSet JSON names, e.g. WATCH_TRAILER is "ad" while its field is read

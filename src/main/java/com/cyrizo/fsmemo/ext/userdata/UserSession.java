@@ -1,6 +1,5 @@
 package com.cyrizo.fsmemo.ext.userdata;
 
-import android.support.a.z;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
@@ -35,7 +34,7 @@ public class UserSession {
      * social account is linked.
      */
     public static UserSession create(
-            @NonNull String accessToken, @z SocialAccess socialAccess) {
+            @NonNull String accessToken, @android.support.annotation.Nullable SocialAccess socialAccess) {
         return new UserSession(accessToken, socialAccess);
     }
 }

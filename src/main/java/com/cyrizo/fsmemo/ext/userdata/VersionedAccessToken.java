@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.userdata;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import lombok.NonNull;
 
@@ -8,17 +8,17 @@ import lombok.NonNull;
  * Holds a resource version alongside an access token; both are fixed at construction.
  */
 public class VersionedAccessToken {
-    private final cb<String> resourceVersion;
+    private final Optional<String> resourceVersion;
 
     private final String accessToken;
 
-    private VersionedAccessToken(cb<String> resourceVersion, String accessToken) {
+    private VersionedAccessToken(Optional<String> resourceVersion, String accessToken) {
         this.resourceVersion = resourceVersion;
         this.accessToken = accessToken;
     }
 
     public static VersionedAccessToken create(
-            @NonNull cb<String> resourceVersion, @NonNull String accessToken) {
+            @NonNull Optional<String> resourceVersion, @NonNull String accessToken) {
         return new VersionedAccessToken(resourceVersion, accessToken);
     }
 }

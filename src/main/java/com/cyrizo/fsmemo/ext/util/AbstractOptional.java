@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.util.Iterator;
 
@@ -16,10 +16,10 @@ public abstract class AbstractOptional<T> implements Iterable<T> {
     /**
      * get() is read once, so then sees the same value that passed the null check.
      */
-    public final void ifPresent(final @NonNull q<T> then) {
+    public final void ifPresent(final @NonNull Consumer<T> then) {
         T value = get();
         if (value != null) {
-            then.a(value);
+            then.accept(value);
         }
     }
 

@@ -1,9 +1,8 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import android.support.a.y;
 
-import com.google.b.b.cl;
-import com.google.b.d.adn;
+import com.google.common.base.Objects;
+import com.google.common.collect.Table;
 
 import lombok.NonNull;
 
@@ -11,7 +10,7 @@ import lombok.NonNull;
  * Immutable triple. toString of row 1, column "a", value 5 gives "(1,a)=5".
  */
 public class Cell<R, C, V>
-implements adn<R, C, V> {
+implements Table.Cell<R, C, V> {
 
     public final R row;
     public final C column;
@@ -30,27 +29,27 @@ implements adn<R, C, V> {
     }
 
     @Override
-    @y
-    public final R a() {
+    @android.support.annotation.NonNull
+    public final R getRowKey() {
         return row;
     }
 
     @Override
-    @y
-    public final C b() {
+    @android.support.annotation.NonNull
+    public final C getColumnKey() {
         return column;
     }
 
     @Override
-    @y
-    public final V c() {
+    @android.support.annotation.NonNull
+    public final V getValue() {
         return value;
     }
 
     @Override
     public int hashCode() {
         // Combines all three fields, so cells that differ in any field usually hash differently.
-        return cl.a(row, column, value);
+        return Objects.hashCode(row, column, value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import com.google.b.d.zt;
+import com.google.common.collect.Sets;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.MapMaker;
@@ -19,7 +19,7 @@ public class CollectionUtils {
     /**
      * One shared factory, so every map and set made here has the same settings.
      */
-    private static final MapMaker mapFactory = new MapMaker().d();
+    private static final MapMaker mapFactory = new MapMaker().weakKeys();
 
     /**
      * Lombok's NonNull checks make a null key or value throw NullPointerException here.
@@ -45,7 +45,7 @@ public class CollectionUtils {
     }
 
     public static <E> Set<E> synchronizedSetOf(@android.support.annotation.NonNull Iterable<E> iterable) {
-        return Collections.synchronizedSet(zt.a(iterable));
+        return Collections.synchronizedSet(Sets.newHashSet(iterable));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 /**
  * The package-private constructor keeps subclasses inside this package.
@@ -9,6 +9,6 @@ public abstract class Either<A, B> {
     Either() {}
 
     public abstract boolean isLeft();
-    public abstract void accept(q<? super A> onLeft,
-                                q<? super B> onRight);
+    public abstract void accept(Consumer<? super A> onLeft,
+                                Consumer<? super B> onRight);
 }

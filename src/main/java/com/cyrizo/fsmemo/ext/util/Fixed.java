@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 /**
  * Always the right side: accept passes value only to rightAction, leftAction is never used, and
@@ -19,9 +19,9 @@ public class Fixed<A, B> extends Either<A, B> {
     }
 
     @Override
-    public final void accept(q<? super A> leftAction,
-                             q<? super B> rightAction) {
-        rightAction.a(value);
+    public final void accept(Consumer<? super A> leftAction,
+                             Consumer<? super B> rightAction) {
+        rightAction.accept(value);
     }
 
     @Override

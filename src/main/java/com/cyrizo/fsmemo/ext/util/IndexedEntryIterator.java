@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import com.google.b.d.j;
+import com.google.common.collect.AbstractIterator;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Pairs each element with a number taken from the shared counter. Starting at 0, the entries are
  * (e0,0), (e1,1), (e2,2).
  */
-class IndexedEntryIterator<T> extends j<Map.Entry<T, Integer>> {
+class IndexedEntryIterator<T> extends AbstractIterator<Map.Entry<T, Integer>> {
     final Pipeline outer;
     final Iterator<T> iterator;
     final AtomicInteger index;
@@ -23,14 +23,14 @@ class IndexedEntryIterator<T> extends j<Map.Entry<T, Integer>> {
     }
 
     @Override
-    protected final Map.Entry<T, Integer> a() {
+    protected final Map.Entry<T, Integer> computeNext() {
         if (this.iterator.hasNext()) {
             // getAndIncrement hands out the number before advancing. Iterators sharing one counter
             // draw from the same sequence.
             return CollectionUtils.entryOf(this.iterator.next(), Integer.valueOf(this.index.getAndIncrement()));
         }
         // Once the source is exhausted, every call ends here.
-        b();
+        endOfData();
         return null;
     }
 }

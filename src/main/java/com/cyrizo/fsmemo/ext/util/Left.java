@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 /**
  * Holds the left side. accept never calls onRight.
@@ -24,8 +24,8 @@ public class Left<A, B> extends Either<A, B> {
     }
 
     @Override
-    public final void accept(final q<? super A> onLeft,
-                             final q<? super B> onRight) {
-        onLeft.a(value);
+    public final void accept(final Consumer<? super A> onLeft,
+                             final Consumer<? super B> onRight) {
+        onLeft.accept(value);
     }
 }

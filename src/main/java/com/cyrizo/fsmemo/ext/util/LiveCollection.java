@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import android.support.a.y;
+import android.support.annotation.NonNull;
 
-import com.google.b.d.lh;
-import com.google.b.d.mm;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class LiveCollection<E> extends AbstractCollection<E> {
 
-    private final AtomicReference<Iterable<E>> backing = new AtomicReference<>(lh.h());
+    private final AtomicReference<Iterable<E>> backing = new AtomicReference<>(ImmutableSet.of());
 
     /**
      * The iterable is kept by reference, so later changes to it show through this view.
@@ -26,13 +26,13 @@ public class LiveCollection<E> extends AbstractCollection<E> {
 
     @Override
     @Deprecated
-    public boolean removeAll(@y Collection<?> c) {
+    public boolean removeAll(@NonNull Collection<?> c) {
         throw new UnsupportedOperationException();
     }
 
     @Override
     @Deprecated
-    public boolean retainAll(@y Collection<?> c) {
+    public boolean retainAll(@NonNull Collection<?> c) {
         throw new UnsupportedOperationException();
     }
 
@@ -44,7 +44,7 @@ public class LiveCollection<E> extends AbstractCollection<E> {
 
     @Override
     @Deprecated
-    public boolean addAll(@y Collection<? extends E> c) {
+    public boolean addAll(@NonNull Collection<? extends E> c) {
         throw new UnsupportedOperationException();
     }
 
@@ -52,24 +52,24 @@ public class LiveCollection<E> extends AbstractCollection<E> {
      * Whether remove works depends on the backing iterator.
      */
     @Override
-    @y
+    @NonNull
     public Iterator<E> iterator() {
         return this.backing.get().iterator();
     }
 
     @Override
     public boolean isEmpty() {
-        return mm.k(this.backing.get());
+        return Iterables.isEmpty(this.backing.get());
     }
 
     @Override
     public int size() {
-        return mm.b(this.backing.get());
+        return Iterables.size(this.backing.get());
     }
 
     @Override
     public boolean contains(final Object object) {
-        return mm.a(this.backing.get(), object);
+        return Iterables.contains(this.backing.get(), object);
     }
 
     /**
@@ -77,7 +77,7 @@ public class LiveCollection<E> extends AbstractCollection<E> {
      */
     @Override
     public void clear() {
-        this.backing.set(lh.h());
+        this.backing.set(ImmutableSet.of());
     }
 
     @Override

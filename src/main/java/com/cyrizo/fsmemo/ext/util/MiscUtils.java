@@ -1,11 +1,9 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.ck;
-import c.b.c.rw;
-import c.b.c.uf;
+import java8.util.stream.Stream;
+import java8.util.stream.StreamSupport;
 
-import com.google.b.b.eg;
-import com.google.b.d.jj;
+import com.google.common.collect.ImmutableMap;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -33,15 +31,15 @@ public class MiscUtils {
         return (WeakReference<T>) EMPTY_REF;
     }
 
-    static <T> rw<T> fluentOfIterable(final Iterable<T> iterable) {
+    static <T> Stream<T> fluentOfIterable(final Iterable<T> iterable) {
         // Collections go straight to uf.a. Other iterables go through c.a.d_2.a first.
         return iterable instanceof Collection ?
-                uf.a((Collection<T>) iterable) :
-                uf.a(c.a.d_2.a(iterable));
+                StreamSupport.stream((Collection<T>) iterable) :
+                StreamSupport.stream(java8.lang.Iterables.spliterator(iterable), false);
     }
 
-    public static <T> rw<T> fluentOfCollection(final Collection<T> collection) {
-        return uf.a(collection);
+    public static <T> Stream<T> fluentOfCollection(final Collection<T> collection) {
+        return StreamSupport.stream(collection);
     }
 
     /**
@@ -56,9 +54,9 @@ public class MiscUtils {
      * Adding a V that is not the original value type through the result breaks readers of the
      * original multimap.
      */
-    public static <K, V> jj<K, V> uncheckedCast(
-            final jj<K, ? extends V> multimap) {
-        return (jj<K, V>) multimap;
+    public static <K, V> ImmutableMap<K, V> uncheckedCast(
+            final ImmutableMap<K, ? extends V> multimap) {
+        return (ImmutableMap<K, V>) multimap;
     }
 
     /**
@@ -78,7 +76,7 @@ public class MiscUtils {
                 value % 3;
     }
 
-    public static <T> ck<T> asSupplier(final eg<T> supplier) {
+    public static <T> java8.util.function.Supplier<T> asSupplier(final com.google.common.base.Supplier<T> supplier) {
         return SupplierAdapter.wrap(supplier);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,7 +28,7 @@ public class MutableOptional<T> extends AbstractOptional<T> {
     /**
      * The consumer is not called for the initial value, only for later non-null set calls.
      */
-    public static <T> MutableOptional<T> ofWithConsumer(final T value, final q<T> consumer) {
+    public static <T> MutableOptional<T> ofWithConsumer(final T value, final Consumer<T> consumer) {
         checkNotNull(consumer);
         return new ObservedOptional<>(new AtomicReference<>(value), consumer);
     }
@@ -46,7 +46,7 @@ public class MutableOptional<T> extends AbstractOptional<T> {
      * The result shares this.ref, so writes through either object are seen by both. Its set
      * reports the value being replaced, not the new one.
      */
-    public final MutableOptional<T> observe(final q<T> consumer) {
+    public final MutableOptional<T> observe(final Consumer<T> consumer) {
         checkNotNull(consumer);
         return new ReplaceNotifyOptional<>(
                 this,

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 final class ObservedOptional<T> extends MutableOptional<T> {
 
-    final q<T> consumer;
+    final Consumer<T> consumer;
 
-    ObservedOptional(final AtomicReference<T> ref, final q<T> consumer) {
+    ObservedOptional(final AtomicReference<T> ref, final Consumer<T> consumer) {
         super(ref);
         this.consumer = consumer;
     }
@@ -21,7 +21,7 @@ final class ObservedOptional<T> extends MutableOptional<T> {
         super.set(value);
         // Clearing to null does not notify the consumer.
         if (value != null) {
-            this.consumer.a((T)value);
+            this.consumer.accept((T)value);
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 /**
  * Only non-null values are reported, and only after they are stored.
  */
 final class ObservedWeakOptional<T> extends WeakOptional<T> {
 
-    final q<T> consumer;
+    final Consumer<T> consumer;
 
-    ObservedWeakOptional(final q<T> consumer) {
+    ObservedWeakOptional(final Consumer<T> consumer) {
         this.consumer = consumer;
     }
 
@@ -17,7 +17,7 @@ final class ObservedWeakOptional<T> extends WeakOptional<T> {
     public final void set(final T value) {
         super.set(value);
         if (value != null) {
-            this.consumer.a((T)value);
+            this.consumer.accept((T)value);
         }
     }
 }

@@ -6,25 +6,25 @@ import java.io.IOException;
  * Writing passes through unchanged. Reading runs the delegate, then onRead.
  */
 class OnReadTypeAdapter<T>
-extends com.google.c.ao<T> {
+extends com.google.gson.TypeAdapter<T> {
 
     final OnReadTypeAdapterFactory factory;
-    final com.google.c.ao<T> delegate;
+    final com.google.gson.TypeAdapter<T> delegate;
 
     OnReadTypeAdapter(final OnReadTypeAdapterFactory factory,
-                      final com.google.c.ao<T> delegate) {
+                      final com.google.gson.TypeAdapter<T> delegate) {
         this.factory = factory;
         this.delegate = delegate;
     }
 
     @Override
-    public final void a(com.google.c.d.e_2 out, T value) throws IOException {
-        this.delegate.a(out, value);
+    public final void write(com.google.gson.stream.JsonWriter out, T value) throws IOException {
+        this.delegate.write(out, value);
     }
 
     @Override
-    public final T a(com.google.c.d.a_2 in) {
+    public final T read(com.google.gson.stream.JsonReader in) throws IOException {
         // A null from the delegate is still passed to onRead. The cast is unchecked.
-        return (T) factory.onRead.a(delegate.a(in));
+        return (T) factory.onRead.apply(delegate.read(in));
     }
 }

@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.cr;
+import java8.util.function.UnaryOperator;
 
-import com.google.c.aq;
+import com.google.gson.TypeAdapterFactory;
 
 import java.beans.ConstructorProperties;
 
@@ -10,27 +10,27 @@ import java.beans.ConstructorProperties;
  * Applies onRead to every value read for exactly this type.
  */
 public class OnReadTypeAdapterFactory<T>
-implements aq {
+implements TypeAdapterFactory {
 
     private final Class<T> type;
-    final cr<T> onRead;
+    final UnaryOperator<T> onRead;
 
     @ConstructorProperties({"type", "onRead"})
     public OnReadTypeAdapterFactory(Class<T> type,
-                                    cr<T> onRead) {
+                                    UnaryOperator<T> onRead) {
         this.type = type;
         this.onRead = onRead;
     }
 
     @Override
-    public final <U> com.google.c.ao<U>
-    a(final com.google.c.k gson,
-      final com.google.c.c.a_2<U> type) {
-        com.google.c.ao<U> boundAdapter;
+    public final <U> com.google.gson.TypeAdapter<U>
+    create(final com.google.gson.Gson gson,
+      final com.google.gson.reflect.TypeToken<U> type) {
+        com.google.gson.TypeAdapter<U> boundAdapter;
         // Compared with ==, so only that exact object matches, and other types get null.
-        if (type.b == this.type) {
-            final com.google.c.ao<U> adapter = gson.a(this,type);
-            boundAdapter = new OnReadTypeAdapter<>(this,adapter).a();
+        if (type.getRawType() == this.type) {
+            final com.google.gson.TypeAdapter<U> adapter = gson.getDelegateAdapter(this,type);
+            boundAdapter = new OnReadTypeAdapter<>(this,adapter).nullSafe();
         } else {
             boundAdapter = null;
         }

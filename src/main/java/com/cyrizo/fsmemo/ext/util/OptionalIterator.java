@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import com.google.b.d.j;
+import com.google.common.collect.AbstractIterator;
 
 /**
  * Reads the optional lazily on the first call, then never again.
  */
-class OptionalIterator<T> extends j<T> {
+class OptionalIterator<T> extends AbstractIterator<T> {
 
     boolean computed;
     final AbstractOptional<T> optional;
@@ -15,7 +15,7 @@ class OptionalIterator<T> extends j<T> {
     }
 
     @Override
-    protected final T a() {
+    protected final T computeNext() {
         final T value;
         // After the first call, every call reaches b(). A null value gives an empty iteration.
         if (!this.computed) {
@@ -25,6 +25,6 @@ class OptionalIterator<T> extends j<T> {
                 return value;
             }
         }
-        return b();
+        return endOfData();
     }
 }

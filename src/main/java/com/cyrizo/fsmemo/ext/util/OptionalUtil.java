@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
-import c.b.cb;
-import c.b.cg;
+import java8.util.Optional;
+import java8.util.OptionalLong;
 
-import com.google.b.b.cl;
+import com.google.common.base.Objects;
 
 import static com.cyrizo.fsmemo.ext.util.Preconditions.checkNotNull;
 
@@ -17,7 +17,7 @@ public class OptionalUtil {
     /**
      * One shared instance, so every call to presentMarker returns the same object.
      */
-    private static final cb<?> PRESENT = cb.a("present");
+    private static final Optional<?> PRESENT = Optional.of("present");
 
     public static <T> T valueOrDefault(final T value, final T def) {
         // def is checked only when value is null. If both are null, this throws
@@ -38,22 +38,22 @@ public class OptionalUtil {
         return value != null ? value : 1d;
     }
 
-    public static cg toOptionalLong(final @z Long value) {
-        return value == null ? cg.a() : cg.a(value);
+    public static OptionalLong toOptionalLong(final @Nullable Long value) {
+        return value == null ? OptionalLong.empty() : OptionalLong.of(value);
     }
 
-    public static @z Long toBoxedLong(final cg opt) {
-        // Returns null when opt.a is false.
-        return opt.a ? opt.b() : null;
+    public static @Nullable Long toBoxedLong(final OptionalLong opt) {
+        // Returns null when opt.isPresent() is false.
+        return opt.isPresent() ? opt.getAsLong() : null;
     }
 
-    public static cb<?> presentMarker() {
+    public static Optional<?> presentMarker() {
         return PRESENT;
     }
 
     public static boolean equalsNullSafe(
-            @z final Object a,
-            @z final Object b) {
-        return cl.a(a, b);
+            @Nullable final Object a,
+            @Nullable final Object b) {
+        return Objects.equal(a, b);
     }
 }

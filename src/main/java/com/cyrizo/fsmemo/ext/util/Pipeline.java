@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.cb;
-import c.b.b.co;
-import c.b.c.hq;
+import java8.util.function.ObjIntConsumer;
+import java8.util.function.ToIntFunction;
+import java8.util.stream.IntStream;
 
 import com.cyrizo.fsmemo.R;
-import com.google.b.d.lh;
-import com.google.b.d.xz;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Ordering;
 import com.google.common.base.Function;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.google.common.base.Predicate;
@@ -52,7 +52,7 @@ public class Pipeline<T> implements Iterable<T> {
     }
 
     public static Pipeline<Integer> ofResourceIds() {
-        return new Pipeline<Integer>(com.google.b.l.q.b(
+        return new Pipeline<Integer>(com.google.common.primitives.Ints.asList(
                 R.id.img_coins2,
                 R.id.price,
                 R.id.txt_unlock
@@ -100,23 +100,23 @@ public class Pipeline<T> implements Iterable<T> {
         );
     }
 
-    public final hq firstMatch(co<? super T> predicate) {
-        return MiscUtils.fluentOfIterable(items).a(predicate);
+    public final IntStream firstMatch(ToIntFunction<? super T> predicate) {
+        return MiscUtils.fluentOfIterable(items).mapToInt(predicate);
     }
 
-    public final void forEachValue(c.b.b.q<T> action) {
+    public final void forEachValue(java8.util.function.Consumer<T> action) {
         for (T item : this) {
-            action.a(item);
+            action.accept(item);
         }
     }
 
     /**
      * Indexes start at 0 and follow iteration order.
      */
-    public final void forEachIndexed(cb<T> action) {
+    public final void forEachIndexed(ObjIntConsumer<T> action) {
         int index = 0;
         for (T item : this) {
-            action.a(item, index);
+            action.accept(item, index);
             index++;
         }
     }
@@ -126,20 +126,20 @@ public class Pipeline<T> implements Iterable<T> {
         return this;
     }
 
-    public final Pipeline<T> applyFilter(xz<T> filter) {
-        items = filter.a(items);
+    public final Pipeline<T> applyFilter(Ordering<T> filter) {
+        items = filter.sortedCopy(items);
         return this;
     }
 
     public final <U, R> Pipeline<R> zipWith(Iterable<U> iterable,
-            c.b.b.d_2<T, U, R> function) {
+            java8.util.function.BiFunction<T, U, R> function) {
         // Pairs items by position; the result ends with the shorter sequence.
         items = ZipIterable.of(this, items, iterable, function);
         return (Pipeline<R>) this;
     }
 
     public final Pipeline<T> append(T item) {
-        items = Iterables.concat(items, lh.d(item));
+        items = Iterables.concat(items, ImmutableSet.of(item));
         return this;
     }
 

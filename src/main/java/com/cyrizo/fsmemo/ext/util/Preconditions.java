@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
 
@@ -40,11 +40,11 @@ public class Preconditions {
      */
     public static void checkArgument(
             boolean expression,
-            ck<Object> errorMessageSupplier) {
+            Supplier<Object> errorMessageSupplier) {
         if (!expression) {
             // A null message becomes the text "null".
             throw new IllegalArgumentException(String
-                    .valueOf(errorMessageSupplier.S_()));
+                    .valueOf(errorMessageSupplier.get()));
         }
     }
 
@@ -58,6 +58,14 @@ public class Preconditions {
                                   String errorMessage) {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(errorMessage));
+        }
+    }
+
+    public static void checkState(boolean expression,
+                                  Supplier<Object> errorMessageSupplier) {
+        if (!expression) {
+            throw new IllegalStateException(String
+                    .valueOf(errorMessageSupplier.get()));
         }
     }
 }

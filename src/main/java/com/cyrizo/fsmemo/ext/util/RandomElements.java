@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import com.google.b.d.ir;
-import com.google.b.d.jb;
-import com.google.b.d.mm;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.Collection;
 import java.util.Random;
@@ -13,12 +13,12 @@ public class RandomElements {
      */
     public static <E> E randomElement(final Random r,
                                       final Collection<E> collection) {
-        if (!(collection instanceof ir)) {
+        if (!(collection instanceof ImmutableCollection)) {
             // Collections that are not ir go through jb.a and are indexed with get.
-            final jb<E> elements = jb.a(collection);
+            final ImmutableList<E> elements = ImmutableList.copyOf(collection);
             return elements.get(r.nextInt(elements.size()));
         } else {
-            return mm.b(collection, r.nextInt(collection.size()));
+            return Iterables.get(collection, r.nextInt(collection.size()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -40,7 +40,7 @@ public class Reflection {
      * Returns null instead of throwing when there is no such method. getMethod finds public
      * methods, including inherited ones.
      */
-    public static @z Method findNoArgMethod(final Object object,
+    public static @Nullable Method findNoArgMethod(final Object object,
                                             @NonNull String name) {
         Method m;
         try {
@@ -54,19 +54,19 @@ public class Reflection {
     /**
      * Returns null when no candidate class gives a matching public one-argument method.
      */
-    public static @z Method findMethodForType(final Object object,
+    public static @Nullable Method findMethodForType(final Object object,
                                               final String name,
                                               final Type type) {
         final Method m;
         final Class<?> clazz = object.getClass();
-        final com.google.b.m.af<?> tt = com.google.b.m.af.a(type);
+        final com.google.common.reflect.TypeToken<?> tt = com.google.common.reflect.TypeToken.of(type);
         final Iterator<? extends Class<?>>
-                cit = tt.c().b().iterator();
+                cit = tt.getTypes().rawTypes().iterator();
         try {
             // The first candidate class counts only when tt.e also accepts the method's generic
             // parameter type. A raw match alone falls through to the loop.
             m = clazz.getMethod(name, cit.next());
-            if (tt.e(m.getGenericParameterTypes()[0])) {
+            if (tt.isSubtypeOf(m.getGenericParameterTypes()[0])) {
                 return m;
             }
         } catch (NoSuchMethodException e) {

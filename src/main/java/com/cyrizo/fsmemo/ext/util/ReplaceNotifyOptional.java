@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,12 +11,12 @@ class ReplaceNotifyOptional<T> extends MutableOptional<T> {
 
     final MutableOptional<T> source;
     final AtomicReference<T> ref2;
-    final q<T> consumer;
+    final Consumer<T> consumer;
 
     ReplaceNotifyOptional(final MutableOptional<T> source,
                           final AtomicReference<T> ref,
                           final AtomicReference<T> ref2,
-                          final q<T> consumer) {
+                          final Consumer<T> consumer) {
         super(ref);
         this.source = source;
         this.ref2 = ref2;
@@ -29,7 +29,7 @@ class ReplaceNotifyOptional<T> extends MutableOptional<T> {
         final T old = this.ref2.getAndSet(value);
         // Replacing an empty slot gives no callback.
         if (old != null) {
-            this.consumer.a((T)old);
+            this.consumer.accept((T)old);
         }
     }
 }

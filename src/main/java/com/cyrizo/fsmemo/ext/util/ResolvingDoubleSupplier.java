@@ -1,20 +1,20 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.ad;
-import c.b.b.cm;
+import java8.util.function.DoubleSupplier;
+import java8.util.function.ToDoubleFunction;
 
 /**
  * Reads the source on every call. function runs only on a non-null value.
  */
-final class ResolvingDoubleSupplier<T> implements ad {
+final class ResolvingDoubleSupplier<T> implements DoubleSupplier {
 
     private AbstractOptional<T> source;
     private double defaultValue;
-    private cm<T> function;
+    private ToDoubleFunction<T> function;
 
     @Override
-    public final double a() {
+    public final double getAsDouble() {
         final T value = this.source.get();
-        return value != null ? this.function.a((T)value) : defaultValue;
+        return value != null ? this.function.applyAsDouble((T)value) : defaultValue;
     }
 }

@@ -1,20 +1,20 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.ba;
-import c.b.b.co;
+import java8.util.function.IntSupplier;
+import java8.util.function.ToIntFunction;
 
 /**
  * Reads the source on every call. function runs only on a non-null value.
  */
-final class ResolvingIntSupplier<T> implements ba {
+final class ResolvingIntSupplier<T> implements IntSupplier {
 
     private AbstractOptional<T> source;
     private int defaultValue;
-    private co<T> function;
+    private ToIntFunction<T> function;
 
     @Override
-    public final int a() {
+    public final int getAsInt() {
         final T value = this.source.get();
-        return value != null ? this.function.a((T)value) : defaultValue;
+        return value != null ? this.function.applyAsInt((T)value) : defaultValue;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import com.google.b.j.c_2;
+import com.google.common.math.DoubleMath;
 
 import java.math.RoundingMode;
 
@@ -13,7 +13,7 @@ public class SafeRounding {
     public static int roundHalfEvenOrDefault(double val,
                                              final int defaultIfException) {
         try {
-            return c_2.a(val, RoundingMode.HALF_EVEN);
+            return DoubleMath.roundToInt(val, RoundingMode.HALF_EVEN);
         } catch (ArithmeticException ignored) {
             return defaultIfException;
         }
@@ -25,7 +25,7 @@ public class SafeRounding {
     public static int roundUpOrDefault(double val,
                                        final int defaultIfException) {
         try {
-            return c_2.a(val, RoundingMode.UP);
+            return DoubleMath.roundToInt(val, RoundingMode.UP);
         } catch (ArithmeticException ignored) {
             return defaultIfException;
         }
@@ -36,7 +36,7 @@ public class SafeRounding {
      */
     public static int ceilingToInt(double val) {
         try {
-            return c_2.a(val, RoundingMode.CEILING);
+            return DoubleMath.roundToInt(val, RoundingMode.CEILING);
         } catch (ArithmeticException ignored) {
             return 0;
         }
@@ -47,7 +47,7 @@ public class SafeRounding {
      */
     public static int floorToInt(double val) {
         try {
-            return c_2.a(val, RoundingMode.FLOOR);
+            return DoubleMath.roundToInt(val, RoundingMode.FLOOR);
         } catch (ArithmeticException ignored) {
             return 0;
         }
@@ -58,7 +58,7 @@ public class SafeRounding {
      */
     public static int truncateToInt(double val) {
         try {
-            return c_2.a(val, RoundingMode.DOWN);
+            return DoubleMath.roundToInt(val, RoundingMode.DOWN);
         } catch (ArithmeticException ignored) {
             return 1;
         }

@@ -1,26 +1,24 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.ck;
 
-import com.google.b.b.eg;
 
 /**
  * Each call reaches the delegate. Nothing is cached.
  */
-final class SupplierAdapter implements ck {
+final class SupplierAdapter implements java8.util.function.Supplier {
 
-    private final eg delegate;
+    private final com.google.common.base.Supplier delegate;
 
-    private SupplierAdapter(eg delegate) {
+    private SupplierAdapter(com.google.common.base.Supplier delegate) {
         this.delegate = delegate;
     }
 
-    public static ck wrap(eg delegate) {
+    public static java8.util.function.Supplier wrap(com.google.common.base.Supplier delegate) {
         return new SupplierAdapter(delegate);
     }
 
     @Override
-    public final Object S_() {
-        return delegate.a();
+    public final Object get() {
+        return delegate.get();
     }
 }

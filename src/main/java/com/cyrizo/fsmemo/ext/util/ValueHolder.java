@@ -1,6 +1,5 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import android.support.a.y;
 
 import lombok.NonNull;
 
@@ -17,7 +16,7 @@ public class ValueHolder<T> {
         this.published = published;
     }
 
-    public static <T> ValueHolder<T> of(final @y T value) {
+    public static <T> ValueHolder<T> of(final @android.support.annotation.NonNull T value) {
         return of(value, false);
     }
 

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,7 +25,7 @@ public class WeakOptional<T> extends AbstractOptional<T> {
         return result;
     }
 
-    public static <T> WeakOptional<T> withConsumer(final q<T> consumer) {
+    public static <T> WeakOptional<T> withConsumer(final Consumer<T> consumer) {
         checkNotNull(consumer);
         final WeakOptional<T> observed = new ObservedWeakOptional<>(consumer);
         // Stores null, which does not reach the consumer.

@@ -11,10 +11,10 @@ final class ZipIterable implements Iterable {
     private final Pipeline owner;
     private final Iterable first;
     private final Iterable second;
-    private final c.b.b.d_2 function;
+    private final java8.util.function.BiFunction function;
 
     private ZipIterable(Pipeline owner, Iterable first,
-            Iterable second, c.b.b.d_2 function) {
+            Iterable second, java8.util.function.BiFunction function) {
 
         this.owner = owner;
         this.first = first;
@@ -23,7 +23,7 @@ final class ZipIterable implements Iterable {
     }
 
     public static Iterable of(Pipeline owner, Iterable first,
-            Iterable second, c.b.b.d_2 function) {
+            Iterable second, java8.util.function.BiFunction function) {
 
         return new ZipIterable(owner, first, second, function);
     }

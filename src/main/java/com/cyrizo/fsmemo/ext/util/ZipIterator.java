@@ -9,10 +9,10 @@ class ZipIterator extends AbstractIterator {
     final Pipeline owner;
     final Iterator first;
     final Iterator second;
-    final c.b.b.d_2 function;
+    final java8.util.function.BiFunction function;
 
     ZipIterator(Pipeline owner, Iterator first,
-            Iterator second, c.b.b.d_2 function) {
+            Iterator second, java8.util.function.BiFunction function) {
 
         this.first = first;
         this.second = second;
@@ -25,7 +25,7 @@ class ZipIterator extends AbstractIterator {
         // Ends once either side runs out; extra items of the longer side stay unread.
         if (first.hasNext() && second.hasNext()) {
             // first is advanced before second.
-            return function.a(first.next(), second.next());
+            return function.apply(first.next(), second.next());
         } else {
             return endOfData();
         }

@@ -15,14 +15,14 @@ class AutofitGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final int n() {
+    public final int getPaddingLeft() {
         // Both overrides read the recycler view's horizontalOffset on each call, so changes to it
         // apply at once.
         return recyclerView.horizontalOffset;
     }
     
     @Override
-    public final int p() {
+    public final int getPaddingRight() {
         return recyclerView.horizontalOffset;
     }
 }

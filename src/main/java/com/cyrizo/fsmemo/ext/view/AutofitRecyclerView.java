@@ -6,7 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import com.cyrizo.fsmemo.ext.Attrs;
+import com.cyrizo.fsmemo.R;
 
 public class AutofitRecyclerView extends RecyclerView {
 
@@ -33,7 +33,7 @@ public class AutofitRecyclerView extends RecyclerView {
         if (attrs != null) {
             final int[] attrsArray = {
                     android.R.attr.columnWidth,
-                    Attrs.AutofitRecyclerView[Attrs.AutofitRecyclerView_itemMargin]
+                    R.styleable.AutofitRecyclerView[R.styleable.AutofitRecyclerView_itemMargin]
             };
             final TypedArray array = context.obtainStyledAttributes(attrs, attrsArray);
             // The default of -1 leaves autofit off, and onMeasure then never changes the column
@@ -44,8 +44,8 @@ public class AutofitRecyclerView extends RecyclerView {
         }
 
         layoutManager = new AutofitGridLayoutManager(this, getContext());
-        a(new SpacingDecoration(this));
-        a(layoutManager);
+        addItemDecoration(new SpacingDecoration(this));
+        setLayoutManager(layoutManager);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AutofitRecyclerView extends RecyclerView {
             final int columnCount = Math.max(1, width / itemWidth);
 
             horizontalOffset = (width - (itemWidth * columnCount)) / 2;
-            layoutManager.a(columnCount);
+            layoutManager.setSpanCount(columnCount);
         }
     }
 }

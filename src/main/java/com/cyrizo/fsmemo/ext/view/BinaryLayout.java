@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.cyrizo.fsmemo.ext.Attrs;
+import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ext.util.app.ViewHierarchy;
 
 /**
@@ -41,9 +41,9 @@ public class BinaryLayout extends FrameLayout {
     private boolean useParentSize;
 
     private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        final TypedArray array = context.obtainStyledAttributes(attrs, Attrs.BinaryLayout, defStyleAttr, defStyleRes);
-        gravity = array.getInt(Attrs.BinaryLayout_android_gravity, 0);
-        useParentSize = array.getBoolean(Attrs.BinaryLayout_useParentSize, false);
+        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BinaryLayout, defStyleAttr, defStyleRes);
+        gravity = array.getInt(R.styleable.BinaryLayout_android_gravity, 0);
+        useParentSize = array.getBoolean(R.styleable.BinaryLayout_useParentSize, false);
         array.recycle();
     }
 

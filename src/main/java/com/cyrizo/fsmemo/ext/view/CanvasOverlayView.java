@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.b.d.oq;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Draws a list of extra drawables over its own content, in list order.
  */
 public class CanvasOverlayView extends View {
-    public List<CanvasDrawable> drawables = oq.a();
+    public List<CanvasDrawable> drawables = Lists.newArrayList();
     
     public CanvasOverlayView(final Context context) {
         super(context);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class CustomSmartTabLayout extends com.b.a.i {
+public class CustomSmartTabLayout extends com.ogaclejapan.smarttablayout.SmartTabLayout {
     public CustomSmartTabLayout(Context context) {
         super(context);
     }
@@ -21,16 +21,16 @@ public class CustomSmartTabLayout extends com.b.a.i {
      * Receives each tab TextView the superclass creates, before it is returned. Null means no
      * callback.
      */
-    public c.b.b.q<TextView> tabCreatedListener;
+    public java8.util.function.Consumer<TextView> tabCreatedListener;
 
     /**
      * Final, so a subclass cannot create tabs without the listener being called.
      */
     @Override
-    protected final TextView a(CharSequence tabTitle) {
-        TextView page = super.a(tabTitle);
+    protected final TextView createDefaultTabView(CharSequence tabTitle) {
+        TextView page = super.createDefaultTabView(tabTitle);
         if(tabCreatedListener != null) {
-            tabCreatedListener.a(page);
+            tabCreatedListener.accept(page);
         }
         return page;
     }

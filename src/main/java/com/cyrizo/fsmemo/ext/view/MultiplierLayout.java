@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.cyrizo.fsmemo.ext.Attrs;
+import com.cyrizo.fsmemo.R;
 
 public class MultiplierLayout extends FrameLayout {
 
@@ -39,17 +39,17 @@ public class MultiplierLayout extends FrameLayout {
     }
 
     private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        final TypedArray array = context.obtainStyledAttributes(attrs, Attrs.MultiplierLayout, defStyleAttr, defStyleRes);
-        multiplier = array.getFloat(Attrs.MultiplierLayout_multiplier, 1);
+        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MultiplierLayout, defStyleAttr, defStyleRes);
+        multiplier = array.getFloat(R.styleable.MultiplierLayout_multiplier, 1);
         array.recycle();
     }
 
-    private android.support.percent.d_2 percentHelper = new android.support.percent.d_2();
+    private android.support.percent.PercentLayoutHelper.PercentLayoutInfo percentHelper = new android.support.percent.PercentLayoutHelper.PercentLayoutInfo();
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         // Reset from the attribute on every measure, before any child is processed.
-        percentHelper.a = percentHelper.b = multiplier;
+        percentHelper.widthPercent = percentHelper.heightPercent = multiplier;
 
         final int viewWidth = MeasureSpec.getSize(widthSpec);
         final int viewHeight = MeasureSpec.getSize(heightSpec);
@@ -61,7 +61,7 @@ public class MultiplierLayout extends FrameLayout {
             // pivot at the view center, the scale in onLayout then keeps children centered.
             params.gravity = Gravity.CENTER;
             // Passed the raw spec sizes, whatever the spec mode.
-            percentHelper.a(child, params, viewWidth, viewHeight);
+            percentHelper.fillMarginLayoutParams(child, params, viewWidth, viewHeight);
         }
 
         // Children are adjusted first, so FrameLayout measures them with the new params.

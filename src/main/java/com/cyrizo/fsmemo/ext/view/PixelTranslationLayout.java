@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.cyrizo.fsmemo.ext.Attrs;
+import com.cyrizo.fsmemo.R;
 
 /**
  * Frame layout that fans its children out by a fixed step on each axis. Translation, spacing and
@@ -51,20 +51,20 @@ public class PixelTranslationLayout extends FrameLayout {
     }
     
     private void loadAttributes(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
-        final TypedArray ta = context.obtainStyledAttributes(attrs, Attrs.TranslationLayout, defStyleAttr, defStyleRes);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TranslationLayout, defStyleAttr, defStyleRes);
 
         // A NaN default marks the translation as unset, so onLayout leaves this view's own
         // translation alone.
-        this.translationX = ta.getFloat(Attrs.TranslationLayout_translationX, Float.NaN);
-        this.translationY = ta.getFloat(Attrs.TranslationLayout_translationY, Float.NaN);
+        this.translationX = ta.getFloat(R.styleable.TranslationLayout_translationX, Float.NaN);
+        this.translationY = ta.getFloat(R.styleable.TranslationLayout_translationY, Float.NaN);
         
-        this.spacingX = ta.getFloat(Attrs.TranslationLayout_spacingX, 0);
-        this.spacingY = ta.getFloat(Attrs.TranslationLayout_spacingY, 0);
+        this.spacingX = ta.getFloat(R.styleable.TranslationLayout_spacingX, 0);
+        this.spacingY = ta.getFloat(R.styleable.TranslationLayout_spacingY, 0);
         
-        this.offsetX = ta.getFloat(Attrs.TranslationLayout_offsetX, 0);
-        this.offsetY = ta.getFloat(Attrs.TranslationLayout_offsetY, 0);
+        this.offsetX = ta.getFloat(R.styleable.TranslationLayout_offsetX, 0);
+        this.offsetY = ta.getFloat(R.styleable.TranslationLayout_offsetY, 0);
         
-        this.gravity = ta.getInt(Attrs.TranslationLayout_android_gravity, Gravity.NO_GRAVITY);
+        this.gravity = ta.getInt(R.styleable.TranslationLayout_android_gravity, Gravity.NO_GRAVITY);
 
         ta.recycle();
         

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.cyrizo.fsmemo.ext.Attrs;
+import com.cyrizo.fsmemo.R;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.Androids;
-import com.cyrizo.fsmemo.ext.util.app.Size;
-import com.google.b.b.cu;
-import com.google.b.d.qg;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.MapMaker;
 
 import java.util.List;
 import java.util.Map;
@@ -25,9 +25,9 @@ import java.util.Map;
  */
 class ScaleHelper {
     static ScaleMode readScaleMode(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
-        final TypedArray ta = context.obtainStyledAttributes(attrs, Attrs.ScaledViews, defStyleAttr, defStyleRes);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ScaledViews, defStyleAttr, defStyleRes);
         
-        final int fitting = ta.getInt(Attrs.ScaledViews_fitting, 0);
+        final int fitting = ta.getInt(R.styleable.ScaledViews_fitting, 0);
         
         ta.recycle();
         
@@ -35,7 +35,7 @@ class ScaleHelper {
         
         // Fitting 0 gives MIN, 1 gives VERTICAL and 2 gives HORIZONTAL, so NONE cannot be chosen
         // by attribute.
-        cu.a(fitting >= 0 && fitting < 3);
+        Preconditions.checkArgument(fitting >= 0 && fitting < 3);
         
         // Fitting values map to the modes in reverse order, starting from MIN
         return all.get(3 - fitting);
@@ -172,8 +172,8 @@ class ScaleHelper {
     private static Map<View, Size> scaledViewParams;
     
     static {
-        scaledViewParams = new qg()
-            .d()
-            .f();
+        scaledViewParams = new MapMaker()
+            .weakKeys()
+            .makeMap();
     }
 }

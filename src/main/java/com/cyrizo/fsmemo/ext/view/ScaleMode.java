@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.ext.view;
 import android.view.ViewGroup;
 
 import com.cyrizo.fsmemo.ext.util.b.IndexedFloatFunction;
-import com.google.b.d.jb;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ enum ScaleMode {
     VERTICAL(HeightScaler.getInstance()),
     MIN((parent, width, height) -> Math.min((float) parent.getWidth() / width, (float) parent.getHeight() / height));
     
-    static final List<ScaleMode> all = jb.a(values());
+    static final List<ScaleMode> all = ImmutableList.copyOf(values());
     
     final IndexedFloatFunction<ViewGroup> scaler;
     

@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.ext.view;
 
 import android.graphics.Rect;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-class SpacingDecoration extends fa {
+class SpacingDecoration extends RecyclerView.ItemDecoration {
     final AutofitRecyclerView recyclerView;
     
     SpacingDecoration(final AutofitRecyclerView recyclerView) {
@@ -15,7 +15,7 @@ class SpacingDecoration extends fa {
      * Every item gets the same margin on all four sides, read from the recycler view at call time.
      */
     @Override
-    public final void a(final Rect outRect, final View view) {
+    public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
         final int margin = recyclerView.itemMargin;
         outRect.set(margin, margin, margin, margin);
     }

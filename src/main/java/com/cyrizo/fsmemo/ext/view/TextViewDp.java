@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import com.cyrizo.fsmemo.ext.Attrs;
+import com.cyrizo.fsmemo.R;
 
 /**
  * TextView whose text size attributes are plain numbers applied in dp.
@@ -35,10 +35,10 @@ public class TextViewDp extends TextView {
     }
     
     private void loadAttributes(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
-        final TypedArray ta = context.obtainStyledAttributes(attrs, Attrs.TextViewDp, defStyleAttr, defStyleRes);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextViewDp, defStyleAttr, defStyleRes);
         
         // NaN marks an unset attribute, matching the check below.
-        final float size = ta.getFloat(Attrs.TextViewDp_textSize, Float.NaN);
+        final float size = ta.getFloat(R.styleable.TextViewDp_textSize, Float.NaN);
         
         // NaN means the attribute was not set
         if (size == size) {
@@ -47,7 +47,7 @@ public class TextViewDp extends TextView {
         
         // This is applied after textSize, so it wins when both are set. A non-numeric string
         // throws NumberFormatException from the constructor.
-        final String textSize = ta.getString(Attrs.TextViewDp_parseTextSize);
+        final String textSize = ta.getString(R.styleable.TextViewDp_parseTextSize);
         
         if (textSize != null) {
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, Float.parseFloat(textSize));

@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.cyrizo.fsmemo.ext.Attrs;
+import com.cyrizo.fsmemo.R;
 
 /**
  * Same fan-out layout as the pixel version, but attribute values are multiplied by screen density.
@@ -54,22 +54,22 @@ public class TranslationLayout extends FrameLayout {
     }
     
     private void loadAttributes(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
-        final TypedArray ta = context.obtainStyledAttributes(attrs, Attrs.TranslationLayout, defStyleAttr, defStyleRes);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TranslationLayout, defStyleAttr, defStyleRes);
 
         final float density = ta.getResources().getDisplayMetrics().density;
 
         // NaN times density stays NaN, so the unset check in onLayout still works. For example, 8
         // at density 2.0 becomes 16 px.
-        this.translationX = ta.getFloat(Attrs.TranslationLayout_translationX, Float.NaN) * density;
-        this.translationY = ta.getFloat(Attrs.TranslationLayout_translationY, Float.NaN) * density;
+        this.translationX = ta.getFloat(R.styleable.TranslationLayout_translationX, Float.NaN) * density;
+        this.translationY = ta.getFloat(R.styleable.TranslationLayout_translationY, Float.NaN) * density;
         
-        this.spacingX = ta.getFloat(Attrs.TranslationLayout_spacingX, 0) * density;
-        this.spacingY = ta.getFloat(Attrs.TranslationLayout_spacingY, 0) * density;
+        this.spacingX = ta.getFloat(R.styleable.TranslationLayout_spacingX, 0) * density;
+        this.spacingY = ta.getFloat(R.styleable.TranslationLayout_spacingY, 0) * density;
         
-        this.offsetX = ta.getFloat(Attrs.TranslationLayout_offsetX, 0) * density;
-        this.offsetY = ta.getFloat(Attrs.TranslationLayout_offsetY, 0) * density;
+        this.offsetX = ta.getFloat(R.styleable.TranslationLayout_offsetX, 0) * density;
+        this.offsetY = ta.getFloat(R.styleable.TranslationLayout_offsetY, 0) * density;
         
-        this.gravity = ta.getInt(Attrs.TranslationLayout_android_gravity, Gravity.NO_GRAVITY);
+        this.gravity = ta.getInt(R.styleable.TranslationLayout_android_gravity, Gravity.NO_GRAVITY);
 
         ta.recycle();
         

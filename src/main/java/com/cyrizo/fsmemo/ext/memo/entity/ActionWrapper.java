@@ -4,9 +4,9 @@ import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
 
 /**
  * Binds a sticker and draw context so a one-argument callback can pass the bitmap it receives to
- * StickerShape.access$600.
+ * StickerShape.setBitmap.
  */
-final class ActionWrapper implements rx.d.c_2 {
+final class ActionWrapper implements rx.functions.Action1 {
 
     private final StickerShape sticker;
     private final DrawContext context;
@@ -18,11 +18,13 @@ final class ActionWrapper implements rx.d.c_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        StickerShape.access$600(sticker, context, (CloseableBitmap) obj);
+    public final void call(Object obj) {
+        if (sticker.setBitmap((CloseableBitmap) obj)) {
+            context.view.invalidate();
+        }
     }
 
-    public static rx.d.c_2 of(StickerShape sticker, DrawContext context)
+    public static rx.functions.Action1 of(StickerShape sticker, DrawContext context)
     {
         return new ActionWrapper(sticker, context);
     }

@@ -1,21 +1,21 @@
 package com.cyrizo.fsmemo.ext.memo.entity;
 
-final class ClearCacheAction implements rx.d.c_2 {
+final class ClearCacheAction implements rx.functions.Action1 {
 
-    private final rx.d.c_2 action;
+    private final rx.functions.Action1 action;
 
-    private ClearCacheAction(rx.d.c_2 action)
+    private ClearCacheAction(rx.functions.Action1 action)
     {
         this.action = action;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         // The received value is ignored; the wrapped action always gets null.
-        action.a(null);
+        action.call(null);
     }
 
-    public static rx.d.c_2 wrap(rx.d.c_2 action)
+    public static rx.functions.Action1 wrap(rx.functions.Action1 action)
     {
         return new ClearCacheAction(action);
     }

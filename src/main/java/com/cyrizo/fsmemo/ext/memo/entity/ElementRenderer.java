@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
 import com.cyrizo.fsmemo.ext.path.Stroke;
 import com.cyrizo.fsmemo.ext.path.StrokePath;
@@ -61,7 +61,7 @@ public class ElementRenderer {
         drawStrokesClipped(iter, null, context, canvas);
     }
 
-    public static void drawStrokesClipped(Iterable<Stroke> paths, @z Rect2 bounds, DrawContext context, Canvas canvas)
+    public static void drawStrokesClipped(Iterable<Stroke> paths, @Nullable Rect2 bounds, DrawContext context, Canvas canvas)
     {
         // Assumes the canvas is already in min-side units, as after scaleCanvas; the clip stays on
         // the canvas after return.

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.ext.memo.entity;
 
-import rx.d.aa;
+import rx.functions.Func1;
 
 /**
  * Maps every input to null; being stateless, one shared instance serves all callers.
  */
-final class NullResultFunction implements aa {
+final class NullResultFunction implements Func1 {
 
     private static final NullResultFunction INSTANCE = new NullResultFunction();
 
@@ -13,11 +13,11 @@ final class NullResultFunction implements aa {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object call(Object obj) {
         return null;
     }
 
-    public static aa getInstance()
+    public static Func1 getInstance()
     {
         return INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.domain.Size;
@@ -15,22 +15,22 @@ import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
 import com.cyrizo.fsmemo.ext.path.Stroke;
 import com.cyrizo.fsmemo.ext.memo.text.TextLayout;
 import com.cyrizo.fsmemo.ext.memo.text.TextStyle;
-import com.cyrizo.fsmemo.ext.util.Checks;
-import com.cyrizo.fsmemo.ext.util.CollectionView;
+import com.cyrizo.fsmemo.ext.util.Preconditions;
+import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.EnumMaps;
-import com.cyrizo.fsmemo.ext.util.MapTransforms;
+import com.cyrizo.fsmemo.ext.util.CollectionUtils;
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.BitmapTrimmer;
 import com.cyrizo.fsmemo.ext.util.c.Affine;
-import com.cyrizo.fsmemo.ext.util.geometry.DoubleRect;
 import com.cyrizo.fsmemo.ext.util.c.MutablePoint;
 import com.cyrizo.fsmemo.ext.util.c.MutableRect;
+import com.cyrizo.fsmemo.ext.util.c.Rect2;
 import com.cyrizo.fsmemo.ext.util.c.Point;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.EnumFieldDeserializer;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
-import com.google.b.d.jb;
-import com.google.b.d.jj;
-import com.google.c.x;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.gson.JsonDeserializer;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,12 +45,12 @@ public abstract class Shape {
   /**
    * Lookup uses the exact runtime class, so a subclass of a registered shape is not found.
    */
-  private static Map<Class<? extends Shape>, ShapeType> TYPES =
-      EnumMaps.indexByEnum(ShapeType.class, item -> item.impl);
+  private static Map<Class<? extends Shape>, ElementType2> TYPES =
+      EnumMaps.indexByEnum(ElementType2.class, item -> item.impl);
 
-  protected final ShapeType type;
+  protected final ElementType2 type;
 
-  public final ShapeType getType() {
+  public final ElementType2 getType() {
     return type;
   }
 
@@ -62,15 +62,15 @@ public abstract class Shape {
 
   Shape() {
     type = TYPES.get(getClass());
-    Checks.checkArgument(type != null);
+    Preconditions.checkArgument(type != null);
     transformation = Affine.IDENTITY;
   }
 
-  public static x<Shape> typeAdapter() {
-    return new EnumFieldDeserializer<>("type", ShapeType.class, item -> item.impl);
+  public static JsonDeserializer<Shape> typeAdapter() {
+    return new EnumFieldDeserializer<>("type", ElementType2.class, item -> item.impl);
   }
 
-  protected abstract DoubleRect getBounds();
+  protected abstract Rect2 getBounds();
 
   /**
    * Replaces the transformation in place and returns this same instance.
@@ -92,7 +92,7 @@ public abstract class Shape {
       result = MutablePoint.create();
       handlePosition = result;
     }
-    final DoubleRect bounds = getBounds();
+    final Rect2 bounds = getBounds();
     result.set(bounds.right, bounds.bottom);
     transformation.transformPoint(result);
     globalTransformation.transformPoint(result);
@@ -104,7 +104,7 @@ public abstract class Shape {
    * only.
    */
   public final void positionHandle(final MutablePoint handlePosition) {
-    final DoubleRect bounds = getBounds();
+    final Rect2 bounds = getBounds();
     handlePosition.set(
         (bounds.left + bounds.right) / 2,
         (bounds.top + bounds.bottom) / 2);
@@ -183,7 +183,7 @@ public abstract class Shape {
   }
 
   public final boolean containsPoint(final double x, final double y) {
-    final DoubleRect bounds = getBounds();
+    final Rect2 bounds = getBounds();
     final Affine transformation = this.transformation;
     final Point translate = transformation.translate;
     // Undo translation, rotation and scale to get the point in the shape's own coordinates.
@@ -201,7 +201,7 @@ public abstract class Shape {
   /**
    * pattern is iterated twice, for drawing and for the stored list, so it must be re-iterable.
    */
-  public static cb<StrokesElement> renderPatterns(final Iterable<Stroke> pattern,
+  public static Optional<StrokesElement> renderPatterns(final Iterable<Stroke> pattern,
                                                   final DrawContext dc) {
     final Iterator<Stroke> iterator = pattern.iterator();
     if (iterator.hasNext()) {
@@ -216,9 +216,9 @@ public abstract class Shape {
       bitmap.recycle();
       if (bounds.width() > 0 && bounds.height() > 0) {
         // The iterator was only tested with hasNext, so it still yields every stroke.
-        return cb.a(new StrokesElement(
-            jb.a(iterator),
-            DoubleRect.of(
+        return Optional.of(new StrokesElement(
+            ImmutableList.copyOf(iterator),
+            Rect2.of(
                 (double) bounds.left / size,
                 (double) bounds.top / size,
                 (double) bounds.right / size,
@@ -226,28 +226,28 @@ public abstract class Shape {
             ).inflate()));
       }
     }
-    return cb.a();
+    return Optional.empty();
   }
 
-  public static cb<TextShape> renderTexts(final Map<String, TextStyle> texts,
+  public static Optional<TextShape> renderTexts(final Map<String, TextStyle> texts,
                                           final DrawContext dc) {
     // The shape stores the map produced through TextStyle::copy, not texts itself.
-    final jj<String, TextStyle> copy =
-        MapTransforms.transformMapValues(texts, TextStyle::copy);
-    final Collection<TextStyle> values = copy.e();
+    final ImmutableMap<String, TextStyle> copy =
+        CollectionUtils.transformMapValues(texts, TextStyle::copy);
+    final Collection<TextStyle> values = copy.values();
     final Iterator<TextStyle> iterator = values.iterator();
     // Skip when the only paragraph is empty.
     if (iterator.hasNext()
         && (!iterator.next().text.isEmpty() || iterator.hasNext())) {
       // At least one layout exists here, which the height loop relies on.
-      final List<TextLayout> layouts = jb.a(
-          CollectionView.of(values).transform(
+      final List<TextLayout> layouts = ImmutableList.copyOf(
+          Pipeline.from(values).transform(
               item -> item.layout(dc, MutableRect.create(), dc.createTextPaint())
           ).items);
       final int size = dc.getMinSide();
       // Twice the top margin in pixels, plus every layout height and each offset except the last.
       // E.g. margin 20 px, heights 40 and 60, first offset 10: 40 + 40 + 10 + 60 = 150.
-      double height = DrawContext.MARGINS.top * dc.getMinSide() * 2.0;
+      double height = DrawContext.DEFAULT_BOUNDS.top * dc.getMinSide() * 2.0;
       for (final Iterator<TextLayout> i = layouts.iterator(); ; ) {
         final TextLayout layout = i.next();
         if (i.hasNext()) {
@@ -266,8 +266,8 @@ public abstract class Shape {
       final Rect bounds = BitmapTrimmer.findContentBounds(bitmap);
       bitmap.recycle();
       if (bounds.width() > 0 && bounds.height() > 0) {
-        return cb.a(new TextShape(PatternMap.of(copy),
-            DoubleRect.of(
+        return Optional.of(new TextShape(PatternMap.of(copy),
+            Rect2.of(
                 (double) bounds.left / size,
                 (double) bounds.top / size,
                 (double) bounds.right / size,
@@ -275,15 +275,15 @@ public abstract class Shape {
             ).inflate()));
       }
     }
-    return cb.a();
+    return Optional.empty();
   }
 
   /**
    * A sticker with no URI or a non-positive size yields no shape.
    */
-  public static cb<StickerShape> renderSticker(final String sticker, final DrawContext dc) {
+  public static Optional<StickerShape> renderSticker(final String sticker, final DrawContext dc) {
     final ResourceProvider resourceProvider = dc.memoContext;
-    final cb<DoubleRect> bounds;
+    final Optional<Rect2> bounds;
     if (resourceProvider.getUri(AssetType.STICKER, sticker) != null) {
       final Size size = resourceProvider.getImage(AssetType.STICKER, sticker);
       // Scaled and centred in the unit square, e.g. 500 x 300 gives 0.35 x 0.21 at (0.325, 0.395).
@@ -293,13 +293,13 @@ public abstract class Shape {
       if (width > 0 && height > 0) {
         final double x = (1 - width) / 2;
         final double y = (1 - height) / 2;
-        bounds = cb.a(DoubleRect.of(x, y, x + width, y + height));
+        bounds = Optional.of(Rect2.of(x, y, x + width, y + height));
       } else {
-        bounds = cb.a();
+        bounds = Optional.empty();
       }
     } else {
-      bounds = cb.a();
+      bounds = Optional.empty();
     }
-    return bounds.a(rect -> new StickerShape(sticker, rect));
+    return bounds.map(rect -> new StickerShape(sticker, rect));
   }
 }

@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.ext.memo.entity;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.net.Uri;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.drawing.AssetType;
@@ -12,21 +12,21 @@ import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
 import com.cyrizo.fsmemo.ext.util.app.ImageLoader;
 import com.cyrizo.fsmemo.ext.util.c.Affine;
-import com.cyrizo.fsmemo.ext.util.geometry.DoubleRect;
 import com.cyrizo.fsmemo.ext.util.c.MutablePoint;
 import com.cyrizo.fsmemo.ext.util.c.Point;
+import com.cyrizo.fsmemo.ext.util.c.Rect2;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
-import com.google.b.b.cl;
+import com.google.common.base.Objects;
 
 import java.beans.ConstructorProperties;
 
-import rx.fg;
+import rx.Subscription;
 
 @NullChecked
 @ModelMarker
 public class StickerShape extends Shape {
   final String sticker;
-  final DoubleRect rect;
+  final Rect2 rect;
 
   private transient MutablePoint mappedSize;
   private transient Point lastMappedSize;
@@ -34,13 +34,13 @@ public class StickerShape extends Shape {
   private transient RectF destination;
 
   @ConstructorProperties({"sticker", "rect"})
-  public StickerShape(final String sticker, final DoubleRect rect) {
+  public StickerShape(final String sticker, final Rect2 rect) {
     this.sticker = sticker;
     this.rect = rect;
   }
 
   @Override
-  public final DoubleRect getBounds() {
+  public final Rect2 getBounds() {
     return rect;
   }
 
@@ -67,46 +67,46 @@ public class StickerShape extends Shape {
       // With sync the bitmap is set before returning; otherwise it arrives through onLoaded, which
       // invalidates the view only when a bitmap was accepted.
       if (sync) {
-        final StickerLoader loader = dc.stickerLoader;
-        final ResourceProvider resourceProvider = loader.drawContext.memoContext;
+        final RenderCache loader = dc.cache;
+        final ResourceProvider resourceProvider = loader.entityContext.memoContext;
         final Uri uri = resourceProvider.getUri(AssetType.STICKER, sticker);
         final CloseableBitmap loaded;
         if (uri != null) {
           // Decoded at the pixel size just computed, each side rounded to an int.
-          final com.facebook.imagepipeline.d.d_2 resizeOptions =
-              new com.facebook.imagepipeline.d.d_2(SafeRounding.roundToInt(mappedSizePx.x, 1),
-                  SafeRounding.roundToInt(mappedSizePx.y, 1));
-          loaded = (CloseableBitmap) rx.j.a_2.a(
+          final com.facebook.imagepipeline.common.ResizeOptions resizeOptions =
+              new com.facebook.imagepipeline.common.ResizeOptions(SafeRounding.roundHalfEvenOrDefault(mappedSizePx.x, 1),
+                  SafeRounding.roundHalfEvenOrDefault(mappedSizePx.y, 1));
+          loaded = (CloseableBitmap) rx.singles.BlockingSingle.from(
               ImageLoader.load(resourceProvider.context, uri, resizeOptions)
-                  .b(LoadFallback.create())).a();
+                  .onErrorReturn(NullResultFunction.getInstance())).value();
         } else {
           loaded = null;
         }
         setBitmap(loaded);
       } else {
-        final StickerLoader loader = dc.stickerLoader;
-        final rx.d.c_2 onLoaded = loadedBitmap -> {
+        final RenderCache loader = dc.cache;
+        final rx.functions.Action1 onLoaded = loadedBitmap -> {
           if (setBitmap((CloseableBitmap) loadedBitmap)) {
             dc.view.invalidate();
           }
         };
-        final ResourceProvider resourceProvider = loader.drawContext.memoContext;
+        final ResourceProvider resourceProvider = loader.entityContext.memoContext;
         final Uri uri = resourceProvider.getUri(AssetType.STICKER, sticker);
         if (uri != null) {
-          final com.facebook.imagepipeline.d.d_2 resizeOptions =
-              new com.facebook.imagepipeline.d.d_2(SafeRounding.roundToInt(mappedSizePx.x, 1),
-                  SafeRounding.roundToInt(mappedSizePx.y, 1));
+          final com.facebook.imagepipeline.common.ResizeOptions resizeOptions =
+              new com.facebook.imagepipeline.common.ResizeOptions(SafeRounding.roundHalfEvenOrDefault(mappedSizePx.x, 1),
+                  SafeRounding.roundHalfEvenOrDefault(mappedSizePx.y, 1));
           // Loads are kept per shape; a newer load replaces the earlier entry, which then gets
           // e_().
-          final fg previous = loader.subscriptions.put(this,
+          final Subscription previous = loader.subscriptions.put(this,
               ImageLoader.load(resourceProvider.context, uri, resizeOptions)
-                  .a(onLoaded, ClearCacheAction.wrap(onLoaded)));
+                  .subscribe(onLoaded, ClearCacheAction.wrap(onLoaded)));
           if (previous != null) {
-            previous.e_();
+            previous.unsubscribe();
           }
         } else {
           // A missing URI is handled like a failed load, so lastMappedSize is cleared.
-          onLoaded.a(null);
+          onLoaded.call(null);
         }
       }
     }
@@ -118,7 +118,7 @@ public class StickerShape extends Shape {
    * Returns true only when a new bitmap is stored; the previous one is closed first. A null keeps
    * the current bitmap but clears lastMappedSize so the next visibility check loads again.
    */
-  private boolean setBitmap(@z final CloseableBitmap bitmap) {
+  boolean setBitmap(@Nullable final CloseableBitmap bitmap) {
     final boolean isCacheAccepted;
     if (bitmap != null) {
       if (this.bitmap != null)
@@ -141,7 +141,7 @@ public class StickerShape extends Shape {
 
   @Override
   public int hashCode() {
-    return cl.a(type, transformation, sticker, rect);
+    return Objects.hashCode(type, transformation, sticker, rect);
   }
 
   @Override

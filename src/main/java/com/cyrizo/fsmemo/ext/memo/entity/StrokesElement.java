@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.path.Stroke;
 import com.cyrizo.fsmemo.ext.util.c.Rect2;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
-import com.google.b.b.cl;
+import com.google.common.base.Objects;
 
 import java.beans.ConstructorProperties;
 import java.util.List;
@@ -41,7 +41,7 @@ public class StrokesElement extends Shape {
 
     @Override
     public int hashCode() {
-        return cl.a(type, transformation, strokes, rect);
+        return Objects.hashCode(type, transformation, strokes, rect);
     }
 
     @Override

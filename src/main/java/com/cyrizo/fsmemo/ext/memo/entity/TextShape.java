@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.adapter.PatternMap;
-import com.cyrizo.fsmemo.ext.util.geometry.DoubleRect;
+import com.cyrizo.fsmemo.ext.util.c.Rect2;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
-import com.google.b.b.cl;
+import com.google.common.base.Objects;
 
 import java.beans.ConstructorProperties;
 
@@ -14,13 +14,13 @@ import java.beans.ConstructorProperties;
 @ModelMarker
 public class TextShape extends Shape {
   public final PatternMap paragraphs;
-  final DoubleRect rect;
+  final Rect2 rect;
 
   /**
    * Property names tie the constructor parameters to the serialized field names.
    */
   @ConstructorProperties({"paragraphs", "rect"})
-  public TextShape(final PatternMap paragraphs, final DoubleRect rect) {
+  public TextShape(final PatternMap paragraphs, final Rect2 rect) {
     this.paragraphs = paragraphs;
     this.rect = rect;
   }
@@ -31,7 +31,7 @@ public class TextShape extends Shape {
   }
 
   @Override
-  public final DoubleRect getBounds() {
+  public final Rect2 getBounds() {
     return rect;
   }
 
@@ -40,7 +40,7 @@ public class TextShape extends Shape {
    */
   @Override
   public int hashCode() {
-    return cl.a(type, transformation, paragraphs, rect);
+    return Objects.hashCode(type, transformation, paragraphs, rect);
   }
 
   @Override

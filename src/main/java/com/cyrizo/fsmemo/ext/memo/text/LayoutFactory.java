@@ -11,7 +11,7 @@ import com.cyrizo.fsmemo.ext.util.c.MutableRect;
 import com.cyrizo.fsmemo.ext.util.c.RectUtils;
 
 /** Lays out a text with the given color, using the style, viewport, bounds and paint it was created with. */
-public final class LayoutFactory implements c.b.b.d_2 {
+public final class LayoutFactory implements java8.util.function.BiFunction {
   private final TextStyle style;
   private final DrawContext viewport;
   private final MutableRect bounds;
@@ -24,7 +24,7 @@ public final class LayoutFactory implements c.b.b.d_2 {
     this.paint = paint;
   }
 
-  public static c.b.b.d_2 create(
+  public static java8.util.function.BiFunction create(
       TextStyle style,
       DrawContext viewport,
       MutableRect bounds,
@@ -37,7 +37,7 @@ public final class LayoutFactory implements c.b.b.d_2 {
    * style. The shared paint and bounds are mutated, and each returned TextLayout keeps a reference
    * to bounds that the next call overwrites.
    */
-  @Override public final Object a(Object colorValue, Object textValue) {
+  @Override public final Object apply(Object colorValue, Object textValue) {
     // Casts throw ClassCastException unless given an ArgbColor and a String.
     ArgbColor color = (ArgbColor) colorValue;
     String text = (String) textValue;
@@ -52,7 +52,7 @@ public final class LayoutFactory implements c.b.b.d_2 {
     RectF range = new RectF();
 
     if (style.isTask) {
-      DrawContext.ZOOMED_BOUNDS.copyTo(range);
+      DrawContext.ZOOMED_BOUNDS.writeTo(range);
       RectUtils.scaleRect(range, (float) size);
     }
 

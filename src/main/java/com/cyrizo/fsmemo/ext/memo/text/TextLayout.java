@@ -45,7 +45,7 @@ public class TextLayout {
     RectF box = this.box;
     if (box != null) {
       ResourceProvider memoContext = viewport.memoContext;
-      Bitmap image = memoContext.bitmapLoader.load(memoContext.context);
+      Bitmap image = memoContext.bitmapLoader.apply(memoContext.context);
       canvas.drawBitmap(image, null, box, viewport.fillPaint);
     }
   }

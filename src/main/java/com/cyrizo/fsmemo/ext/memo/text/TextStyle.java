@@ -75,7 +75,7 @@ public class TextStyle {
 
     // Only tasks get a sized image box; otherwise the box stays an empty rect.
     if (isTask) {
-      DrawContext.ZOOMED_BOUNDS.copyTo(range);
+      DrawContext.ZOOMED_BOUNDS.writeTo(range);
       RectUtils.scaleRect(range, (float) size);
     }
 

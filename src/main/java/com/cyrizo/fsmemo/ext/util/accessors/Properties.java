@@ -20,7 +20,7 @@ public class Properties {
 
         // Getter
 
-        String getterName = name.isEmpty() ? "get" : "get" + com.google.b.b.e_2.b(name.charAt(0)) + name.substring(1);
+        String getterName = name.isEmpty() ? "get" : "get" + com.google.common.base.Ascii.toUpperCase(name.charAt(0)) + name.substring(1);
         // The getter is resolved first because its generic return type picks which setter overload
         // is accepted.
         Method getter = Reflection.findNoArgMethod(o, getterName);
@@ -31,7 +31,7 @@ public class Properties {
 
         // Setter
 
-        String setterName = name.isEmpty() ? "set" : "set" + com.google.b.b.e_2.b(name.charAt(0)) + name.substring(1);
+        String setterName = name.isEmpty() ? "set" : "set" + com.google.common.base.Ascii.toUpperCase(name.charAt(0)) + name.substring(1);
         Method setter = Reflection.findMethodForType(o, setterName, type);
         Preconditions.checkArgument(setter != null, "Setter " + name + " of type " + type + " not found in " + o);
 

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util.accessors;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 import java.lang.ref.WeakReference;
 
@@ -10,10 +10,10 @@ import java.lang.ref.WeakReference;
  */
 final class ReferenceAccessor implements Accessor {
     final WeakReference owner;
-    final bq converter;
-    final c.b.b.a_2 setter;
+    final Function converter;
+    final java8.util.function.BiConsumer setter;
 
-    ReferenceAccessor(WeakReference owner, bq converter, c.b.b.a_2 setter) {
+    ReferenceAccessor(WeakReference owner, Function converter, java8.util.function.BiConsumer setter) {
         this.owner = owner;
         this.converter = converter;
         this.setter = setter;
@@ -23,7 +23,7 @@ final class ReferenceAccessor implements Accessor {
     public final Object get() {
         Object reference = owner.get();
         // The converter only runs while the object is still reachable.
-        return reference == null ? null : converter.a(reference);
+        return reference == null ? null : converter.apply(reference);
     }
 
     @Override
@@ -31,7 +31,7 @@ final class ReferenceAccessor implements Accessor {
         Object reference = owner.get();
         if (reference != null) {
             // Skipped without error once the object has been collected.
-            setter.a(reference, value);
+            setter.accept(reference, value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util.accessors;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 import java.lang.ref.WeakReference;
 
@@ -8,12 +8,12 @@ import java.lang.ref.WeakReference;
  * Wraps each mapped object in a weakly held ReferenceAccessor built from the stored converter and
  * setter.
  */
-final class SetterMapper implements bq {
-    private bq converter;
-    private c.b.b.a_2 setter;
+final class SetterMapper implements Function {
+    private Function converter;
+    private java8.util.function.BiConsumer setter;
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         WeakReference<Object> weakRef = new WeakReference<>(o);
         return new ReferenceAccessor(weakRef, converter, setter);
     }

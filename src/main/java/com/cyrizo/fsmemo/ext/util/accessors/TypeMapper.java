@@ -1,14 +1,14 @@
 package com.cyrizo.fsmemo.ext.util.accessors;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 import java.lang.reflect.Type;
 
-final class TypeMapper implements bq {
+final class TypeMapper implements Function {
     private Type type;
 
     @Override
-    public final Object a(Object accessor) {
+    public final Object apply(Object accessor) {
         // Wraps each mapped accessor so it reports the stored type.
         return new DelegatingProperty((Accessor) accessor, type);
     }

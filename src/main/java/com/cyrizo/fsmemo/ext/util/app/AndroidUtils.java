@@ -3,10 +3,12 @@ package com.cyrizo.fsmemo.ext.util.app;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.ResultReceiver;
-import android.support.v4.view.fb;
+import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -16,8 +18,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import com.cyrizo.fsmemo.R;
-import com.google.b.b.cv;
-import com.google.b.b.cw;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
 import rx.Single;
 
@@ -26,12 +28,14 @@ public class AndroidUtils {
     /**
      * onConnect receives the binder; onDisconnect runs when the connection is lost.
      */
-    public static ServiceConnection serviceConnection(c.b.b.q<IBinder> onConnect, Runnable onDisconnect) {
+    public static ServiceConnection serviceConnection(java8.util.function.Consumer<IBinder> onConnect, Runnable onDisconnect) {
         return new CallbackServiceConnection(onConnect, onDisconnect);
     }
 
-    public static ResultReceiver resultReceiver(c.b.b.ar onReceiveResult) {
-        return new Androids$2(onReceiveResult);
+    public static ResultReceiver resultReceiver(java8.util.function.IntConsumer onReceiveResult) {
+        return new ResultReceiver(new Handler(Looper.getMainLooper())) {
+            @Override protected void onReceiveResult(int resultCode, Bundle resultData) { onReceiveResult.accept(resultCode); }
+        };
     }
 
     /**
@@ -52,18 +56,18 @@ public class AndroidUtils {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
-    public static View.OnTouchListener touchListener(Context context, Iterable<cv<MotionEvent>> filters) {
-        return touchListener(context, cw.a(filters));
+    public static View.OnTouchListener touchListener(Context context, Iterable<Predicate<MotionEvent>> filters) {
+        return touchListener(context, Predicates.or(filters));
     }
 
     /**
      * Creates a fresh GestureDetector for each call, so listeners never share gesture state.
      */
-    public static View.OnTouchListener touchListener(Context context, cv<MotionEvent> filter) {
+    public static View.OnTouchListener touchListener(Context context, Predicate<MotionEvent> filter) {
         return GestureTouchListener.create(new GestureDetector(context, new TapGestureListener(filter)));
     }
 
-    public static fb pageChangeListener(c.b.b.ar callback) {
+    public static ViewPager.OnPageChangeListener pageChangeListener(java8.util.function.IntConsumer callback) {
         return new PageChangeListener(callback);
     }
 
@@ -71,7 +75,7 @@ public class AndroidUtils {
      * Completes through FadeOutAction, which fades the view over 220 ms.
      */
     public static Single<Void> fadeOutAsync(View view) {
-        return Single.a(FadeOutAction.create(view));
+        return Single.create(FadeOutAction.create(view));
     }
 
     public static void fadeOutThen(View view, long dur, Runnable runnable) {

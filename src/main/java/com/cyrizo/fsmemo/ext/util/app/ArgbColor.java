@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.ext.util.app;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.google.c.ao;
+import com.google.gson.TypeAdapter;
 
 import lombok.EqualsAndHashCode;
 import lombok.RequiredArgsConstructor;
@@ -36,7 +36,7 @@ public final class ArgbColor {
         return String.format("#%08x", argb);
     }
 
-    public static ao<ArgbColor> createAdapter(Context context) {
-        return new ArgbColorAdapter(context).a();
+    public static TypeAdapter<ArgbColor> createAdapter(Context context) {
+        return new ArgbColorAdapter(context).nullSafe();
     }
 }

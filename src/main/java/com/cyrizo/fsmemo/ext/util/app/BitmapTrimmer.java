@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-import c.b.cb;
+import java8.util.Optional;
 
 public class BitmapTrimmer {
 
@@ -19,13 +19,13 @@ public class BitmapTrimmer {
      * Returns the empty result when the bitmap has no visible pixel, because the bounds then have
      * zero width and height.
      */
-    public static cb<Bitmap> cropToContent(Bitmap bitmap) {
+    public static Optional<Bitmap> cropToContent(Bitmap bitmap) {
         final Rect contentSize = findContentBounds(bitmap);
         final int width = contentSize.width();
         final int height = contentSize.height();
         return width > 0 && height > 0 ?
-            cb.a(Bitmap.createBitmap(bitmap, contentSize.left, contentSize.top, width, height))
-        :   cb.a();
+            Optional.of(Bitmap.createBitmap(bitmap, contentSize.left, contentSize.top, width, height))
+        :   Optional.empty();
     }
 
     /**

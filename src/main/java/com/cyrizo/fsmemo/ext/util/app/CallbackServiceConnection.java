@@ -13,11 +13,11 @@ import lombok.RequiredArgsConstructor;
 @RequiredArgsConstructor(access = AccessLevel.PACKAGE)
 final class CallbackServiceConnection implements ServiceConnection {
 
-    final c.b.b.q callback;
+    final java8.util.function.Consumer callback;
     final Runnable onDisconnect;
 
     @Override public final void onServiceConnected(ComponentName cn, IBinder service) {
-        callback.a(service);
+        callback.accept(service);
     }
 
     /**

@@ -21,7 +21,7 @@ final class CancelOnClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PromptDialog.cancel(reference);
+        PromptDialog.onNegative(reference);
     }
 
 }

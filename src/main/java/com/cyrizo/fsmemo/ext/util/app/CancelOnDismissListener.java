@@ -21,7 +21,7 @@ final class CancelOnDismissListener implements DialogInterface.OnDismissListener
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        PromptDialog.cancelRaw(reference);
+        PromptDialog.onDismiss(reference);
     }
 
 }

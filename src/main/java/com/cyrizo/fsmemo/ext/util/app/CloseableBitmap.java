@@ -2,11 +2,10 @@ package com.cyrizo.fsmemo.ext.util.app;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
-import com.facebook.common.i.a_2;
-import com.facebook.imagepipeline.h.c_2;
-import com.facebook.imagepipeline.h.d_2;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
 
 import java.io.Closeable;
 
@@ -15,20 +14,20 @@ import java.io.Closeable;
  */
 public class CloseableBitmap implements Closeable {
 
-    private final a_2<c_2> _reference;
+    private final CloseableReference<com.facebook.imagepipeline.image.CloseableBitmap> _reference;
 
     public final Bitmap bitmap;
 
-    @z
+    @Nullable
     @SuppressWarnings("unchecked")
-    static CloseableBitmap fromReference(@z a_2<d_2> ref) {
-        if (ref != null && ref.d()) {
-            d_2 image = ref.a();
-            if (!image.c()
-                    && image instanceof c_2) {
-                Bitmap b = ((c_2) image).a();
+    static CloseableBitmap fromReference(@Nullable CloseableReference<CloseableImage> ref) {
+        if (ref != null && ref.isValid()) {
+            CloseableImage image = ref.get();
+            if (!image.isClosed()
+                    && image instanceof com.facebook.imagepipeline.image.CloseableBitmap) {
+                Bitmap b = ((com.facebook.imagepipeline.image.CloseableBitmap) image).getUnderlyingBitmap();
                 if (b != null)
-                    return new CloseableBitmap((a_2) ref, b);
+                    return new CloseableBitmap((CloseableReference) ref, b);
             }
         }
         return null;
@@ -38,11 +37,11 @@ public class CloseableBitmap implements Closeable {
      * Wraps b in a BitmapCloseableImage, whose close() recycles b.
      */
     public static CloseableBitmap of(Bitmap b) {
-        return new CloseableBitmap(a_2.a(
+        return new CloseableBitmap(CloseableReference.of(
                 new BitmapCloseableImage(b)), b);
     }
 
-    private CloseableBitmap(a_2<c_2> r, Bitmap b) {
+    private CloseableBitmap(CloseableReference<com.facebook.imagepipeline.image.CloseableBitmap> r, Bitmap b) {
         _reference = r;
         bitmap = b;
     }

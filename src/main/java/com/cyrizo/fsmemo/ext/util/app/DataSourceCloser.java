@@ -6,11 +6,11 @@ import lombok.AllArgsConstructor;
  * Holds one data source and calls its g() each time it runs.
  */
 @AllArgsConstructor(staticName = "create")
-final class DataSourceCloser implements rx.d.b_2 {
-    private final com.facebook.e.g dataSource;
+final class DataSourceCloser implements rx.functions.Action0 {
+    private final com.facebook.datasource.DataSource dataSource;
 
     @Override
-    public void a() {
-        dataSource.g();
+    public void call() {
+        dataSource.close();
     }
 }

@@ -19,7 +19,7 @@ public final class DelayedCallable implements Callable {
 
     @Override
     public final Object call() {
-        return PromptDialog.makeChoiceAsync(dialog);
+        return PromptDialog.createDialogSingle(dialog);
     }
 
 }

@@ -6,21 +6,21 @@ import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class DismissAction implements rx.d.b_2 {
+final class DismissAction implements rx.functions.Action0 {
 
     /**
      * Binds the shared reference to the dialog it will dismiss.
      */
-    public static rx.d.b_2 create(AtomicReference reference, android.support.v7.app.aj dialog) {
+    public static rx.functions.Action0 create(AtomicReference reference, android.support.v7.app.AlertDialog dialog) {
         return new DismissAction(reference, dialog);
     }
 
     private final AtomicReference reference;
-    private final android.support.v7.app.aj dialog;
+    private final android.support.v7.app.AlertDialog dialog;
 
     @Override
-    public final void a() {
-        PromptDialog.dismiss(reference, dialog);
+    public final void call() {
+        PromptDialog.onUnsubscribe(reference, dialog);
     }
 
 }

@@ -9,16 +9,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
-import rx.fc;
-import rx.fe;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Starts an accelerating alpha fade for each subscriber and lets unsubscribing cancel it.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class FadeOutAction implements fc {
+final class FadeOutAction implements Single.OnSubscribe {
 
-    public static fc create(View view) {
+    public static Single.OnSubscribe create(View view) {
         return new FadeOutAction(view);
     }
 
@@ -26,8 +26,8 @@ final class FadeOutAction implements fc {
     private final int durationMs = 220;
 
     @Override
-    public final void a(Object subscriber) {
-        fe sub = (fe) subscriber;
+    public final void call(Object subscriber) {
+        SingleSubscriber sub = (SingleSubscriber) subscriber;
         // Holds the subscriber until the fade ends or is cancelled.
         AtomicReference reference = new AtomicReference(sub);
         Animation animation = new AlphaAnimation(1.0f, 0.0f);
@@ -35,7 +35,7 @@ final class FadeOutAction implements fc {
         animation.setDuration(durationMs);
         animation.setAnimationListener(new ReferenceAnimationListener(reference));
         // Registered before the animation starts, so an early unsubscribe can still cancel it.
-        sub.a(rx.l.k.a(CancelAnimationAction.create(reference, animation)));
+        sub.add(rx.subscriptions.Subscriptions.create(CancelAnimationAction.create(reference, animation)));
         view.startAnimation(animation);
     }
 

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.ext.util.app;
 
 import android.content.pm.PackageManager;
 
-final class GrantedMapper implements rx.d.aa {
+final class GrantedMapper implements rx.functions.Func1 {
     private static final GrantedMapper INSTANCE = new GrantedMapper();
 
     private GrantedMapper() {}
@@ -12,7 +12,7 @@ final class GrantedMapper implements rx.d.aa {
     }
 
     @Override
-    public Boolean a(Object o) {
+    public Boolean call(Object o) {
         // Any code other than PERMISSION_GRANTED counts as not granted.
         return ((PermissionResult) o).grantResult == PackageManager.PERMISSION_GRANTED;
     }

@@ -2,32 +2,32 @@ package com.cyrizo.fsmemo.ext.util.app;
 
 import android.net.Uri;
 
-import rx.fe;
+import rx.SingleSubscriber;
 
 final class ImageFetchSubscriber
-        extends com.facebook.e.f_2<com.facebook.common.i.a_2<com.facebook.imagepipeline.h.d_2>> {
-    final fe subscriber;
+        extends com.facebook.datasource.BaseDataSubscriber<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> {
+    final SingleSubscriber subscriber;
     final Uri uri;
 
-    ImageFetchSubscriber(fe subscriber, Uri uri) {
+    ImageFetchSubscriber(SingleSubscriber subscriber, Uri uri) {
         this.subscriber = subscriber;
         this.uri = uri;
     }
 
     @Override
-    protected final void a(
-            com.facebook.e.g<com.facebook.common.i.a_2<com.facebook.imagepipeline.h.d_2>> dataSource
+    protected final void onNewResultImpl(
+            com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource
     ) {
         // Calls where dataSource.b() is false emit nothing to the subscriber.
-        if (dataSource.b()) {
+        if (dataSource.isFinished()) {
             CloseableBitmap bitmap =
-                    CloseableBitmap.fromReference(dataSource.d());
+                    CloseableBitmap.fromReference(dataSource.getResult());
             // A null bitmap becomes an error naming the uri, so this call always delivers either a
             // value or an error.
             if (bitmap != null) {
-                subscriber.a(bitmap);
+                subscriber.onSuccess(bitmap);
             } else {
-                subscriber.a(
+                subscriber.onError(
                         new RuntimeException(
                                 "Failed to fetch " + uri));
             }
@@ -35,12 +35,12 @@ final class ImageFetchSubscriber
     }
 
     @Override
-    protected final void b(
-            com.facebook.e.g<com.facebook.common.i.a_2<com.facebook.imagepipeline.h.d_2>> dataSource
+    protected final void onFailureImpl(
+            com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource
     ) {
         // The data source's e() is kept as the cause, with the uri in the message.
-        subscriber.a(
+        subscriber.onError(
                 new RuntimeException(
-                        "Failed to fetch " + uri, dataSource.e()));
+                        "Failed to fetch " + uri, dataSource.getFailureCause()));
     }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import lombok.AllArgsConstructor;
 
-import rx.fc;
-import rx.fe;
+import rx.Single;
+import rx.SingleSubscriber;
 
 @AllArgsConstructor(staticName = "create")
-final class ImageResultAction implements fc {
-    private final com.facebook.imagepipeline.l.c_2 pipeline;
+final class ImageResultAction implements Single.OnSubscribe {
+    private final com.facebook.imagepipeline.request.ImageRequest pipeline;
     private final Context context;
 
     /**
      * The argument must be an fe subscriber; anything else fails with ClassCastException.
      */
     @Override
-    public void a(Object o) {
-        ImageLoader.loadRequestInto(pipeline, context, (fe) o);
+    public void call(Object o) {
+        ImageLoader.loadRequestInto(pipeline, context, (SingleSubscriber) o);
     }
 }

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.ValueHolder;
 import com.cyrizo.fsmemo.ext.util.accessors.TypedAccessor;
-import com.google.b.d.adm;
-import com.google.b.d.jb;
-import com.google.b.d.mm;
-import com.google.b.d.sv;
+import com.google.common.collect.Table;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Maps;
 
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import lombok.RequiredArgsConstructor;
-import rx.d.c_2;
+import rx.functions.Action1;
 
 import static android.view.KeyEvent.KEYCODE_0;
 import static android.view.KeyEvent.KEYCODE_1;
@@ -52,7 +52,7 @@ import static com.cyrizo.fsmemo.ext.util.app.PropertyInspector.log;
  * Handles the Ctrl key shortcuts of the property inspector.
  */
 @RequiredArgsConstructor
-final class KeyEventSubscriber implements c_2 {
+final class KeyEventSubscriber implements Action1 {
 
     private final PropertyInspector inspector;
 
@@ -62,7 +62,7 @@ final class KeyEventSubscriber implements c_2 {
      * key is also held.
      */
     @Override
-    public final void a(final Object o) {
+    public final void call(final Object o) {
         final KeyEvent event = (KeyEvent) ((ValueHolder) o).value;
         final int keyCode = event.getKeyCode();
         switch (event.getAction()) {
@@ -118,9 +118,9 @@ final class KeyEventSubscriber implements c_2 {
                         case KEYCODE_L:
                             final View view = inspector.currentView();
                             if (view != null) {
-                                final Pipeline pipeline = Pipeline.from(ViewChildren.getChildren(view));
-                                pipeline.iterable = mm.j(pipeline.iterable);
-                                final List<View> children = jb.a(pipeline.iterable);
+                                final Pipeline pipeline = Pipeline.from(Views.getChildren(view));
+                                pipeline.items = Iterables.limit(pipeline.items, 10);
+                                final List<View> children = ImmutableList.copyOf(pipeline.items);
                                 if (!children.isEmpty()) {
                                     Pipeline.from(children).forEachIndexed((item, index) -> log(index + ": " + item));
                                     return;
@@ -137,7 +137,7 @@ final class KeyEventSubscriber implements c_2 {
                                 try {
                                     // An IllegalArgumentException here ends in the "Cannot
                                     // navigate up" message.
-                                    final ViewGroup parentGroup = ViewParents.parentOf(parent);
+                                    final ViewGroup parentGroup = ViewHierarchy.parentOf(parent);
                                     log("Navigate up to " + parentGroup);
                                     inspector.pushView(parentGroup);
                                     break;
@@ -183,13 +183,13 @@ final class KeyEventSubscriber implements c_2 {
                             break;
                         case KEYCODE_A:
                             System.gc();
-                            final adm<View, String, TypedAccessor<?>> properties = inspector.propertyMap;
+                            final Table<View, String, TypedAccessor<?>> properties = inspector.propertyMap;
                             // Turns true once any view's properties are logged, so it stays false
                             // only when nothing is registered.
                             final AtomicBoolean empty = new AtomicBoolean();
-                            Pipeline.from(properties.m().entrySet()).forEachValue(entry -> {
+                            Pipeline.from(properties.rowMap().entrySet()).forEachValue(entry -> {
                                 empty.set(true);
-                                log(entry.getKey() + ": " + String.valueOf(sv.a(entry.getValue(), TypedAccessor::get)));
+                                log(entry.getKey() + ": " + String.valueOf(Maps.transformValues(entry.getValue(), TypedAccessor::get)));
                             });
                             if (!empty.get()) log("No properties registered");
                             break;

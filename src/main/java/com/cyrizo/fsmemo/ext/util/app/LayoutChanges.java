@@ -4,20 +4,21 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.View.OnLayoutChangeListener;
 
-import com.cyrizo.fsmemo.ext.util.MapUtils;
+import com.cyrizo.fsmemo.ext.domain.Size;
+import com.cyrizo.fsmemo.ext.util.CollectionUtils;
 import com.cyrizo.fsmemo.ext.util.b.IndexedConsumer;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 
-import com.google.b.d.zt;
+import com.google.common.collect.Sets;
 
 import java.util.Map;
 import java.util.Set;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import lombok.NonNull;
 
-import rx.e.a.fw;
+import rx.internal.operators.OperatorDistinctUntilChanged;
 
 /**
  * Keeps a map of listener groups in a view tag. One dispatcher per view fans each layout pass out
@@ -42,7 +43,7 @@ public class LayoutChanges {
     public static void addLifecycleListener(
             @NonNull Lifecycle lifecycle,
             @NonNull View view,
-            @NonNull q<View> listener
+            @NonNull Consumer<View> listener
     ) {
         addListenerFor(lifecycle, view, ViewConsumerListener.create(listener));
     }
@@ -53,8 +54,8 @@ public class LayoutChanges {
         addListenerFor(view, view, toLayoutListener(listener));
     }
 
-    public static rx.bq<Size> layoutChanges(View view) {
-        return rawLayoutChanges(view).a(fw.a());
+    public static rx.Observable<Size> layoutChanges(View view) {
+        return rawLayoutChanges(view).lift(OperatorDistinctUntilChanged.instance());
     }
 
     /**
@@ -63,8 +64,8 @@ public class LayoutChanges {
      * The method returns a {@link rx.bq} which emits the new size on every layout change.
      * Unsubscribing from it removes its listener from the original {@code view}.</p>
      */
-    public static rx.bq<Size> rawLayoutChanges(@NonNull View view) {
-        return rx.bq.a(LayoutSubscriber.create(view));
+    public static rx.Observable<Size> rawLayoutChanges(@NonNull View view) {
+        return rx.Observable.create(LayoutSubscriber.create(view));
     }
 
     static Set<OnLayoutChangeListener> addListener(
@@ -86,7 +87,7 @@ public class LayoutChanges {
                     (Map<Object, Set<OnLayoutChangeListener>>) view.getTag(LISTENERS_TAG_KEY);
 
             if (groupedListeners == null) {
-                groupedListeners = MapUtils.newConcurrentMap();
+                groupedListeners = CollectionUtils.newConcurrentMap();
                 view.setTag(LISTENERS_TAG_KEY, groupedListeners);
                 // Added only when the map is first created; later listeners join the map, not the
                 // view.
@@ -96,7 +97,7 @@ public class LayoutChanges {
             Set<OnLayoutChangeListener> listenerSet = groupedListeners.get(id);
             if (listenerSet == null) {
                 // A group's set is created on first use and is never removed, even once emptied.
-                groupedListeners.put(id, listenerSet = zt.b());
+                groupedListeners.put(id, listenerSet = Sets.newConcurrentHashSet());
             }
 
             listenerSet.add(listener);

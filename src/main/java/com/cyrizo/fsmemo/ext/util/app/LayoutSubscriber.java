@@ -7,21 +7,21 @@ import java.lang.ref.WeakReference;
 
 import lombok.AllArgsConstructor;
 
-import rx.dj;
-import rx.ff;
+import rx.Observable;
+import rx.Subscriber;
 
 @AllArgsConstructor(staticName = "create")
-final class LayoutSubscriber implements dj {
+final class LayoutSubscriber implements Observable.OnSubscribe {
     private final View view;
 
     @Override
-    public void a(Object o) {
-        final ff subscriber = (ff) o;
+    public void call(Object o) {
+        final Subscriber subscriber = (Subscriber) o;
         final OnLayoutChangeListener layoutListener = SizeEmitter.create(subscriber);
         // Unsubscribing removes only this listener from its set. The set is held weakly, so the
         // remover does not keep it reachable.
-        subscriber.a(
-                rx.l.k.a(
+        subscriber.add(
+                rx.subscriptions.Subscriptions.create(
                         ListenerRemover.create(
                                 new WeakReference<>(
                                         LayoutChanges.addListener(view, layoutListener)

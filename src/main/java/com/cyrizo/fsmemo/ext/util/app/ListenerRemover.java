@@ -8,12 +8,12 @@ import java.util.Set;
 import lombok.AllArgsConstructor;
 
 @AllArgsConstructor(staticName = "create")
-final class ListenerRemover implements rx.d.b_2 {
+final class ListenerRemover implements rx.functions.Action0 {
     private final WeakReference<Set<OnLayoutChangeListener>> listenerRef;
     private final OnLayoutChangeListener listener;
 
     @Override
-    public void a() {
+    public void call() {
         // A collected set means nothing is left to remove. Otherwise only this listener goes, and
         // its set stays registered.
         final Set<OnLayoutChangeListener> listeners = listenerRef.get();

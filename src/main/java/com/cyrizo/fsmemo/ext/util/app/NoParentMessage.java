@@ -9,15 +9,15 @@ import lombok.RequiredArgsConstructor;
  * Builds a message naming the view that has no ViewGroup parent.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class NoParentMessage implements c.b.b.ck {
+final class NoParentMessage implements java8.util.function.Supplier {
 
-    public static c.b.b.ck create(View view) { return new NoParentMessage(view); }
+    public static java8.util.function.Supplier create(View view) { return new NoParentMessage(view); }
 
     private final View _view;
 
     /**
      * Relies on the view's toString() to identify it.
      */
-    @Override public final Object S_() { return "Does not belongs to any ViewGroup: " + _view; }
+    @Override public final Object get() { return "Does not belongs to any ViewGroup: " + _view; }
 
 }

@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.ext.util.app;
 
-import android.support.v4.view.fb;
+import android.support.v4.view.ViewPager;
 
 /**
  * Passes on only the selected page position. Scroll progress and scroll state changes are ignored.
  */
-final class PageChangeListener implements fb {
+final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
-    final c.b.b.ar pageSelector;
+    final java8.util.function.IntConsumer pageSelector;
 
-    PageChangeListener(c.b.b.ar pageSelector) {
+    PageChangeListener(java8.util.function.IntConsumer pageSelector) {
         this.pageSelector = pageSelector;
     }
 
@@ -20,5 +20,5 @@ final class PageChangeListener implements fb {
     public final void onPageScrollStateChanged(int state) {}
 
     @Override
-    public final void onPageSelected(int position) { pageSelector.a(position); }
+    public final void onPageSelected(int position) { pageSelector.accept(position); }
 }

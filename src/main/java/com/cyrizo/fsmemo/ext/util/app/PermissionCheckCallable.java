@@ -23,17 +23,17 @@ final class PermissionCheckCallable implements Callable<Single<Boolean>> {
         }
 
         // Already granted: succeeds at once without asking the user.
-        if (android.support.v4.c.h.a(activity, permission) == PackageManager.PERMISSION_GRANTED) {
-            return Single.a(true);
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            return Single.just(true);
         } else {
             // Otherwise the answer comes from the activity's results, filtered to this permission
             // and mapped to granted or not. PermissionRequestAction issues the request.
             return activity.permissionResults()
-                    .a(PermissionNameMatcher.create(permission))
-                    .d()
-                    .b()
-                    .a(GrantedMapper.instance())
-                    .a(
+                    .filter(PermissionNameMatcher.create(permission))
+                    .first()
+                    .toSingle()
+                    .map(GrantedMapper.instance())
+                    .doOnSubscribe(
                             PermissionRequestAction.create(
                                     activity,
                                     permission

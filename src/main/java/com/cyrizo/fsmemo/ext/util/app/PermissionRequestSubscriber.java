@@ -1,22 +1,21 @@
 package com.cyrizo.fsmemo.ext.util.app;
 
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import lombok.AllArgsConstructor;
 
 import rx.Single;
-import rx.fc;
-import rx.fe;
+import rx.SingleSubscriber;
 
 @AllArgsConstructor(staticName = "create")
-final class PermissionRequestSubscriber implements fc {
+final class PermissionRequestSubscriber implements Single.OnSubscribe {
     private final PermissionActivity activity;
     private final String permission;
-    private final eg supplier;
+    private final Supplier supplier;
 
     @Override
-    public void a(Object o) {
-        final fe subscriber = (fe) o;
+    public void call(Object o) {
+        final SingleSubscriber subscriber = (SingleSubscriber) o;
 
         // These checks throw inside subscribe, before any permission check or request is made.
         if (activity == null) {
@@ -28,10 +27,10 @@ final class PermissionRequestSubscriber implements fc {
 
         // Check results go to PermissionResultHandler, and errors go to ErrorRelay, both for this
         // same subscriber.
-        subscriber.a(
-                Single.b(
+        subscriber.add(
+                Single.defer(
                         PermissionCheckCallable.create(activity, permission)
-                ).a(
+                ).subscribe(
                         PermissionResultHandler.create(subscriber, supplier, permission),
                         ErrorRelay.create(subscriber)
                 )

@@ -1,27 +1,27 @@
 package com.cyrizo.fsmemo.ext.util.app;
 
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import lombok.AllArgsConstructor;
 
-import rx.fe;
+import rx.SingleSubscriber;
 
 @AllArgsConstructor(staticName = "create")
-final class PermissionResultHandler implements rx.d.c_2 {
-    private final fe subscriber;
-    private final eg supplier;
+final class PermissionResultHandler implements rx.functions.Action1 {
+    private final SingleSubscriber subscriber;
+    private final Supplier supplier;
     private final String permission;
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         final Boolean granted = (Boolean) o;
 
         // The supplier is called only once the permission is granted. A denial yields an error
         // naming the permission.
         if (granted) {
-            subscriber.a(supplier.a());
+            subscriber.onSuccess(supplier.get());
         } else {
-            subscriber.a(
+            subscriber.onError(
                     new RuntimeException("Permission denied: " + permission));
         }
     }

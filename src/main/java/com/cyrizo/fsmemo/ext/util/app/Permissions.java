@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util.app;
 
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import lombok.NonNull;
 
@@ -13,9 +13,9 @@ public class Permissions {
     public static <T> Single<T> request(
             @NonNull final PermissionActivity activity,
             final String permission,
-            final @NonNull eg<T> supplier
+            final @NonNull Supplier<T> supplier
     ) {
-        return Single.a(
+        return Single.create(
                 PermissionRequestSubscriber.create(activity, permission, supplier));
     }
 }

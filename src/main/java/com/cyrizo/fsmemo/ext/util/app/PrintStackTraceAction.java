@@ -7,18 +7,18 @@ import lombok.RequiredArgsConstructor;
  * Stateless, so one shared instance serves every caller.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class PrintStackTraceAction implements rx.d.c_2 {
+final class PrintStackTraceAction implements rx.functions.Action1 {
 
     private static final PrintStackTraceAction INSTANCE = new PrintStackTraceAction();
 
-    public static rx.d.c_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     /**
      * The argument must be a Throwable, or the cast fails.
      */
-    @Override public final void a(Object e) {
+    @Override public final void call(Object e) {
         ((Throwable) e).printStackTrace();
     }
 

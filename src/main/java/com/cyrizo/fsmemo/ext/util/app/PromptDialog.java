@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import com.cyrizo.fsmemo.ext.util.b.Functions;
 
-import com.google.b.n.a.fk;
+import com.google.common.util.concurrent.Runnables;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import lombok.NonNull;
 
 import rx.Single;
-import rx.fe;
-import rx.fg;
+import rx.SingleSubscriber;
+import rx.Subscription;
 
 /**
  * Builds a one-shot prompt. show() subscribes to it with a no-op result action and prints any
@@ -20,20 +20,20 @@ import rx.fg;
  */
 public class PromptDialog {
 
-    public final android.support.v7.app.ak dialogBuilder;
+    public final android.support.v7.app.AlertDialog.Builder dialogBuilder;
     volatile boolean cancelable;
-    volatile Runnable callback = fk.a();
+    volatile Runnable callback = Runnables.doNothing();
 
-    private PromptDialog(android.support.v7.app.ak dialogBuilder) {
+    private PromptDialog(android.support.v7.app.AlertDialog.Builder dialogBuilder) {
         this.dialogBuilder = dialogBuilder;
     }
 
     public static PromptDialog create(@NonNull Activity activity) {
-        return new PromptDialog(new android.support.v7.app.ak(activity));
+        return new PromptDialog(new android.support.v7.app.AlertDialog.Builder(activity));
     }
 
     public final PromptDialog setMessage(@NonNull String message) {
-        dialogBuilder.b(message);
+        dialogBuilder.setMessage(message);
         return this;
     }
 
@@ -53,65 +53,65 @@ public class PromptDialog {
         }
     }
 
-    public final fg show() {
-        return Single.b(DelayedCallable.create(this))
-                .a(
+    public final Subscription show() {
+        return Single.defer(DelayedCallable.create(this))
+                .subscribe(
                         Functions.noOpAction(),
                         PrintStackTraceAction.getInstance()
                 );
     }
 
     static Single createDialogSingle(PromptDialog dialog) {
-        return Single.a(DialogShowAction.create(dialog)).b(rx.a.b.a_2.a());
+        return Single.create(SubscriberAction.create(dialog)).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     // Whichever comes first (a button, dismissal or unsubscription) takes the subscriber.
-    static void showDialog(PromptDialog dialog, fe subscriber) {
+    static void showDialog(PromptDialog dialog, SingleSubscriber subscriber) {
         // Every handler does getAndSet(null) on this shared reference, so only the first of them
         // delivers a result or cancels the dialog.
-        AtomicReference<fe> reference = new AtomicReference<>(subscriber);
-        android.support.v7.app.ak builder = dialog.dialogBuilder;
+        AtomicReference<SingleSubscriber> reference = new AtomicReference<>(subscriber);
+        android.support.v7.app.AlertDialog.Builder builder = dialog.dialogBuilder;
         synchronized (builder) {
             if (!dialog.cancelable) {
-                builder.a();
+                builder.setCancelable(false);
             } else {
-                builder.b(NegativeClickListener.create(reference));
+                builder.setNegativeButton(android.R.string.no, CancelOnClickListener.create(reference));
             }
-            builder.a(DismissListener.create(reference));
-            builder.a(PositiveClickListener.create(reference, dialog.callback));
-            android.support.v7.app.aj alertDialog = builder.b();
+            builder.setOnDismissListener(CancelOnDismissListener.create(reference));
+            builder.setPositiveButton(android.R.string.yes, RunOnClickListener.create(reference, dialog.callback));
+            android.support.v7.app.AlertDialog alertDialog = builder.create();
             // The canceller is attached before show(), so an unsubscription at any point after
             // this closes the dialog.
-            subscriber.a(rx.l.k.a(DialogCanceller.create(reference, alertDialog)));
+            subscriber.add(rx.subscriptions.Subscriptions.create(DismissAction.create(reference, alertDialog)));
             alertDialog.show();
         }
     }
 
-    static void onNegative(AtomicReference<fe> reference) {
-        fe subscriber = reference.getAndSet(null);
+    static void onNegative(AtomicReference<SingleSubscriber> reference) {
+        SingleSubscriber subscriber = reference.getAndSet(null);
         if (subscriber != null) {
-            subscriber.a(DialogResult.NO);
+            subscriber.onSuccess(DialogChoice.NO);
         }
     }
 
-    static void onDismiss(AtomicReference<fe> reference) {
-        fe subscriber = reference.getAndSet(null);
+    static void onDismiss(AtomicReference<SingleSubscriber> reference) {
+        SingleSubscriber subscriber = reference.getAndSet(null);
         if (subscriber != null) {
-            subscriber.a(DialogResult.DISMISS);
+            subscriber.onSuccess(DialogChoice.DISMISS);
         }
     }
 
-    static void onPositive(AtomicReference<fe> reference, Runnable callback) {
-        fe subscriber = reference.getAndSet(null);
+    static void onPositive(AtomicReference<SingleSubscriber> reference, Runnable callback) {
+        SingleSubscriber subscriber = reference.getAndSet(null);
         if (subscriber != null) {
-            subscriber.a(DialogResult.YES);
+            subscriber.onSuccess(DialogChoice.YES);
             // The callback runs only for the handler that claimed the subscriber, and only after
             // YES has been delivered.
             callback.run();
         }
     }
 
-    static void onUnsubscribe(AtomicReference<fe> reference, android.support.v7.app.aj alertDialog) {
+    static void onUnsubscribe(AtomicReference<SingleSubscriber> reference, android.support.v7.app.AlertDialog alertDialog) {
         // A button or dismissal that already took the subscriber has delivered a result, so
         // nothing is cancelled then.
         if (reference.getAndSet(null) != null) {

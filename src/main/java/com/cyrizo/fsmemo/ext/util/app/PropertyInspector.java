@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.ext.util.app;
 
 import android.app.Activity;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,12 +13,12 @@ import com.cyrizo.fsmemo.ext.util.gson.ConversionException;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 import com.cyrizo.fsmemo.ext.util.accessors.Properties;
 import com.cyrizo.fsmemo.ext.util.accessors.TypedAccessor;
-import com.google.b.b.bq;
-import com.google.b.b.dp;
-import com.google.b.b.e_2;
-import com.google.b.d.adm;
-import com.google.b.d.sv;
-import com.google.b.m.af;
+import com.google.common.base.Function;
+import com.google.common.base.Splitter;
+import com.google.common.base.Ascii;
+import com.google.common.collect.Table;
+import com.google.common.collect.Maps;
+import com.google.common.reflect.TypeToken;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import rx.fg;
+import rx.Subscription;
 
 /**
  * Walks the view tree, binds named properties of the current view and edits them from text
@@ -51,11 +51,11 @@ public class PropertyInspector {
     WeakOptional<TypedAccessor> propertyStack;
 
     @Deprecated
-    adm<View, String, TypedAccessor<?>> propertyMap;
+    Table<View, String, TypedAccessor<?>> propertyMap;
 
     BigDecimal stepSize;
 
-    private adm<String, Class<?>, bq<?, ? extends TypedAccessor<?>>> typeEditors;
+    private Table<String, Class<?>, Function<?, ? extends TypedAccessor<?>>> typeEditors;
 
     /**
      * On Android, System.out ends up in logcat.
@@ -68,13 +68,13 @@ public class PropertyInspector {
      * Passing null resets navigation to the content root. The current property is dropped, so
      * stepping needs a new registration first.
      */
-    void pushView(@z final View view) {
+    void pushView(@Nullable final View view) {
         viewStack.set(view);
         final WeakReference<TypedAccessor> previous = propertyStack.ref.getAndSet(null);
         if (previous != null) previous.get();
     }
 
-    @z final View currentView() {
+    @Nullable final View currentView() {
         System.gc();
         final View view = viewStack.get();
         return view == null ? activity.findViewById(android.R.id.content) : view;
@@ -84,18 +84,18 @@ public class PropertyInspector {
      * The text reaches receiver either through the dialog's callback or when Enter is pressed in
      * the field.
      */
-    void promptForText(final c.b.b.q<String> receiver) {
+    void promptForText(final java8.util.function.Consumer<String> receiver) {
         final EditText input = new EditText(activity);
         input.setSingleLine(true);
-        final Runnable submission = () -> receiver.a(input.getText().toString());
+        final Runnable submission = () -> receiver.accept(input.getText().toString());
         final PromptDialog dialog = PromptDialog.create(activity);
-        dialog.dialogBuilder.a(input);
-        final fg subscription = dialog.setCallback(submission).show();
+        dialog.dialogBuilder.setView(input);
+        final Subscription subscription = dialog.setCallback(submission).show();
         input.setOnEditorActionListener((view, actionId, event) -> {
             // IME actions arrive without a key event
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 submission.run();
-                subscription.e_();
+                subscription.unsubscribe();
             }
             // Returning false leaves the event to the editor's default handling.
             return false;
@@ -106,14 +106,14 @@ public class PropertyInspector {
      * A type editor registered for this name takes precedence over the generic lookup, and the
      * first class with one decides. Returns null when neither lookup finds the property.
      */
-    @z private TypedAccessor<?> findProperty(View view, String name) {
-        final Map<Class<?>, bq<?, ? extends TypedAccessor<?>>> typeEditorMap = typeEditors.e(name);
+    @Nullable private TypedAccessor<?> findProperty(View view, String name) {
+        final Map<Class<?>, Function<?, ? extends TypedAccessor<?>>> typeEditorMap = typeEditors.row(name);
         if (typeEditorMap != null) {
-            final Iterator<?> i = af.a(view.getClass()).c().b().iterator();
+            final Iterator<?> i = TypeToken.of(view.getClass()).getTypes().rawTypes().iterator();
             while (i.hasNext()) {
-                final bq typeResolver = typeEditorMap.get(i.next());
+                final Function typeResolver = typeEditorMap.get(i.next());
                 if (typeResolver != null) {
-                    return (TypedAccessor<?>) typeResolver.a(view);
+                    return (TypedAccessor<?>) typeResolver.apply(view);
                 }
             }
         }
@@ -131,14 +131,14 @@ public class PropertyInspector {
      * when there is no view or no property. The flag only controls the log line for repeated
      * registrations.
      */
-    @z TypedAccessor<?> registerProperty(boolean alreadyRegisteredLogging, String name) {
+    @Nullable TypedAccessor<?> registerProperty(boolean alreadyRegisteredLogging, String name) {
         final View view = currentView();
         if (view != null) {
-            final adm<View, String, TypedAccessor<?>> properties = propertyMap;
+            final Table<View, String, TypedAccessor<?>> properties = propertyMap;
             // Cache and lookup both use this rebuilt key, so the same name always maps to the same
             // entry.
-            final String key = e_2.a(name.charAt(0)) + name.substring(1);
-            TypedAccessor<?> property = properties.b(view, key);
+            final String key = Ascii.toLowerCase(name.charAt(0)) + name.substring(1);
+            TypedAccessor<?> property = properties.get(view, key);
             if (property != null) {
                 if (alreadyRegisteredLogging) log("Already registered property " + name + " for " + view);
                 propertyStack.set(property);
@@ -147,7 +147,7 @@ public class PropertyInspector {
             property = findProperty(view, key);
             if (property != null) {
                 log("Register property " + name + " for " + view);
-                properties.a(view, key, property);
+                properties.put(view, key, property);
                 propertyStack.set(property);
                 return property;
             }
@@ -159,9 +159,9 @@ public class PropertyInspector {
     final void showProperties() {
         final View view = currentView();
         if (view != null) {
-            final Map<String, TypedAccessor<?>> properties = propertyMap.e(view);
+            final Map<String, TypedAccessor<?>> properties = propertyMap.row(view);
             if (!properties.isEmpty()) {
-                log(sv.a(properties, TypedAccessor::get));
+                log(Maps.transformValues(properties, TypedAccessor::get));
                 return;
             }
         }
@@ -198,7 +198,7 @@ public class PropertyInspector {
         // Empty input is ignored without a message.
         if (!name.isEmpty()) {
             try {
-                final int id = ResourceLookup.getIdentifier(activity, "id", name);
+                final int id = AndroidUtils.getResourceId(activity, "id", name);
                 final View view = currentView();
                 if (view != null) {
                     // The search starts at the current view, so only that view or its subtree can
@@ -222,7 +222,7 @@ public class PropertyInspector {
     void applyPropertyInput(String input) {
         // Only the first two space-separated words are used. A missing value is converted from an
         // empty string.
-        final Iterator<String> parts = dp.a(' ').a().b().a(input).iterator();
+        final Iterator<String> parts = Splitter.on(' ').omitEmptyStrings().trimResults().split(input).iterator();
         final TypedAccessor property = registerProperty(false, parts.next());
         if (property != null) {
             final Type type = property.getType();

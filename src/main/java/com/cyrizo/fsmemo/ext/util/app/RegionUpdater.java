@@ -9,9 +9,9 @@ import lombok.RequiredArgsConstructor;
  * Recomputes the region's bounds into the shared holder each time it is invoked.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class RegionUpdater implements c.b.b.q {
+final class RegionUpdater implements java8.util.function.Consumer {
 
-    public static c.b.b.q create(TouchRegion region, MutableOptional bounds) {
+    public static java8.util.function.Consumer create(TouchRegion region, MutableOptional bounds) {
         return new RegionUpdater(region, bounds);
     }
 
@@ -22,7 +22,7 @@ final class RegionUpdater implements c.b.b.q {
     /**
      * The argument is ignored; the bounds are always recalculated from the whole view chain.
      */
-    @Override public final void a(Object instance) {
+    @Override public final void accept(Object instance) {
         _holder.set(_region.getBounds());
     }
 

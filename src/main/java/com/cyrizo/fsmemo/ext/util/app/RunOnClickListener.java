@@ -22,7 +22,7 @@ final class RunOnClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PromptDialog.runAction(reference, action);
+        PromptDialog.onPositive(reference, action);
     }
 
 }

@@ -2,20 +2,21 @@ package com.cyrizo.fsmemo.ext.util.app;
 
 import android.view.View;
 
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.util.b.IndexedConsumer;
 
 import java.util.Map;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import lombok.AllArgsConstructor;
 
 @AllArgsConstructor(staticName = "create")
-final class SizeEntryNotifier implements q {
+final class SizeEntryNotifier implements Consumer {
     private final Map<View, Size> sizes;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         final Map.Entry<View, IndexedConsumer<View>> entry =
                 (Map.Entry<View, IndexedConsumer<View>>) o;
         final View view = entry.getKey();
@@ -23,6 +24,6 @@ final class SizeEntryNotifier implements q {
         // entry gives a null size.
         final Size size = sizes.get(view);
 
-        entry.getValue().accept(view, size.width, size.height);
+        entry.getValue().accept(view, (int) size.width, (int) size.height);
     }
 }

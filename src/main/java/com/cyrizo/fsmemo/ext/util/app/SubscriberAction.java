@@ -2,13 +2,13 @@ package com.cyrizo.fsmemo.ext.util.app;
 
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
-import rx.fc;
-import rx.fe;
+import rx.Single;
+import rx.SingleSubscriber;
 
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class SubscriberAction implements fc {
+final class SubscriberAction implements Single.OnSubscribe {
 
-    public static fc create(PromptDialog dialog) {
+    public static Single.OnSubscribe create(PromptDialog dialog) {
         return new SubscriberAction(dialog);
     }
 
@@ -17,8 +17,8 @@ final class SubscriberAction implements fc {
     /**
      * Each new subscriber replaces the dialog's pending subscriber.
      */
-    @Override public final void a(Object subscriber) {
-        PromptDialog.setPendingSubscriber(owner, (fe) subscriber);
+    @Override public final void call(Object subscriber) {
+        PromptDialog.showDialog(owner, (SingleSubscriber) subscriber);
     }
 
 }

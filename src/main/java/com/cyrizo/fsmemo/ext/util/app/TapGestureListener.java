@@ -3,16 +3,16 @@ package com.cyrizo.fsmemo.ext.util.app;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
 /**
  * Forwards only single-tap-up events to the handler. Every other gesture callback is ignored.
  */
-final class TapGestureListener implements GestureDetector.OnGestureListener {
+public final class TapGestureListener implements GestureDetector.OnGestureListener {
 
-    final cv tapHandler;
+    final Predicate tapHandler;
 
-    TapGestureListener(cv tapHandler) {
+    public TapGestureListener(Predicate tapHandler) {
         this.tapHandler = tapHandler;
     }
 
@@ -35,5 +35,5 @@ final class TapGestureListener implements GestureDetector.OnGestureListener {
      * The handler's result decides whether the tap counts as consumed.
      */
     @Override
-    public final boolean onSingleTapUp(MotionEvent e) { return tapHandler.a(e); }
+    public final boolean onSingleTapUp(MotionEvent e) { return tapHandler.apply(e); }
 }

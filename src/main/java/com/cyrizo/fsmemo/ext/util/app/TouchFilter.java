@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 
 import com.cyrizo.fsmemo.ext.util.MutableOptional;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
@@ -13,18 +13,18 @@ import lombok.RequiredArgsConstructor;
  * Runs the action for events that fall inside the latest computed region bounds.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class TouchFilter implements cv {
+final class TouchFilter implements Predicate {
 
-    public static cv create(MutableOptional holder, Runnable runnable) {
+    public static Predicate create(MutableOptional holder, Runnable runnable) {
         return new TouchFilter(holder, runnable);
     }
 
     private final MutableOptional _holder;
     private final Runnable _action;
 
-    @Override public final boolean a(Object event) {
+    @Override public final boolean apply(Object event) {
         // Until bounds have been computed, every event is rejected.
-        RectF bounds = (RectF) _holder.holding.get();
+        RectF bounds = (RectF) _holder.get();
         MotionEvent e = (MotionEvent) event;
         // Event coordinates are compared with the bounds directly, so events must come from the
         // region's top view. RectF.contains excludes the right and bottom edges.

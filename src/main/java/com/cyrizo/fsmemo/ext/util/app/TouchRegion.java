@@ -4,14 +4,14 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.util.MutableOptional;
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.c.Rect2;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
-import com.google.b.b.cv;
-import com.google.b.d.jb;
-import com.google.b.d.jd;
-import com.google.b.d.mm;
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,11 +42,11 @@ public class TouchRegion {
     public static TouchRegion create(@NonNull Rect2 ratio, @NonNull View from, @NonNull View to) {
         // Collects the chain from `from` up to `to`, in that order. It always holds at least
         // `from`, and it ends with `to`.
-        jd<View> builder = jb.g();
+        ImmutableList.Builder<View> builder = ImmutableList.builder();
         View view = from;
         try {
             for (; ; ) {
-                builder.c(view);
+                builder.add(view);
                 // When from == to, the list has one view and the bounds stay in that view's own
                 // coordinates.
                 if (view == to) break;
@@ -57,7 +57,7 @@ public class TouchRegion {
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException("Not a parent, view: " + from + ", arg: " + to, e);
         }
-        return new TouchRegion(ratio, builder.a());
+        return new TouchRegion(ratio, builder.build());
     }
 
     /**
@@ -100,10 +100,10 @@ public class TouchRegion {
         return Size.of(SafeRounding.truncateToInt(b.width()), SafeRounding.truncateToInt(b.height()));
     }
 
-    public final cv<MotionEvent> touchEvents(Lifecycle lifecycle, @NonNull Runnable action) {
+    public final Predicate<MotionEvent> touchEvents(Lifecycle lifecycle, @NonNull Runnable action) {
         // Shared by the updater, which writes the latest bounds, and the filter, which reads them.
         MutableOptional bounds = MutableOptional.empty();
-        LayoutChanges.addListenerFor(lifecycle, mm.h(_views), RegionUpdater.create(this, bounds));
+        LayoutChanges.addLifecycleListener(lifecycle, Iterables.getLast(_views), RegionUpdater.create(this, bounds));
         return TouchFilter.create(bounds, action);
     }
 

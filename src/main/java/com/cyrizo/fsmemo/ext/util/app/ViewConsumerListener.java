@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.ext.util.app;
 import android.view.View;
 import android.view.View.OnLayoutChangeListener;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import lombok.AllArgsConstructor;
 
@@ -12,11 +12,11 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor(staticName = "create")
 final class ViewConsumerListener implements OnLayoutChangeListener {
-    private final q consumer;
+    private final Consumer consumer;
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom,
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        consumer.a(view);
+        consumer.accept(view);
     }
 }

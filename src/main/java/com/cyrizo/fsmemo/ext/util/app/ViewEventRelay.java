@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyrizo.fsmemo.ext.util.b.IndexedConsumer;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import lombok.AllArgsConstructor;
 
@@ -13,10 +13,10 @@ import lombok.AllArgsConstructor;
  */
 @AllArgsConstructor(staticName = "create")
 public final class ViewEventRelay implements IndexedConsumer {
-    private final q consumer;
+    private final Consumer consumer;
 
     @Override
     public void accept(Object target, int width, int height) {
-        consumer.a((View) target);
+        consumer.accept((View) target);
     }
 }

@@ -2,6 +2,7 @@ package com.cyrizo.fsmemo.ext.util.app;
 
 import android.view.View;
 
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.b.IndexedConsumer;
 

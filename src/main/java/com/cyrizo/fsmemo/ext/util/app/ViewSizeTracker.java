@@ -3,13 +3,14 @@ package com.cyrizo.fsmemo.ext.util.app;
 import android.view.View;
 import android.view.View.OnLayoutChangeListener;
 
-import com.cyrizo.fsmemo.ext.util.MapUtils;
-import com.cyrizo.fsmemo.ext.util.ThreadChecks;
+import com.cyrizo.fsmemo.ext.domain.Size;
+import com.cyrizo.fsmemo.ext.util.CollectionUtils;
+import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.b.IndexedConsumer;
 
-import com.google.b.d.oq;
-import com.google.b.d.sv;
-import com.google.b.d.zt;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,21 +22,21 @@ import java.util.Set;
  * callbacks. Must be used on the main thread.
  */
 public class ViewSizeTracker {
-    final Set<View> attachedViews = zt.c();
-    final List<Map.Entry<View, IndexedConsumer<View>>> callbacks = oq.c();
-    final Map<View, Size> lastSizes = Collections.synchronizedMap(sv.g());
+    final Set<View> attachedViews = Sets.newLinkedHashSet();
+    final List<Map.Entry<View, IndexedConsumer<View>>> callbacks = Lists.newCopyOnWriteArrayList();
+    final Map<View, Size> lastSizes = Collections.synchronizedMap(Maps.newIdentityHashMap());
 
     private final OnLayoutChangeListener layoutListener =
             LayoutChanges.toLayoutListener(ViewSizeRecorder.create(this));
 
     public final void watchView(View view, IndexedConsumer<View> consumer) {
-        ThreadChecks.checkMainThread();
+        Preconditions.checkMainThread();
         // The shared layout listener is attached only the first time a view is watched. Repeat
         // calls add just a callback.
         if (attachedViews.add(view)) {
             LayoutChanges.addListener(view, layoutListener);
         }
         // Callbacks are never removed; registering the same consumer twice runs it twice.
-        callbacks.add(MapUtils.entryOf(view, consumer));
+        callbacks.add(CollectionUtils.entryOf(view, consumer));
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.b.d.jb;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class Views {
 
     public static Iterable<View> getChildren(@NonNull View v) {
         // A view that is not a ViewGroup gets an empty iterable.
-        return v instanceof ViewGroup ? ChildViewIterable.create((ViewGroup) v) : jb.d();
+        return v instanceof ViewGroup ? ChildViewIterable.create((ViewGroup) v) : ImmutableList.of();
     }
 
     public static float getDensity(View view) {

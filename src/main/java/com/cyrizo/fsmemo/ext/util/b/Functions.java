@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.ext.util.b;
 
-import c.b.b.cb;
-import c.b.b.q;
+import java8.util.function.ObjIntConsumer;
+import java8.util.function.Consumer;
 
-import rx.d.aa;
-import rx.d.c_2;
+import rx.functions.Func1;
+import rx.functions.Action1;
 
 public class Functions
 {
@@ -13,26 +13,26 @@ public class Functions
      * never touch their arguments, so any T fits.
      */
     @SuppressWarnings("unchecked")
-    public static <T> cb<T> noOpIndexedConsumer()
+    public static <T> ObjIntConsumer<T> noOpIndexedConsumer()
     {
-        return (cb<T>) NO_OP_INDEXED_CONSUMER;
+        return (ObjIntConsumer<T>) NO_OP_INDEXED_CONSUMER;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> q<T> noOpConsumer()
+    public static <T> Consumer<T> noOpConsumer()
     {
-        return (q<T>) NO_OP_CONSUMER;
+        return (Consumer<T>) NO_OP_CONSUMER;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> c_2<T> noOpAction()
+    public static <T> Action1<T> noOpAction()
     {
-        return (c_2<T>) NO_OP_ACTION;
+        return (Action1<T>) NO_OP_ACTION;
     }
 
-    private static final cb<?> NO_OP_INDEXED_CONSUMER = NoOpIndexedConsumer.instance();
-    private static final q<?> NO_OP_CONSUMER = NoOpConsumer.instance();
-    private static final c_2<?> NO_OP_ACTION = NoOpAction.instance();
+    private static final ObjIntConsumer<?> NO_OP_INDEXED_CONSUMER = NoOpIndexedConsumer.instance();
+    private static final Consumer<?> NO_OP_CONSUMER = NoOpConsumer.instance();
+    private static final Action1<?> NO_OP_ACTION = NoOpAction.instance();
 
-    private static final aa<?, Boolean> NOT_NULL_PREDICATE = NotNullPredicate.instance();
+    private static final Func1<?, Boolean> NOT_NULL_PREDICATE = NotNullPredicate.instance();
 }

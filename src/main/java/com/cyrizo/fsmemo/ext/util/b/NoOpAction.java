@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.ext.util.b;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
  * Stateless singleton; a(Object) has an empty body.
  */
-final class NoOpAction implements c_2
+final class NoOpAction implements Action1
 {
-    public final static c_2 instance()
+    public final static Action1 instance()
     {
         return INSTANCE;
     }
@@ -15,7 +15,7 @@ final class NoOpAction implements c_2
     private NoOpAction() {}
 
     @Override
-    public final void a(Object o)
+    public final void call(Object o)
     {
     }
 

@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.ext.util.b;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 /**
  * Stateless singleton whose a(Object) ignores its argument entirely.
  */
-final class NoOpConsumer implements q
+final class NoOpConsumer implements Consumer
 {
-    public static q instance()
+    public static Consumer instance()
     {
         return INSTANCE;
     }
@@ -15,7 +15,7 @@ final class NoOpConsumer implements q
     private NoOpConsumer() {}
 
     @Override
-    public final void a(Object t)
+    public final void accept(Object t)
     {
 
     }

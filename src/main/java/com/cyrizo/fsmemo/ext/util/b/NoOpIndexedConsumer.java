@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.ext.util.b;
 
-import c.b.b.cb;
+import java8.util.function.ObjIntConsumer;
 
 /**
  * Stateless singleton; the private constructor keeps INSTANCE the only object.
  */
-final class NoOpIndexedConsumer implements cb
+final class NoOpIndexedConsumer implements ObjIntConsumer
 {
-    public static cb instance()
+    public static ObjIntConsumer instance()
     {
         return INSTANCE;
     }
@@ -15,7 +15,7 @@ final class NoOpIndexedConsumer implements cb
     private NoOpIndexedConsumer() {}
 
     @Override
-    public final void a(Object t, int index)
+    public final void accept(Object t, int index)
     {
     }
 

@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.ext.util.b;
 
-import rx.d.aa;
+import rx.functions.Func1;
 
-final class NotNullPredicate implements aa
+final class NotNullPredicate implements Func1
 {
-    public static aa instance()
+    public static Func1 instance()
     {
         return INSTANCE;
     }
@@ -12,7 +12,7 @@ final class NotNullPredicate implements aa
     private NotNullPredicate() {}
 
     @Override
-    public final Object a(Object o)
+    public final Object call(Object o)
     {
         // Yields a boxed Boolean, true for any non-null argument.
         return o != null;

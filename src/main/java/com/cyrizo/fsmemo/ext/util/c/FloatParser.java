@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.ext.util.c;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
-final class FloatParser implements bq
+final class FloatParser implements Function
 {
-    public static bq instance()
+    public static Function instance()
     {
         return INSTANCE;
     }
@@ -12,7 +12,7 @@ final class FloatParser implements bq
     private FloatParser() {}
 
     @Override
-    public final Object a(Object o)
+    public final Object apply(Object o)
     {
         // parseFloat trims surrounding whitespace; any other bad text throws
         // NumberFormatException.

@@ -1,23 +1,23 @@
 package com.cyrizo.fsmemo.ext.util.c;
 
-import com.google.b.b.dp;
-import com.google.c.ao;
-import com.google.c.aq;
+import com.google.common.base.Splitter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public class GeometryTypeAdapterFactory implements aq
+public class GeometryTypeAdapterFactory implements TypeAdapterFactory
 {
     /**
      * Handles only Point, Rect2 and Affine by exact class; subclasses and all other types get
      * null.
      */
     @Override
-    public final <T> ao<T> a(com.google.c.k gson, com.google.c.c.a_2<T> type)
+    public final <T> TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type)
     {
-        Class<? super T> rawType = type.b;
+        Class<? super T> rawType = type.getRawType();
 
-        if (rawType == Point.class) return (ao<T>) new PointTypeAdapter().a();
-        if (rawType == Rect2.class) return (ao<T>) new RectTypeAdapter().a();
-        if (rawType == Affine.class) return (ao<T>) new AffineTypeAdapter(gson.a(this, type)).a();
+        if (rawType == Point.class) return (TypeAdapter<T>) new PointTypeAdapter().nullSafe();
+        if (rawType == Rect2.class) return (TypeAdapter<T>) new RectTypeAdapter().nullSafe();
+        if (rawType == Affine.class) return (TypeAdapter<T>) new AffineTypeAdapter((TypeAdapter) gson.getDelegateAdapter(this, type)).nullSafe();
 
         return null;
     }
@@ -36,6 +36,6 @@ public class GeometryTypeAdapterFactory implements aq
         return result;
     }
 
-    static final dp SPACE_SPLITTER = dp.a(" ");
-    static final dp COMMA_SPLITTER = dp.a(",");
+    static final Splitter SPACE_SPLITTER = Splitter.on(" ");
+    static final Splitter COMMA_SPLITTER = Splitter.on(",");
 }

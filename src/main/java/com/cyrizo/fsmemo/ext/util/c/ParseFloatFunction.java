@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.ext.util.c;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
-final class ParseFloatFunction implements bq
+final class ParseFloatFunction implements Function
 {
-    public static bq instance()
+    public static Function instance()
     {
         return INSTANCE;
     }
@@ -12,7 +12,7 @@ final class ParseFloatFunction implements bq
     private ParseFloatFunction() {}
 
     @Override
-    public final Object a(Object o)
+    public final Object apply(Object o)
     {
         // Throws ClassCastException for non-strings and NumberFormatException for unparsable text.
         return Float.parseFloat((String) o);

@@ -1,36 +1,36 @@
 package com.cyrizo.fsmemo.ext.util.c;
 
 import com.cyrizo.fsmemo.ext.util.Pipeline;
-import com.google.c.ac;
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Iterator;
 
-class PointTypeAdapter extends ao<Point>
+class PointTypeAdapter extends TypeAdapter<Point>
 {
     PointTypeAdapter() {}
 
     @Override
-    public final Point a(a_2 reader)
+    public final Point read(JsonReader reader) throws IOException
     {
         return parse(reader);
     }
 
     @Override
-    public final void a(e_2 writer, Point value) throws IOException
+    public final void write(JsonWriter writer, Point value) throws IOException
     {
         // Written as "x,y" through AbstractPoint.toString.
-        writer.b(value.toString());
+        writer.value(value.toString());
     }
 
-    private static Point parse(a_2 reader)
+    private static Point parse(JsonReader reader) throws IOException
     {
         try
         {
-            Iterator<Float> values = Pipeline.splitBy(reader.i(), GeometryTypeAdapterFactory.COMMA_SPLITTER)
+            Iterator<Float> values = Pipeline.splitBy(reader.nextString(), GeometryTypeAdapterFactory.COMMA_SPLITTER)
 
                     .dropFirstTwo()
                     .transform(FloatParser.instance())
@@ -44,7 +44,7 @@ class PointTypeAdapter extends ao<Point>
         {
             // NumberFormatException extends IllegalArgumentException, so unparsable numbers are
             // rethrown as ac.
-            throw new ac(e);
+            throw new JsonParseException(e);
         }
     }
 }

@@ -1,38 +1,38 @@
 package com.cyrizo.fsmemo.ext.util.c;
 
 import com.cyrizo.fsmemo.ext.util.Pipeline;
-import com.google.c.ac;
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Iterator;
 
-class RectTypeAdapter extends ao<Rect2>
+class RectTypeAdapter extends TypeAdapter<Rect2>
 {
 
     RectTypeAdapter() {}
 
     @Override
-    public final Rect2 a(a_2 reader)
+    public final Rect2 read(JsonReader reader) throws IOException
     {
         return parse(reader);
     }
 
     @Override
-    public final void a(e_2 writer, Rect2 value) throws IOException
+    public final void write(JsonWriter writer, Rect2 value) throws IOException
     {
-        writer.b(value.toString());
+        writer.value(value.toString());
     }
 
-    private static Rect2 parse(a_2 reader)
+    private static Rect2 parse(JsonReader reader) throws IOException
     {
         try
         {
             // Reads "left,top right,bottom" by splitting on spaces, then splitting each piece on
             // commas.
-            Iterator<Float> values = Pipeline.splitBy(reader.i(), GeometryTypeAdapterFactory.SPACE_SPLITTER)
+            Iterator<Float> values = Pipeline.splitBy(reader.nextString(), GeometryTypeAdapterFactory.SPACE_SPLITTER)
 
                     .dropFirstTwo()
 
@@ -48,7 +48,7 @@ class RectTypeAdapter extends ao<Rect2>
         catch (IllegalArgumentException e)
         {
             // Bad numbers arrive as NumberFormatException and leave as ac.
-            throw new ac(e);
+            throw new JsonParseException(e);
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.ext.util.c;
 
 import com.cyrizo.fsmemo.ext.util.Pipeline;
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
-final class SplitFunction implements bq
+final class SplitFunction implements Function
 {
-    public static bq instance()
+    public static Function instance()
     {
         return INSTANCE;
     }
@@ -13,7 +13,7 @@ final class SplitFunction implements bq
     private SplitFunction() {}
 
     @Override
-    public final Object a(Object o)
+    public final Object apply(Object o)
     {
         // Splits one space-separated piece on commas; the rect parser concatenates all the
         // results.

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.ext.util.database;
 
 import android.support.annotation.Nullable;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -27,7 +27,7 @@ public interface Cache {
      */
     public void put(String key, @Nullable final Object entry);
 
-    boolean runInTransactionWith(q<ValueSink> operation);
+    boolean runInTransactionWith(Consumer<ValueSink> operation);
 
     boolean runInTransaction(Runnable transaction);
 

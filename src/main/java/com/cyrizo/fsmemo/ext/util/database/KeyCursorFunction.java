@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.ext.util.database;
 
 import android.database.Cursor;
 
-import com.google.b.d.yg;
+import com.google.common.collect.Queues;
 import com.google.common.base.Function;
 
 import java.util.Queue;
@@ -25,7 +25,7 @@ final class KeyCursorFunction implements Function {
     public final Object apply(Object o) {
         final Cursor cursor = (Cursor) o;
         // Names are copied out of the cursor, so the returned iterator never reads the cursor.
-        final Queue<String> queue = yg.a();
+        final Queue<String> queue = Queues.newArrayDeque();
 
         while (cursor.moveToNext()) {
             queue.add(cursor.getString(0));

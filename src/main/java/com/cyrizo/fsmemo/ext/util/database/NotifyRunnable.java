@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util.database;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 /**
  * Transaction body for runInTransactionWith; each run creates a new PutAdapter over db.
@@ -9,20 +9,20 @@ final class NotifyRunnable implements Runnable {
 
     private final SqliteCache db;
 
-    private final q listener;
+    private final Consumer listener;
 
     private NotifyRunnable(SqliteCache db,
-            q listener) {
+            Consumer listener) {
         this.db = db;
         this.listener = listener;
     }
 
-    public static Runnable of(SqliteCache db, q listener) {
+    public static Runnable of(SqliteCache db, Consumer listener) {
         return new NotifyRunnable(db, listener);
     }
 
     @Override
     public final void run() {
-        this.listener.a(PutAdapter.of(this.db));
+        this.listener.accept(PutAdapter.of(this.db));
     }
 }

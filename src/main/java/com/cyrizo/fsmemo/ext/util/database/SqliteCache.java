@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.Nullable;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.gson.ConversionException;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
-import com.google.b.d.oq;
+import com.google.common.collect.Lists;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
@@ -110,18 +110,19 @@ abstract class SqliteCache implements Cache {
 
     SqliteCache(ErrorLogger storage, JsonConverter serializer,
             SQLiteDatabase database) {
-        this(storage, serializer, database, new Statements(database));
+        this(storage, serializer, database, new Statements(database), ImmutableList.<String>of());
     }
 
     SqliteCache(ErrorLogger storage, JsonConverter serializer,
-            SQLiteDatabase database, Statements statements) {
+            SQLiteDatabase database, Statements statements, List<String> keys) {
 
         this.storage = storage;
         this.serializer = serializer;
         this.database = database;
         this.statements = statements;
 
-        List<String> keys = Preconditions.checkNotNull(this.keys());
+        // keys comes as an argument: a subclass's keys() is not set up before this constructor.
+        Preconditions.checkNotNull(keys);
         keyArgs = new String[]{ this.serialize(keys) };
     }
 
@@ -193,7 +194,7 @@ abstract class SqliteCache implements Cache {
             catch (ConversionException e) {
                 storage.log(e);
                 if (entriesToDeleteList == null) {
-                    entriesToDeleteList = oq.a();
+                    entriesToDeleteList = Lists.newArrayList();
                 }
                 entriesToDeleteList.add(Maps.immutableEntry(key, value));
             }
@@ -271,7 +272,7 @@ abstract class SqliteCache implements Cache {
     }
 
     @Override
-    public boolean runInTransactionWith(q<ValueSink> listener) {
+    public boolean runInTransactionWith(Consumer<ValueSink> listener) {
         // The listener writes through a PutAdapter inside the same transaction.
         return SqlUtils.runInTransaction(
                 database, NotifyRunnable.of(this, listener));

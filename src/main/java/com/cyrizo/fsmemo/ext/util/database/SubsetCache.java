@@ -19,7 +19,7 @@ class SubsetCache extends SqliteCache {
     SubsetCache(SqliteCache parent, ErrorLogger logger,
             JsonConverter serializer, SQLiteDatabase database,
             Statements statements, List keys) {
-        super(logger, serializer, database, statements);
+        super(logger, serializer, database, statements, keys);
 
         this.parent = parent;
         this.keys = keys;

@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import android.net.Uri;
 
 import com.cyrizo.fsmemo.ext.util.OptionalUtil;
-import com.google.b.d.mm;
-import com.google.b.i.bf;
+import com.google.common.collect.Iterables;
+import com.google.common.io.Files;
 
 import java.beans.ConstructorProperties;
 import java.io.InputStream;
@@ -48,7 +48,7 @@ class AssetFontSource implements FontSource {
         if (segments == null || segments.isEmpty()) {
             throw new IllegalArgumentException(String.valueOf(uri));
         }
-        return bf.a(mm.h(segments));
+        return Files.getNameWithoutExtension(Iterables.getLast(segments));
     }
 
     @Override

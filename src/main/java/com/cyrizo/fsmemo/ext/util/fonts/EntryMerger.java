@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.ext.util.fonts;
 
 import com.cyrizo.fsmemo.ext.util.Cell;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 import java.util.Map;
 import java.util.Set;
@@ -16,17 +16,17 @@ import lombok.val;
  * name.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class EntryMerger implements bq {
+final class EntryMerger implements Function {
     private final Map map;
     private final Set set;
     private final Map.Entry entry;
 
-    public static bq create(final Map map, final Set set, final Map.Entry entry) {
+    public static Function create(final Map map, final Set set, final Map.Entry entry) {
         return new EntryMerger(map, set, entry);
     }
 
     @Override
-    public final Object a(final Object arg) {
+    public final Object apply(final Object arg) {
         val e = (Map.Entry) arg;
         val font = (FontInfo) e.getValue();
         val key = font.getKey();

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util.fonts;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 import java.util.List;
 
@@ -12,15 +12,15 @@ import lombok.RequiredArgsConstructor;
  * IllegalArgumentException.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class FallbackLookup implements bq {
+final class FallbackLookup implements Function {
     private final List sources;
 
-    public static bq create(final List sources) {
+    public static Function create(final List sources) {
         return new FallbackLookup(sources);
     }
 
     @Override
-    public final Object a(final Object from) {
+    public final Object apply(final Object from) {
         return FontResolver.findFileName(sources, ((FontKey) from).uri);
     }
 }

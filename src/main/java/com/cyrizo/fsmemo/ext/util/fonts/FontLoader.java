@@ -3,8 +3,8 @@ package com.cyrizo.fsmemo.ext.util.fonts;
 import android.net.Uri;
 
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
-import com.google.b.b.bq;
-import com.google.b.m.af;
+import com.google.common.base.Function;
+import com.google.common.reflect.TypeToken;
 
 import java.util.List;
 
@@ -16,20 +16,20 @@ import lombok.RequiredArgsConstructor;
  * is decoded into.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class FontLoader implements bq {
+final class FontLoader implements Function {
     private final List sources;
     private final JsonConverter decoder;
-    private final af reporter;
+    private final TypeToken reporter;
 
-    public static bq create(
+    public static Function create(
             final List sources,
             final JsonConverter decoder,
-            final af reporter) {
+            final TypeToken reporter) {
         return new FontLoader(sources, decoder, reporter);
     }
 
     @Override
-    public final Object a(final Object from) {
+    public final Object apply(final Object from) {
         return FontRegistry.loadFont(sources, decoder, reporter, (Uri) from);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.util.CollectionUtils;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
@@ -13,24 +13,18 @@ import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.app.Androids;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
-import com.facebook.common.e.t;
-import com.google.b.b.bq;
-import com.google.b.b.bs;
-import com.google.b.b.cu;
-import com.google.b.b.dp;
-import com.google.b.d.aap;
-import com.google.b.d.adm;
-import com.google.b.d.adn;
-import com.google.b.d.adr;
-import com.google.b.d.hq;
-import com.google.b.d.jb;
-import com.google.b.d.jj;
-import com.google.b.d.me;
-import com.google.b.d.mf;
-import com.google.b.d.mm;
-import com.google.b.d.sv;
-import com.google.b.d.zi;
-import com.google.b.m.af;
+import com.facebook.common.internal.Sets;
+import com.google.common.base.Function;
+import com.google.common.base.Functions;
+import com.google.common.base.Splitter;
+import com.google.common.collect.Table;
+import com.google.common.collect.HashBasedTable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableTable;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Maps;
+import com.google.common.reflect.TypeToken;
 
 import java.util.List;
 import java.util.Locale;
@@ -45,18 +39,18 @@ import lombok.val;
  * are cached lazily behind a locked re-check.
  */
 public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>> {
-    private static final dp dashSplitter = dp.a('-').a();
+    private static final Splitter dashSplitter = Splitter.on('-').omitEmptyStrings();
 
     private final List<FontSource> sources;
-    private final Map<String, Typeface> typefaceCache = sv.c();
+    private final Map<String, Typeface> typefaceCache = Maps.newHashMap();
     private final Map<String, Uri> uris;
-    private final adm<Locale, String, INFO> infos;
-    private final adm<Locale, String, cb<USAGE>> localeCache = hq.n();
+    private final Table<Locale, String, INFO> infos;
+    private final Table<Locale, String, Optional<USAGE>> localeCache = HashBasedTable.create();
 
     private FontRegistry(
             final List<FontSource> sources,
             final Map<String, Uri> uris,
-            final adm<Locale, String, INFO> infos) {
+            final Table<Locale, String, INFO> infos) {
         this.sources = sources;
         this.uris = uris;
         this.infos = infos;
@@ -69,15 +63,15 @@ public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>>
             final JsonConverter jsonConverter,
             final Set<FontKey> requestedFonts,
             final Iterable<Uri> preloadUris,
-            final af<Map<String, INFO>> loaderType) {
+            final TypeToken<Map<String, INFO>> loaderType) {
         final List<FontSource> sources =
-                jb.a(new AssetFontSource(context.getAssets()));
+                ImmutableList.of(new AssetFontSource(context.getAssets()));
         // Collects keys that descriptors use but no requested font resolves to; they are logged
         // once below.
-        final Set<String> missingRequests = t.a();
+        final Set<String> missingRequests = Sets.newHashSet();
         // Each requested font is indexed by the file name of its URI, which must equal
         // FontInfo.getKey() in the descriptors.
-        val nameToUri = sv.a((Iterable) requestedFonts, FallbackLookup.create(sources));
+        val nameToUri = Maps.uniqueIndex((Iterable) requestedFonts, FallbackLookup.create(sources));
         // Each preload URI yields one locale entry, which is flattened into one cell per font
         // name.
         final Pipeline pipeline =
@@ -85,32 +79,12 @@ public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>>
                         .transform(FontLoader.create(sources, jsonConverter, loaderType))
                         .transformAndConcat(MapEntryMapper.create(nameToUri, missingRequests));
         // collect the loaded cells into an immutable table
-        final bq identity = bs.a();
-        final mf builder = me.q();
-        for (final Object element : pipeline.iterable) {
-            final adn cell = (adn) Preconditions.checkNotNull(identity.a(element));
-            if (cell instanceof adr) {
-                cu.a(cell.a());
-                cu.a(cell.b());
-                cu.a(cell.c());
-                builder.a.add(cell);
-                continue;
-            }
-            builder.a.add(me.b(cell.a(), cell.b(), cell.c()));
+        final Function identity = Functions.identity();
+        final ImmutableTable.Builder builder = ImmutableTable.builder();
+        for (final Object element : pipeline.items) {
+            builder.put((Table.Cell) Preconditions.checkNotNull(identity.apply(element)));
         }
-        final me infos;
-        // Empty, single-cell and larger tables are built in different ways.
-        switch (builder.a.size()) {
-            case 0:
-                infos = me.p();
-                break;
-            case 1:
-                infos = new aap<>((adn) mm.d(builder.a));
-                break;
-            default:
-                infos = zi.a(builder.a, builder.b, builder.c);
-                break;
-        }
+        final ImmutableTable infos = builder.build();
         // An empty key is not reported because getTypeface maps it to Typeface.DEFAULT.
         missingRequests.remove("");
         if (!missingRequests.isEmpty()) {
@@ -118,7 +92,7 @@ public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>>
         }
         // Only the URI of each requested font is kept, keyed by file name, for loading typefaces
         // later.
-        return new FontRegistry<>(sources, jj.a(sv.a(nameToUri, KeyUriExtractor.getInstance())), infos);
+        return new FontRegistry<>(sources, ImmutableMap.copyOf(Maps.transformValues(nameToUri, KeyUriExtractor.getInstance())), infos);
     }
 
     @SneakyThrows
@@ -126,7 +100,7 @@ public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>>
     Map.Entry<Locale, Map<String, INFO>> loadFont(
             final List<FontSource> sources,
             final JsonConverter jsonConverter,
-            final af<Map<String, INFO>> loaderType,
+            final TypeToken<Map<String, INFO>> loaderType,
             final Uri uri) {
         for (final FontSource source : sources) {
             if (source.canHandle(uri)) {
@@ -134,7 +108,7 @@ public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>>
                 {
                     // The first dash-separated part of the file name is skipped and the second is
                     // used as the locale tag; a name with no dash gives an empty tag.
-                    val parts = dashSplitter.a((CharSequence) source.getFileName(uri));
+                    val parts = dashSplitter.split((CharSequence) source.getFileName(uri));
                     val iterator = parts.iterator();
                     iterator.next();
                     val tag = iterator.hasNext() ? iterator.next() : "";
@@ -147,10 +121,10 @@ public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>>
                 }
                 val stream = source.openStream(uri);
                 try {
-                    final Map<String, INFO> fontUsages = jsonConverter.fromJson(stream, loaderType.b);
+                    final Map<String, INFO> fontUsages = jsonConverter.fromJson(stream, loaderType.getType());
                     return CollectionUtils.entryOf(locale, fontUsages);
                 } finally {
-                    e.a.a.a.e.j.a(stream);
+                    org.apache.commons.compress.utils.IOUtils.closeQuietly(stream);
                 }
             }
         }
@@ -194,22 +168,22 @@ public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>>
      * Both a hit and a miss in infos are cached per locale and name, so infos is consulted once
      * per pair.
      */
-    public final cb<USAGE> get(final Locale locale, final String fontName) {
-        final adm<Locale, String, cb<USAGE>> localeCache = this.localeCache;
-        cb<USAGE> existingUsage = localeCache.b(locale, fontName);
+    public final Optional<USAGE> get(final Locale locale, final String fontName) {
+        final Table<Locale, String, Optional<USAGE>> localeCache = this.localeCache;
+        Optional<USAGE> existingUsage = localeCache.get(locale, fontName);
         if (existingUsage == null) {
             synchronized (localeCache) {
-                existingUsage = localeCache.b(locale, fontName);
+                existingUsage = localeCache.get(locale, fontName);
                 if (existingUsage == null) {
-                    final INFO result = infos.b(locale, fontName);
+                    final INFO result = infos.get(locale, fontName);
                     if (result == null) {
-                        existingUsage = cb.a();
+                        existingUsage = Optional.empty();
                     } else {
                         // Infos that share a key share one cached typeface.
                         final USAGE usage = result.withTypeface(getTypeface(result.getKey()));
-                        existingUsage = cb.a(usage);
+                        existingUsage = Optional.of(usage);
                     }
-                    localeCache.a(locale, fontName, existingUsage);
+                    localeCache.put(locale, fontName, existingUsage);
                 }
             }
         }

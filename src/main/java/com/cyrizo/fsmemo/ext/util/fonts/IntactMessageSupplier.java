@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util.fonts;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
@@ -9,15 +9,15 @@ import lombok.RequiredArgsConstructor;
  * Keeps the key so the "Intact font: <key>" text is only built when S_ is called.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class IntactMessageSupplier implements ck {
+final class IntactMessageSupplier implements Supplier {
     private final String name;
 
-    public static ck create(final String keyedName) {
+    public static Supplier create(final String keyedName) {
         return new IntactMessageSupplier(keyedName);
     }
 
     @Override
-    public final Object S_() {
+    public final Object get() {
         return "Intact font: " + name;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.ext.util.fonts;
 
-import com.google.b.b.bq;
-import com.google.b.d.mm;
+import com.google.common.base.Function;
+import com.google.common.collect.Iterables;
 
 import java.util.Map;
 import java.util.Set;
@@ -15,17 +15,17 @@ import lombok.val;
  * requested-font map and the missing set.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class MapEntryMapper implements bq {
+final class MapEntryMapper implements Function {
     private final Map map;
     private final Set set;
 
-    public static bq create(final Map map, final Set set) {
+    public static Function create(final Map map, final Set set) {
         return new MapEntryMapper(map, set);
     }
 
     @Override
-    public final Object a(final Object e) {
+    public final Object apply(final Object e) {
         val entry = (Map.Entry) e;
-        return mm.a(((Map) entry.getValue()).entrySet(), EntryMerger.create(map, set, entry));
+        return Iterables.transform(((Map) entry.getValue()).entrySet(), EntryMerger.create(map, set, entry));
     }
 }

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.ext.util.gson;
 
 /**
- * Checked exception that keeps the failing converter alongside the underlying cause.
+ * Exception that keeps the failing converter alongside the underlying cause.
  */
-public class ConversionException extends Exception {
+public class ConversionException extends RuntimeException {
 
     final JsonConverter converter;
 

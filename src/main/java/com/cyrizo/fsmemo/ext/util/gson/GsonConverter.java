@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.ext.util.gson;
 
-import com.google.b.b.aq;
-import com.google.c.ac;
-import com.google.c.d.a_2;
-import com.google.c.k;
+import com.google.common.base.Charsets;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.Gson;
 
 import java.beans.ConstructorProperties;
 import java.io.InputStream;
@@ -19,10 +19,10 @@ import lombok.SneakyThrows;
  */
 public class GsonConverter extends JsonConverter {
 
-    private final k gson;
+    private final Gson gson;
 
     @ConstructorProperties("gson")
-    public GsonConverter(k gson) {
+    public GsonConverter(Gson gson) {
         this.gson = gson;
     }
 
@@ -30,8 +30,8 @@ public class GsonConverter extends JsonConverter {
     @Override
     public final <T> T fromJson(String json, Type typeOfT) {
         try {
-            return gson.a(json, typeOfT);
-        } catch (ac ex) {
+            return gson.fromJson(json, typeOfT);
+        } catch (JsonParseException ex) {
             throw new ConversionException(this, ex);
         }
     }
@@ -42,16 +42,16 @@ public class GsonConverter extends JsonConverter {
         try {
             // Stream bytes are decoded with the charset aq.c; the finally block closes the reader
             // even when parsing fails.
-            a_2 reader = new a_2(new InputStreamReader(stream, aq.c));
+            JsonReader reader = new JsonReader(new InputStreamReader(stream, Charsets.UTF_8));
             try {
-                return gson.a(reader, typeOfT);
+                return gson.fromJson(reader, typeOfT);
             } finally {
                 // close the reader once it has been created
                 if (Collections.singletonList(reader).get(0) != null) {
                     reader.close();
                 }
             }
-        } catch (ac ex) {
+        } catch (JsonParseException ex) {
             throw new ConversionException(this, ex);
         }
     }
@@ -59,6 +59,6 @@ public class GsonConverter extends JsonConverter {
     @Override
     public final String toJson(Object object) {
         // Output is returned as produced; failures here are not wrapped in ConversionException.
-        return gson.a(object);
+        return gson.toJson(object);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
-import com.google.b.d.oq;
+import com.google.common.collect.Lists;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -21,7 +21,7 @@ final class InvocationListHandler implements InvocationHandler {
         if (Single.class.isAssignableFrom(method.getReturnType())) {
             // Each element is called with the same arguments, and the resulting Singles are
             // chained by ZipCallable.
-            return Single.b(ZipCallable.of(oq.a(list, MethodCallFunc.of(method, args))));
+            return Single.defer(ZipCallable.of(Lists.transform(list, MethodCallFunc.of(method, args))));
         } else {
             // An empty list throws IndexOutOfBoundsException here.
             return method.invoke(list.get(0), args);

@@ -2,22 +2,22 @@ package com.cyrizo.fsmemo.ext.util.subscriptions;
 
 import com.cyrizo.fsmemo.ext.util.MiscUtils;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
-import com.google.b.d.yg;
+import com.google.common.collect.Queues;
 
 import java.lang.ref.WeakReference;
 import java.util.Queue;
 
 import rx.Single;
-import rx.bq;
-import rx.d.b_2;
-import rx.d.c_2;
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Action1;
 
 /**
  * Keeps callbacks alive for subscriptions. Subscribers hold them only weakly, so the queue's
  * strong references are what keep them from being collected.
  */
 public class Lifecycle {
-    private final Queue<Object> queue = yg.b();
+    private final Queue<Object> queue = Queues.newConcurrentLinkedQueue();
     /**
      * A weak self reference lets subscribers detect that this lifecycle was collected without
      * keeping it alive.
@@ -68,12 +68,12 @@ public class Lifecycle {
         return new WeakReference<>(object);
     }
 
-    public final <T> void subscribe(Single<T> single, c_2<T> onNext, c_2<Throwable> onError) {
-        bq<T> observable = Single.a(single);
+    public final <T> void subscribe(Single<T> single, Action1<T> onNext, Action1<Throwable> onError) {
+        Observable<T> observable = single.toObservable();
         subscribe(observable, onNext, onError);
     }
 
-    public final <T> void subscribe(bq<T> pairs, c_2<T> onNext, c_2<Throwable> onError) {
+    public final <T> void subscribe(Observable<T> pairs, Action1<T> onNext, Action1<Throwable> onError) {
         // On a closed lifecycle the subscribe call does nothing and no error is raised.
         if (!closed) {
             // Strong references go into the queue before the weak ones below are created, so the
@@ -82,27 +82,27 @@ public class Lifecycle {
             enqueue(onError);
 
             WeakReference<Lifecycle> selfRef = this.selfRef;
-            WeakReference<c_2<T>> onNextRef = weakRef(onNext);
-            WeakReference<c_2<Throwable>> onErrorRef = weakRef(onError);
+            WeakReference<Action1<T>> onNextRef = weakRef(onNext);
+            WeakReference<Action1<Throwable>> onErrorRef = weakRef(onError);
             // This variant has no completion callback, so completion events find an empty
             // reference and do nothing.
-            WeakReference<b_2> onCompletedRef = MiscUtils.emptyWeakReference();
+            WeakReference<Action0> onCompletedRef = MiscUtils.emptyWeakReference();
             LifecycleSubscriber<T> subscriber = new LifecycleSubscriber<>(selfRef, onNextRef, onErrorRef, onCompletedRef);
 
             subscriber.subscribeTo(pairs);
         }
     }
 
-    public final <T> void subscribe(bq<T> pairs, c_2<T> onNext, c_2<Throwable> onError, b_2 onCompleted) {
+    public final <T> void subscribe(Observable<T> pairs, Action1<T> onNext, Action1<Throwable> onError, Action0 onCompleted) {
         if (!closed) {
             enqueue(onNext);
             enqueue(onError);
             enqueue(onCompleted);
 
             WeakReference<Lifecycle> selfRef = this.selfRef;
-            WeakReference<c_2<T>> onNextRef = weakRef(onNext);
-            WeakReference<c_2<Throwable>> onErrorRef = weakRef(onError);
-            WeakReference<b_2> onCompletedRef = weakRef(onCompleted);
+            WeakReference<Action1<T>> onNextRef = weakRef(onNext);
+            WeakReference<Action1<Throwable>> onErrorRef = weakRef(onError);
+            WeakReference<Action0> onCompletedRef = weakRef(onCompleted);
             LifecycleSubscriber<T> subscriber = new LifecycleSubscriber<>(selfRef, onNextRef, onErrorRef, onCompletedRef);
 
             subscriber.subscribeTo(pairs);

@@ -1,21 +1,20 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import java.util.Objects;
 
-import rx.bq;
-import rx.dj;
-import rx.k.c_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Single view over a subject fed by a source whose callbacks are tied to a Lifecycle.
  */
-public class LifecycleSingle<T> extends bq<T> implements eg<T> {
-    private final c_2<T> subject;
+public class LifecycleSingle<T> extends Observable<T> implements Supplier<T> {
+    private final BehaviorSubject<T> subject;
 
-    private LifecycleSingle(c_2<T> subject, dj<T> f) {
+    private LifecycleSingle(BehaviorSubject<T> subject, Observable.OnSubscribe<T> f) {
         super(f);
         this.subject = subject;
     }
@@ -24,8 +23,8 @@ public class LifecycleSingle<T> extends bq<T> implements eg<T> {
      * On error the failure is logged, and the subject gets the initial value before aa_ is called
      * on it.
      */
-    public static <T> LifecycleSingle<T> createWithValue(Lifecycle lifecycle, ErrorLogger errorLogger, T value, bq<T> subscribeTo) {
-        c_2<T> subject = c_2.c(value);
+    public static <T> LifecycleSingle<T> createWithValue(Lifecycle lifecycle, ErrorLogger errorLogger, T value, Observable<T> subscribeTo) {
+        BehaviorSubject<T> subject = BehaviorSubject.create(value);
         // Callbacks are delivered only while the lifecycle is active. If it is already closed
         // nothing is subscribed, and the subject keeps only the initial value.
         lifecycle.subscribe(
@@ -40,8 +39,8 @@ public class LifecycleSingle<T> extends bq<T> implements eg<T> {
      * Like createWithValue, but with no initial value, and an error is only logged before aa_ is
      * called on the subject.
      */
-    public static <T> LifecycleSingle<T> createEmpty(Lifecycle lifecycle, ErrorLogger errorLogger, bq<T> subscribeTo) {
-        c_2<T> subject = c_2.e();
+    public static <T> LifecycleSingle<T> createEmpty(Lifecycle lifecycle, ErrorLogger errorLogger, Observable<T> subscribeTo) {
+        BehaviorSubject<T> subject = BehaviorSubject.create();
         lifecycle.subscribe(
                 subscribeTo,
                 SubjectOnNextAction.of(subject),
@@ -51,8 +50,8 @@ public class LifecycleSingle<T> extends bq<T> implements eg<T> {
     }
 
     @Override
-    public final T a() {
+    public final T get() {
         // Reads the subject's current state directly, without subscribing.
-        return subject.f();
+        return subject.getValue();
     }
 }

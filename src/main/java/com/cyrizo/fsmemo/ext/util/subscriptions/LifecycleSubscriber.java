@@ -3,34 +3,34 @@ package com.cyrizo.fsmemo.ext.util.subscriptions;
 import java.beans.ConstructorProperties;
 import java.lang.ref.WeakReference;
 
-import rx.bq;
-import rx.d.b_2;
-import rx.d.c_2;
-import rx.ff;
-import rx.fg;
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Subscriber holding its lifecycle and callbacks only weakly; see Lifecycle for what keeps them
  * reachable.
  */
-class LifecycleSubscriber<T> extends ff<T> {
+class LifecycleSubscriber<T> extends Subscriber<T> {
     final WeakReference<Lifecycle> lifecycle;
-    final WeakReference<c_2<T>> onNextRef;
-    final WeakReference<c_2<Throwable>> onErrorRef;
-    final WeakReference<b_2> onCompletedRef;
+    final WeakReference<Action1<T>> onNextRef;
+    final WeakReference<Action1<Throwable>> onErrorRef;
+    final WeakReference<Action0> onCompletedRef;
 
     /**
      * Volatile because events may arrive on other threads than the one that subscribed.
      */
-    volatile fg subscription;
+    volatile Subscription subscription;
     volatile boolean subscribed;
 
     @ConstructorProperties({"lifecycle", "onNext", "onError", "onCompleted"})
     public LifecycleSubscriber(
             WeakReference<Lifecycle> lifecycle,
-            WeakReference<c_2<T>> onNextRef,
-            WeakReference<c_2<Throwable>> onErrorRef,
-            WeakReference<b_2> onCompletedRef
+            WeakReference<Action1<T>> onNextRef,
+            WeakReference<Action1<Throwable>> onErrorRef,
+            WeakReference<Action0> onCompletedRef
     ) {
         this.lifecycle = lifecycle;
         this.onNextRef = onNextRef;
@@ -38,20 +38,20 @@ class LifecycleSubscriber<T> extends ff<T> {
         this.onCompletedRef = onCompletedRef;
     }
 
-    final void subscribeTo(bq<T> pairs) {
+    final void subscribeTo(Observable<T> pairs) {
         // The subscription is stored before subscribed is set. Events that arrive during this call
         // see subscribed == false and go straight to the callbacks without the lifecycle check.
-        subscription = bq.a(this, pairs);
+        subscription = pairs.subscribe(this);
         subscribed = true;
     }
 
     @Override
-    public final void a_(T value) {
+    public final void onNext(T value) {
         dispatch(onNextRef, value);
     }
 
     @Override
-    public final void a(Throwable value) {
+    public final void onError(Throwable value) {
         dispatch(onErrorRef, value);
     }
 
@@ -59,25 +59,25 @@ class LifecycleSubscriber<T> extends ff<T> {
      * After subscription, a callback runs only when b() on the subscription is false and the
      * lifecycle is still reachable and active.
      */
-    private <U> void dispatch(WeakReference<c_2<U>> action, U value) {
+    private <U> void dispatch(WeakReference<Action1<U>> action, U value) {
         if (!subscribed) {
-            c_2<U> callback = action.get();
+            Action1<U> callback = action.get();
             if (callback != null) {
-                callback.a(value);
+                callback.call(value);
             }
         } else {
-            fg subscription = this.subscription;
+            Subscription subscription = this.subscription;
             if (subscription != null) {
-                if (!subscription.b()) {
+                if (!subscription.isUnsubscribed()) {
                     Lifecycle lifecycle = this.lifecycle.get();
                     // A collected or closed lifecycle ends the subscription here instead of
                     // delivering the event.
                     if (lifecycle == null || !lifecycle.isActive()) {
-                        subscription.e_();
+                        subscription.unsubscribe();
                     } else {
-                        c_2<U> callback = action.get();
+                        Action1<U> callback = action.get();
                         if (callback != null) {
-                            callback.a(value);
+                            callback.call(value);
                         }
                         return;
                     }
@@ -89,24 +89,24 @@ class LifecycleSubscriber<T> extends ff<T> {
     }
 
     @Override
-    public final void aa_() {
+    public final void onCompleted() {
         // Mirrors dispatch for completion events.
         if (!subscribed) {
-            b_2 action = onCompletedRef.get();
+            Action0 action = onCompletedRef.get();
             if (action != null) {
-                action.a();
+                action.call();
             }
         } else {
-            fg subscription = this.subscription;
+            Subscription subscription = this.subscription;
             if (subscription != null) {
-                if (!subscription.b()) {
+                if (!subscription.isUnsubscribed()) {
                     Lifecycle lifecycle = this.lifecycle.get();
                     if (lifecycle == null || !lifecycle.isActive()) {
-                        subscription.e_();
+                        subscription.unsubscribe();
                     } else {
-                        b_2 action = onCompletedRef.get();
+                        Action0 action = onCompletedRef.get();
                         if (action != null) {
-                            action.a();
+                            action.call();
                         }
                         return;
                     }

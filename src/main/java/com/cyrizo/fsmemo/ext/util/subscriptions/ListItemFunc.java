@@ -3,12 +3,12 @@ package com.cyrizo.fsmemo.ext.util.subscriptions;
 import java.util.List;
 
 import rx.Single;
-import rx.d.aa;
+import rx.functions.Func1;
 
 /**
  * Ignores its argument and returns the list item at the fixed index.
  */
-final class ListItemFunc implements aa {
+final class ListItemFunc implements Func1 {
     private final List list;
     private final int index;
 
@@ -17,12 +17,12 @@ final class ListItemFunc implements aa {
         this.index = index;
     }
 
-    public static aa of(List list, int index) {
+    public static Func1 of(List list, int index) {
         return new ListItemFunc(list, index);
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object call(Object o) {
         return (Single) list.get(index);
     }
 }

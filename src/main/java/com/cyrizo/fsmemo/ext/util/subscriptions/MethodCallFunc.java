@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 import java.lang.reflect.Method;
 
 import rx.Single;
 
-final class MethodCallFunc implements bq {
+final class MethodCallFunc implements Function {
     private final Method method;
     private final Object[] args;
 
@@ -15,12 +15,12 @@ final class MethodCallFunc implements bq {
         this.args = args;
     }
 
-    public static bq of(Method method, Object[] args) {
+    public static Function of(Method method, Object[] args) {
         return new MethodCallFunc(method, args);
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         // The call must return a Single; any other result fails this cast.
         return (Single) SingleSupport.invoke(method, o, args);
     }

@@ -1,21 +1,21 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
-import rx.d.c_2;
-import rx.do_;
+import rx.functions.Action1;
+import rx.Observer;
 
-final class ObserverOnError implements c_2 {
-    private final do_ delegate;
+final class ObserverOnError implements Action1 {
+    private final Observer delegate;
 
-    private ObserverOnError(do_ delegate) {
+    private ObserverOnError(Observer delegate) {
         this.delegate = delegate;
     }
 
-    public static c_2 of(do_ delegate) {
+    public static Action1 of(Observer delegate) {
         return new ObserverOnError(delegate);
     }
 
     @Override
-    public final void a(Object o) {
-        delegate.a((Throwable) o);
+    public final void call(Object o) {
+        delegate.onError((Throwable) o);
     }
 }

@@ -1,21 +1,21 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
-import rx.d.c_2;
-import rx.do_;
+import rx.functions.Action1;
+import rx.Observer;
 
-final class ObserverOnNext implements c_2 {
-    private final do_ delegate;
+final class ObserverOnNext implements Action1 {
+    private final Observer delegate;
 
-    private ObserverOnNext(do_ delegate) {
+    private ObserverOnNext(Observer delegate) {
         this.delegate = delegate;
     }
 
-    public static c_2 of(do_ delegate) {
+    public static Action1 of(Observer delegate) {
         return new ObserverOnNext(delegate);
     }
 
     @Override
-    public final void a(Object o) {
-        delegate.a_(o);
+    public final void call(Object o) {
+        delegate.onNext(o);
     }
 }

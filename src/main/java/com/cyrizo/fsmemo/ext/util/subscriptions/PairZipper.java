@@ -10,12 +10,12 @@ import lombok.NoArgsConstructor;
  * Stateless, so one shared instance serves every zipPairs call.
  */
 @NoArgsConstructor(access = AccessLevel.PRIVATE)
-final class PairZipper implements rx.d.ab {
+final class PairZipper implements rx.functions.Func2 {
     @Getter
     private static final PairZipper instance = new PairZipper();
 
     @Override
-    public final Object a(final Object s, final Object s2) {
+    public final Object call(final Object s, final Object s2) {
         return CollectionUtils.entryOf(s, s2);
     }
 }

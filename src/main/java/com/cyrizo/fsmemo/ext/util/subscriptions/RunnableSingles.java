@@ -5,6 +5,6 @@ import rx.Single;
 public class RunnableSingles {
     public static Single<Void> toSingle(Runnable runnable) {
          // The resulting Single runs the runnable and emits null.
-         return Single.a(RunnableCallable.of(runnable));
+         return Single.fromCallable(RunnableCallable.of(runnable));
     }
 }

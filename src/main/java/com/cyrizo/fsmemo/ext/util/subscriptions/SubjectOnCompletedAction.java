@@ -1,21 +1,21 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
-import rx.d.b_2;
-import rx.k.c_2;
+import rx.functions.Action0;
+import rx.subjects.BehaviorSubject;
 
-final class SubjectOnCompletedAction implements b_2 {
-    private final c_2 subject;
+final class SubjectOnCompletedAction implements Action0 {
+    private final BehaviorSubject subject;
 
-    private SubjectOnCompletedAction(c_2 subject) {
+    private SubjectOnCompletedAction(BehaviorSubject subject) {
         this.subject = subject;
     }
 
-    public static b_2 of(c_2 subject) {
+    public static Action0 of(BehaviorSubject subject) {
         return new SubjectOnCompletedAction(subject);
     }
 
     @Override
-    public final void a() {
-        subject.aa_();
+    public final void call() {
+        subject.onCompleted();
     }
 }

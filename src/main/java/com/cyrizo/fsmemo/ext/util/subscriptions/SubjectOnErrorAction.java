@@ -2,23 +2,23 @@ package com.cyrizo.fsmemo.ext.util.subscriptions;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class SubjectOnErrorAction implements rx.d.c_2 {
+final class SubjectOnErrorAction implements rx.functions.Action1 {
     private final ErrorLogger errorLogger;
-    private final rx.k.c_2 subject;
+    private final rx.subjects.BehaviorSubject subject;
 
-    private SubjectOnErrorAction(ErrorLogger errorLogger, rx.k.c_2 subject) {
+    private SubjectOnErrorAction(ErrorLogger errorLogger, rx.subjects.BehaviorSubject subject) {
         this.errorLogger = errorLogger;
         this.subject = subject;
     }
 
-    public static rx.d.c_2 of(ErrorLogger errorLogger, rx.k.c_2 subject) {
+    public static rx.functions.Action1 of(ErrorLogger errorLogger, rx.subjects.BehaviorSubject subject) {
         return new SubjectOnErrorAction(errorLogger, subject);
     }
 
     @Override
-    public final void a(Object o) {
+    public final void call(Object o) {
         // Unlike SubjectOnError, no value is pushed before aa_.
         errorLogger.log((Throwable) o);
-        subject.aa_();
+        subject.onCompleted();
     }
 }

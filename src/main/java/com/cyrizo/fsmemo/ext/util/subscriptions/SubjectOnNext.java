@@ -1,18 +1,18 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
-final class SubjectOnNext implements rx.d.c_2 {
-    private final rx.k.c_2 subject;
+final class SubjectOnNext implements rx.functions.Action1 {
+    private final rx.subjects.BehaviorSubject subject;
 
-    private SubjectOnNext(rx.k.c_2 subject) {
+    private SubjectOnNext(rx.subjects.BehaviorSubject subject) {
         this.subject = subject;
     }
 
-    public static rx.d.c_2 of(rx.k.c_2 subject) {
+    public static rx.functions.Action1 of(rx.subjects.BehaviorSubject subject) {
         return new SubjectOnNext(subject);
     }
 
     @Override
-    public final void a(Object o) {
-        subject.a_(o);
+    public final void call(Object o) {
+        subject.onNext(o);
     }
 }

@@ -1,18 +1,18 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
-final class SubjectOnNextAction implements rx.d.c_2 {
-    private final rx.k.c_2 subject;
+final class SubjectOnNextAction implements rx.functions.Action1 {
+    private final rx.subjects.BehaviorSubject subject;
 
-    private SubjectOnNextAction(rx.k.c_2 subject) {
+    private SubjectOnNextAction(rx.subjects.BehaviorSubject subject) {
         this.subject = subject;
     }
 
-    public static rx.d.c_2 of(rx.k.c_2 subject) {
+    public static rx.functions.Action1 of(rx.subjects.BehaviorSubject subject) {
         return new SubjectOnNextAction(subject);
     }
 
     @Override
-    public final void a(Object o) {
-        subject.a_(o);
+    public final void call(Object o) {
+        subject.onNext(o);
     }
 }

@@ -1,26 +1,25 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
-import rx.bq;
-import rx.dj;
-import rx.ff;
-import rx.k.c_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Subscribing to the wrapping observable subscribes the caller to the subject.
  */
-final class SubjectSubscribe implements dj {
-    private final c_2 subject;
+final class SubjectSubscribe implements Observable.OnSubscribe {
+    private final BehaviorSubject subject;
 
     @Override
-    public final void a(Object subscriber) {
-        bq.a((ff)subscriber, subject);
+    public final void call(Object subscriber) {
+        subject.subscribe((Subscriber)subscriber);
     }
 
-    private SubjectSubscribe(c_2 subject) {
+    private SubjectSubscribe(BehaviorSubject subject) {
         this.subject = subject;
     }
 
-    public static dj of(c_2 subject) {
+    public static Observable.OnSubscribe of(BehaviorSubject subject) {
         return new SubjectSubscribe(subject);
     }
 }

@@ -1,23 +1,22 @@
 package com.cyrizo.fsmemo.ext.util.subscriptions;
 
-import rx.bq;
-import rx.dj;
-import rx.ff;
-import rx.k.c_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subjects.BehaviorSubject;
 
-final class SubjectSubscribeAction implements dj {
-    private final c_2 subject;
+final class SubjectSubscribeAction implements Observable.OnSubscribe {
+    private final BehaviorSubject subject;
 
     @Override
-    public final void a(Object subscriber) {
-        bq.a((ff)subscriber, subject);
+    public final void call(Object subscriber) {
+        subject.subscribe((Subscriber)subscriber);
     }
 
-    private SubjectSubscribeAction(c_2 subject) {
+    private SubjectSubscribeAction(BehaviorSubject subject) {
         this.subject = subject;
     }
 
-    public static dj of(c_2 subject) {
+    public static Observable.OnSubscribe of(BehaviorSubject subject) {
         return new SubjectSubscribeAction(subject);
     }
 }

@@ -5,26 +5,26 @@ import java.util.Set;
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
 import lombok.val;
-import rx.dj;
-import rx.ff;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Like the seeded variant but sends no initial value; a duplicate add is ignored because Set.add
  * returns false.
  */
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
-final class SubscriberAddAction implements dj {
+final class SubscriberAddAction implements Observable.OnSubscribe {
     private final Set subscribers;
 
-    public static dj create(final Set subscribers) {
+    public static Observable.OnSubscribe create(final Set subscribers) {
         return new SubscriberAddAction(subscribers);
     }
 
     @Override
-    public final void a(final Object arg) {
-        val subscriber = (ff) arg;
+    public final void call(final Object arg) {
+        val subscriber = (Subscriber) arg;
         if (subscribers.add(subscriber)) {
-            subscriber.a(rx.l.k.a(SubscriberRemover.create(subscribers, subscriber)));
+            subscriber.add(rx.subscriptions.Subscriptions.create(SubscriberRemover.create(subscribers, subscriber)));
         }
     }
 }

@@ -4,8 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import rx.Single;
-import rx.d.aa;
-import rx.e.a.pp;
+import rx.functions.Func1;
 
 /**
  * Chains the Singles in the list, in order, starting from the first.
@@ -29,8 +28,8 @@ final class ZipCallable implements Callable {
         Single single = (Single) list.get(0);
         for (int i = 1; i < n; ++i) {
             // ListItemFunc ignores its input, so the value from each earlier step is dropped.
-            aa func = ListItemFunc.of(list, i);
-            single = new Single(pp.a(single, func));
+            Func1 func = ListItemFunc.of(list, i);
+            single = single.onErrorResumeNext(func);
         }
         return single;
     }

@@ -8,12 +8,12 @@ import com.cyrizo.fsmemo.ext.memo.entity.Shape;
 import com.cyrizo.fsmemo.ext.util.c.Affine;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Subscriptions;
-import com.google.b.d.zt;
+import com.google.common.collect.Sets;
 
 import java.util.Map;
 import java.util.Set;
 
-import rx.ff;
+import rx.Subscriber;
 
 /**
  * Holds the selected entry and the live drag transform, and pushes each change to its subscriber
@@ -22,10 +22,10 @@ import rx.ff;
 public abstract class BaseGestureListener extends GestureDetector.SimpleOnGestureListener
                                           implements View.OnTouchListener {
 
-  public final Set<ff<Map.Entry<String, Shape>>> entrySubscribers = zt.b();
-  public final Set<ff<Affine>> transformSubscribers = zt.b();
-  public final Set<ff<Affine>> transformEndSubscribers = zt.b();
-  public final Set<ff<GestureEvent>> gestureEventSubscribers = zt.b();
+  public final Set<Subscriber<Map.Entry<String, Shape>>> entrySubscribers = Sets.newConcurrentHashSet();
+  public final Set<Subscriber<Affine>> transformSubscribers = Sets.newConcurrentHashSet();
+  public final Set<Subscriber<Affine>> transformEndSubscribers = Sets.newConcurrentHashSet();
+  public final Set<Subscriber<GestureEvent>> gestureEventSubscribers = Sets.newConcurrentHashSet();
 
   public final Lifecycle subscriptions = Lifecycle.create();
   @Nullable Map.Entry<String, Shape> selectedEntry;

@@ -1,22 +1,22 @@
 package com.cyrizo.fsmemo.ext.memo.drawing.gesture;
 
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
-public final class SelectedEntrySupplier implements eg {
+public final class SelectedEntrySupplier implements Supplier {
   private final BaseGestureListener handler;
 
   private SelectedEntrySupplier(BaseGestureListener handler) {
     this.handler = handler;
   }
 
-  public static eg create(BaseGestureListener handler) {
+  public static Supplier create(BaseGestureListener handler) {
     return new SelectedEntrySupplier(handler);
   }
 
   /**
    * Reads the field at each call; returns null when nothing is selected.
    */
-  @Override public final Object a() {
+  @Override public final Object get() {
     return handler.selectedEntry;
   }
 }

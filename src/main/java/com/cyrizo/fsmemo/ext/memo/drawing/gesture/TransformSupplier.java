@@ -1,22 +1,22 @@
 package com.cyrizo.fsmemo.ext.memo.drawing.gesture;
 
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
-public final class TransformSupplier implements eg {
+public final class TransformSupplier implements Supplier {
   private final BaseGestureListener handler;
 
   private TransformSupplier(BaseGestureListener handler) {
     this.handler = handler;
   }
 
-  public static eg create(BaseGestureListener handler) {
+  public static Supplier create(BaseGestureListener handler) {
     return new TransformSupplier(handler);
   }
 
   /**
    * Reads the live transform at each call; identity outside a drag.
    */
-  @Override public final Object a() {
+  @Override public final Object get() {
     return handler.transform;
   }
 }

@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.GregorianCalendar;
 
-class CalendarAdapter extends ao<Object> {
+class CalendarAdapter extends TypeAdapter<Object> {
 
     static final CalendarAdapter instance = new CalendarAdapter();
 
@@ -19,15 +19,15 @@ class CalendarAdapter extends ao<Object> {
      * zone is stored. Example: 0 gives 1970-01-01 00:00 UTC.
      */
     @Override
-    public final Object a(a_2 reader) {
-        long timeInMillis = reader.m();
+    public final Object read(JsonReader reader) throws IOException {
+        long timeInMillis = reader.nextLong();
         GregorianCalendar calendar = new GregorianCalendar();
         calendar.setTimeInMillis(timeInMillis);
         return calendar;
     }
 
     @Override
-    public final void a(e_2 out, Object value) throws IOException {
-        out.a(((GregorianCalendar) value).getTimeInMillis());
+    public final void write(JsonWriter out, Object value) throws IOException {
+        out.value(((GregorianCalendar) value).getTimeInMillis());
     }
 }

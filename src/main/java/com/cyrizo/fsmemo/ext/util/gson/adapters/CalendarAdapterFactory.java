@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import com.google.c.ao;
-import com.google.c.aq;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -15,15 +15,15 @@ private static final Gson gson = new GsonBuilder()
 }
  </pre>
  */
-public class CalendarAdapterFactory implements aq {
+public class CalendarAdapterFactory implements TypeAdapterFactory {
 
     /**
      * Matches these exact classes only; both share one adapter, whose GregorianCalendar result
      * fits either type.
      */
     @Override
-    public final <T> ao<T> a(com.google.c.k gson, com.google.c.c.a_2<T> type) {
+    public final <T> TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
         //noinspection unchecked
-        return type.b == Calendar.class || type.b == GregorianCalendar.class ? (ao<T>) CalendarAdapter.instance : null;
+        return type.getRawType() == Calendar.class || type.getRawType() == GregorianCalendar.class ? (TypeAdapter<T>) CalendarAdapter.instance : null;
     }
 }

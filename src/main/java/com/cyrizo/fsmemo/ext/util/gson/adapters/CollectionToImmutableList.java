@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import c.b.b.cr;
+import java8.util.function.UnaryOperator;
 
-import com.google.b.d.jb;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 
-final class CollectionToImmutableList implements cr {
+final class CollectionToImmutableList implements UnaryOperator {
 
     private static final CollectionToImmutableList instance = new CollectionToImmutableList();
-    public static cr getInstance() {
+    public static UnaryOperator getInstance() {
         return instance;
     }
     private CollectionToImmutableList() {
@@ -20,10 +20,10 @@ final class CollectionToImmutableList implements cr {
      * returns.
      */
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         @SuppressWarnings("unchecked")
         Collection<Object> o = (Collection<Object>) value;
 
-        return jb.a(o);
+        return ImmutableList.copyOf(o);
     }
 }

@@ -1,14 +1,14 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import c.b.b.al;
+import java8.util.function.Function;
 
-import com.google.b.b.az;
-import com.google.c.ab;
-import com.google.c.ac;
-import com.google.c.ae;
-import com.google.c.w;
-import com.google.c.x;
-import com.google.c.y;
+import com.google.common.base.Enums;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
@@ -16,13 +16,13 @@ import java.lang.reflect.Type;
  * Picks the target type from an enum-valued field, then deserializes the whole object as that
  * type.
  */
-public class EnumFieldDeserializer<OBJECT, ENUM extends Enum<ENUM>> implements x<OBJECT> {
+public class EnumFieldDeserializer<OBJECT, ENUM extends Enum<ENUM>> implements JsonDeserializer<OBJECT> {
 
     private final String fieldName;
     private final Class<ENUM> enumType;
-    private final al<ENUM, Type> objectTypeFunction;
+    private final Function<ENUM, Type> objectTypeFunction;
 
-    public EnumFieldDeserializer(String fieldName, Class<ENUM> enumType, al<ENUM, Type> objectTypeFunction) {
+    public EnumFieldDeserializer(String fieldName, Class<ENUM> enumType, Function<ENUM, Type> objectTypeFunction) {
         if (objectTypeFunction == null) {
             throw new NullPointerException("objectTypeFunction");
         }
@@ -32,25 +32,25 @@ public class EnumFieldDeserializer<OBJECT, ENUM extends Enum<ENUM>> implements x
     }
 
     @Override
-    public final OBJECT a(y json, Type typeOfT, w context) {
-        if (!(json instanceof ab)) {
-            throw new ac("Not a JSON object: " + json.getClass().getSimpleName());
+    public final OBJECT deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        if (!(json instanceof JsonObject)) {
+            throw new JsonParseException("Not a JSON object: " + json.getClass().getSimpleName());
         }
-        ab jsonObject = json.g();
+        JsonObject jsonObject = json.getAsJsonObject();
         // Example: with fieldName "kind", {"kind":"CAT",...} is read as the type mapped from CAT.
-        y field = jsonObject.a.get(fieldName);
+        JsonElement field = jsonObject.get(fieldName);
         if (field == null) {
-            throw new ac("Element not exists: " + fieldName);
+            throw new JsonParseException("Element not exists: " + fieldName);
         }
-        if (!(field instanceof ae)) {
-            throw new ac("Not a JSON primitive: " + field.getClass().getSimpleName());
+        if (!(field instanceof JsonPrimitive)) {
+            throw new JsonParseException("Not a JSON primitive: " + field.getClass().getSimpleName());
         }
-        ENUM enumValue = az.a(enumType, field.b()).d();
+        ENUM enumValue = Enums.getIfPresent(enumType, field.getAsString()).orNull();
         // A name that matches no constant gives null here and is rejected.
         if (enumValue == null) {
-            throw new ac("Enum does not exist: " + field.toString());
+            throw new JsonParseException("Enum does not exist: " + field.toString());
         }
         // The original object, including the selector field, is passed on.
-        return context.a(json, objectTypeFunction.a(enumValue));
+        return context.deserialize(json, objectTypeFunction.apply(enumValue));
     }
 }

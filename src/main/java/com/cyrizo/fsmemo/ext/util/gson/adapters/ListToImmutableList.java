@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import c.b.b.cr;
+import java8.util.function.UnaryOperator;
 
-import com.google.b.d.jb;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-final class ListToImmutableList implements cr {
+final class ListToImmutableList implements UnaryOperator {
 
     private static final ListToImmutableList instance = new ListToImmutableList();
-    public static cr getInstance() {
+    public static UnaryOperator getInstance() {
         return instance;
     }
     private ListToImmutableList() {
@@ -19,9 +19,9 @@ final class ListToImmutableList implements cr {
      * Registered only under List; runs only after the null-element check has passed.
      */
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         @SuppressWarnings("unchecked")
         List<Object> o = (List<Object>) value;
-        return jb.a(o);
+        return ImmutableList.copyOf(o);
     }
 }

@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import com.google.c.ao;
-import com.google.c.aq;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import java.util.Locale;
 
@@ -14,15 +14,15 @@ private static final Gson gson = new GsonBuilder()
 }
  </pre>
  */
-public class LocaleAdapterFactory implements aq {
+public class LocaleAdapterFactory implements TypeAdapterFactory {
 
     /**
      * Wraps the delegate from gson.a so that failed reads yield Locale.ROOT; every other type is
      * declined.
      */
     @Override
-    public final <T> ao<T> a(com.google.c.k gson, com.google.c.c.a_2<T> type) {
+    public final <T> TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
         //noinspection unchecked
-        return type.b == Locale.class ? (ao<T>) new NullSafeLocaleAdapter((ao<Locale>) gson.a(this, type)) : null;
+        return type.getRawType() == Locale.class ? (TypeAdapter<T>) new NullSafeLocaleAdapter((TypeAdapter<Locale>) gson.getDelegateAdapter(this, type)) : null;
     }
 }

@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import c.b.b.cr;
+import java8.util.function.UnaryOperator;
 
-import com.google.b.d.jj;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
-final class MapToImmutableMap implements cr {
+final class MapToImmutableMap implements UnaryOperator {
 
     private static final MapToImmutableMap instance = new MapToImmutableMap();
-    public static cr getInstance() {
+    public static UnaryOperator getInstance() {
         return instance;
     }
     private MapToImmutableMap() {
@@ -19,9 +19,9 @@ final class MapToImmutableMap implements cr {
      * Registered only under Map; runs only on maps whose keys and values are all non-null.
      */
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         @SuppressWarnings("unchecked")
         Map<Object, Object> m = (Map<Object, Object>) value;
-        return jj.a(m);
+        return ImmutableMap.copyOf(m);
     }
 }

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import c.b.b.cd;
+import java8.util.function.Predicate;
 
-final class NoNullElementsCheck implements cd {
+final class NoNullElementsCheck implements Predicate {
 
     private static final NoNullElementsCheck instance = new NoNullElementsCheck();
-    public static cd getInstance() {
+    public static Predicate getInstance() {
         return instance;
     }
     private NoNullElementsCheck() {
@@ -15,7 +15,7 @@ final class NoNullElementsCheck implements cd {
      * Fails on the first null element; an empty iterable passes. The value must be Iterable.
      */
     @Override
-    public final boolean a(Object value) {
+    public final boolean test(Object value) {
         @SuppressWarnings("unchecked")
         Iterable<Object> collection = (Iterable<Object>) value;
         for (Object ordinal : collection) {

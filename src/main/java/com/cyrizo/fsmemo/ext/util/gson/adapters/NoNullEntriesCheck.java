@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import c.b.b.cd;
+import java8.util.function.Predicate;
 
 import java.util.Map;
 
-final class NoNullEntriesCheck implements cd {
+final class NoNullEntriesCheck implements Predicate {
 
     private static final NoNullEntriesCheck instance = new NoNullEntriesCheck();
-    public static cd getInstance() {
+    public static Predicate getInstance() {
         return instance;
     }
     private NoNullEntriesCheck() {
@@ -18,7 +18,7 @@ final class NoNullEntriesCheck implements cd {
      * Map.
      */
     @Override
-    public final boolean a(Object value) {
+    public final boolean test(Object value) {
         @SuppressWarnings("unchecked")
         Map<Object, Object> map = (Map<Object, Object>) value;
         for (Map.Entry<Object, Object> entry : map.entrySet()) {

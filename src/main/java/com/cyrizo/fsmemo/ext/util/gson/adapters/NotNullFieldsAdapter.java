@@ -1,33 +1,33 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Set;
 
-class NotNullFieldsAdapter<T> extends ao<T> {
+class NotNullFieldsAdapter<T> extends TypeAdapter<T> {
 
     final NotNullFieldsAdapterFactory owner;
     final Set<Class<?>> classes;
-    final ao<T> delegate;
+    final TypeAdapter<T> delegate;
 
-    NotNullFieldsAdapter(NotNullFieldsAdapterFactory owner, Set<Class<?>> classes, ao<T> delegate) {
+    NotNullFieldsAdapter(NotNullFieldsAdapterFactory owner, Set<Class<?>> classes, TypeAdapter<T> delegate) {
         this.owner = owner;
         this.classes = classes;
         this.delegate = delegate;
     }
 
     @Override
-    public final T a(a_2 reader) {
+    public final T read(JsonReader reader) throws IOException {
         // Validation runs only after the delegate has built the object; writes pass through
         // unchecked.
-        return owner.validateNotNullFields(classes, delegate.a(reader));
+        return owner.validateNotNullFields(classes, delegate.read(reader));
     }
 
     @Override
-    public final void a(e_2 out, T value) throws IOException {
-        delegate.a(out, value);
+    public final void write(JsonWriter out, T value) throws IOException {
+        delegate.write(out, value);
     }
 }

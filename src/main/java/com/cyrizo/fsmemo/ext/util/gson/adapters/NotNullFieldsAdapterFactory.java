@@ -1,13 +1,12 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
 import com.cyrizo.fsmemo.ext.util.Reflection;
-import com.google.b.d.lh;
-import com.google.b.d.li;
-import com.google.b.d.sv;
-import com.google.b.m.af;
-import com.google.c.ac;
-import com.google.c.ao;
-import com.google.c.aq;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
+import com.google.common.reflect.TypeToken;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -26,31 +25,31 @@ private static final Gson gson = new GsonBuilder()
  }
  </pre>
  */
-public class NotNullFieldsAdapterFactory implements aq {
+public class NotNullFieldsAdapterFactory implements TypeAdapterFactory {
 
     /**
      * Maps each raw type to the annotated classes in its hierarchy. Empty sets are cached too, so
      * each type is scanned only once.
      */
-    private Map<Class<?>, Set<Class<?>>> annotatedSubtypes = sv.g();
+    private Map<Class<?>, Set<Class<?>>> annotatedSubtypes = Maps.newIdentityHashMap();
 
-    private Map<Class<?>, Set<Field>> fieldsByClass = sv.g();
+    private Map<Class<?>, Set<Field>> fieldsByClass = Maps.newIdentityHashMap();
 
     @Override
-    public final <T> ao<T> a(com.google.c.k gson, com.google.c.c.a_2<T> type) {
-        Set<Class<?>> classes = annotatedSubtypes.get(type.b);
+    public final <T> TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+        Set<Class<?>> classes = annotatedSubtypes.get(type.getRawType());
         if (classes == null) {
-            li<Class<?>> result = lh.i();
+            ImmutableSet.Builder<Class<?>> result = ImmutableSet.builder();
             // Every annotated class in the hierarchy is kept, so inherited fields are checked
             // under their own declaring class.
-            for (Class<?> c : af.a(type.b).c().b()) {
+            for (Class<?> c : TypeToken.of(type.getRawType()).getTypes().rawTypes()) {
                 if (c.getAnnotation(NullChecked.class) != null) {
-                    result.c(c);
+                    result.add(c);
                 }
             }
-            annotatedSubtypes.put(type.b, classes = result.a());
+            annotatedSubtypes.put(type.getRawType(), classes = result.build());
         }
-        return classes.isEmpty() ? null : new NotNullFieldsAdapter<>(this, classes, gson.a(this, type));
+        return classes.isEmpty() ? null : new NotNullFieldsAdapter<>(this, classes, gson.getDelegateAdapter(this, type));
     }
 
     @SneakyThrows(IllegalAccessException.class)
@@ -58,17 +57,17 @@ public class NotNullFieldsAdapterFactory implements aq {
         for (Class<?> cls : classes) {
             Set<Field> fields = fieldsByClass.get(cls);
             if (fields == null) {
-                li<Field> result = lh.i();
+                ImmutableSet.Builder<Field> result = ImmutableSet.builder();
                 // Covers declared fields only, since superclass fields come from that class's own
                 // entry. Primitives are skipped because they cannot be null.
                 for (Field f : cls.getDeclaredFields()) {
                     if (!f.getType().isPrimitive() && Reflection.isSerializableField(f) && f.getAnnotation(Nullable.class) == null) {
                         // Needed to read private fields reflectively.
                         f.setAccessible(true);
-                        result.c(f);
+                        result.add(f);
                     }
                 }
-                fieldsByClass.put(cls, fields = result.a());
+                fieldsByClass.put(cls, fields = result.build());
             }
             for (Field field : fields) {
                 if (field.get(wrapper) == null) {
@@ -78,9 +77,9 @@ public class NotNullFieldsAdapterFactory implements aq {
                         // to the class name.
                         value = wrapper.toString();
                     } catch (Throwable ex) {
-                        throw new ac("Null reference, field: " + field + ", class: " + wrapper.getClass().getName());
+                        throw new JsonParseException("Null reference, field: " + field + ", class: " + wrapper.getClass().getName());
                     }
-                    throw new ac("Null reference, field: " + field + ", object: " + value);
+                    throw new JsonParseException("Null reference, field: " + field + ", object: " + value);
                 }
             }
         }

@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import c.b.b.cd;
-import c.b.b.cr;
+import java8.util.function.Predicate;
+import java8.util.function.UnaryOperator;
 
-import com.google.c.ac;
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.beans.ConstructorProperties;
 import java.io.IOException;
@@ -15,14 +15,14 @@ import java.io.IOException;
  * Validates containers after reading and may replace them with a converted value; writes go
  * straight to the delegate.
  */
-class NullElementCheckingAdapter<T> extends ao<T> {
+class NullElementCheckingAdapter<T> extends TypeAdapter<T> {
 
-    final ao<T> delegate;
-    final cd<Object> check;
-    final cr<T> conversion;
+    final TypeAdapter<T> delegate;
+    final Predicate<Object> check;
+    final UnaryOperator<T> conversion;
 
     @ConstructorProperties({"delegate", "check", "conversion"})
-    public NullElementCheckingAdapter(ao<T> delegate, cd<Object> check, cr<T> conversion) {
+    public NullElementCheckingAdapter(TypeAdapter<T> delegate, Predicate<Object> check, UnaryOperator<T> conversion) {
         this.delegate = delegate;
         this.check = check;
         this.conversion = conversion;
@@ -30,24 +30,24 @@ class NullElementCheckingAdapter<T> extends ao<T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final T a(a_2 reader) {
-        T value = delegate.a(reader);
+    public final T read(JsonReader reader) throws IOException {
+        T value = delegate.read(reader);
         // A null result skips both the check and the conversion.
         if (value != null) {
-            if (!check.a(value)) {
+            if (!check.test(value)) {
                 // The check runs before conversion, so the converter never sees null elements.
-                throw new ac("Null element contained: " + value);
+                throw new JsonParseException("Null element contained: " + value);
             }
-            cr<T> c = conversion;
+            UnaryOperator<T> c = conversion;
             if (c != null) {
-                value = (T) c.a(value);
+                value = (T) c.apply(value);
             }
         }
         return value;
     }
 
     @Override
-    public final void a(e_2 out, T value) throws IOException {
-        delegate.a(out, value);
+    public final void write(JsonWriter out, T value) throws IOException {
+        delegate.write(out, value);
     }
 }

@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import c.b.b.cd;
-import c.b.b.ce;
-import c.b.b.cr;
+import java8.util.function.Predicate;
+import java8.util.function.Predicates;
+import java8.util.function.UnaryOperator;
 
 import com.cyrizo.fsmemo.ext.util.CollectionUtils;
-import com.google.b.d.jj;
-import com.google.b.d.lh;
-import com.google.b.d.zt;
-import com.google.c.ao;
-import com.google.c.aq;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,46 +25,46 @@ private static final Gson gson = new GsonBuilder()
 }
  </pre>
  */
-public class NullElementsAdapterFactory implements aq {
+public class NullElementsAdapterFactory implements TypeAdapterFactory {
 
     /**
      * Keyed by the container interfaces the requested type can stand for; the {Collection, Map}
      * key combines both checks.
      */
-    private Map<Set<Class<?>>, cd<Object>> elementCheckers = jj.a(lh.d(Collection.class), NoNullElementsCheck.getInstance(),
-            lh.d(Map.class), NoNullEntriesCheck.getInstance(),
-            lh.b(Collection.class, Map.class), ce.a(NoNullElementsCheck.getInstance(), NoNullEntriesCheck.getInstance()));
+    private Map<Set<Class<?>>, Predicate<Object>> elementCheckers = ImmutableMap.of(ImmutableSet.of(Collection.class), NoNullElementsCheck.getInstance(),
+            ImmutableSet.of(Map.class), NoNullEntriesCheck.getInstance(),
+            ImmutableSet.of(Collection.class, Map.class), Predicates.and(NoNullElementsCheck.getInstance(), NoNullEntriesCheck.getInstance()));
 
-    private Map<Class<?>, cr<?>> conversions = jj.<Class<?>, cr<?>>g()
-            .a(CollectionUtils.entryOf(Collection.class, CollectionToImmutableList.getInstance()))
-            .a(CollectionUtils.entryOf(List.class, ListToImmutableList.getInstance()))
-            .a(CollectionUtils.entryOf(Map.class, MapToImmutableMap.getInstance()))
-            .a(CollectionUtils.entryOf(Set.class, SetToImmutableSet.getInstance()))
-            .a();
+    private Map<Class<?>, UnaryOperator<?>> conversions = ImmutableMap.<Class<?>, UnaryOperator<?>>builder()
+            .put((Map.Entry) CollectionUtils.entryOf(Collection.class, CollectionToImmutableList.getInstance()))
+            .put((Map.Entry) CollectionUtils.entryOf(List.class, ListToImmutableList.getInstance()))
+            .put((Map.Entry) CollectionUtils.entryOf(Map.class, MapToImmutableMap.getInstance()))
+            .put((Map.Entry) CollectionUtils.entryOf(Set.class, SetToImmutableSet.getInstance()))
+            .build();
 
     public NullElementsAdapterFactory() {
     }
 
     @Override
-    public final <T> ao<T> a(com.google.c.k gson, com.google.c.c.a_2<T> type) {
+    public final <T> TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
         // Example: a requested raw type of Object accepts both Collection and Map, so both are
         // added.
-        Set<Class<?>> checkerKey = zt.c();
+        Set<Class<?>> checkerKey = Sets.newLinkedHashSet();
 
-        if (type.b.isAssignableFrom(Collection.class)) {
+        if (type.getRawType().isAssignableFrom(Collection.class)) {
             checkerKey.add(Collection.class);
         }
-        if (type.b.isAssignableFrom(Map.class)) {
+        if (type.getRawType().isAssignableFrom(Map.class)) {
             checkerKey.add(Map.class);
         }
 
-        cd<Object> check = elementCheckers.get(checkerKey);
+        Predicate<Object> check = elementCheckers.get(checkerKey);
         // An empty key has no checker, so this factory declines the type.
         if (check == null) {
             return null;
         }
         @SuppressWarnings("unchecked")
-        cr<T> conversion = (cr<T>) conversions.get(type.b);
-        return new NullElementCheckingAdapter<>(gson.a(this, type), check, conversion);
+        UnaryOperator<T> conversion = (UnaryOperator<T>) conversions.get(type.getRawType());
+        return new NullElementCheckingAdapter<>(gson.getDelegateAdapter(this, type), check, conversion);
     }
 }

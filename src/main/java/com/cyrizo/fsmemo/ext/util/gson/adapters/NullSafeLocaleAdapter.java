@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.beans.ConstructorProperties;
 import java.io.IOException;
@@ -11,17 +11,17 @@ import java.util.Locale;
 /**
  * Locale adapter that falls back to {@link Locale#ROOT} when the delegate fails with a NullPointerException.
  */
-class NullSafeLocaleAdapter extends ao<Object> {
+class NullSafeLocaleAdapter extends TypeAdapter<Object> {
 
-    final ao<Locale> delegate;
+    final TypeAdapter<Locale> delegate;
 
     @ConstructorProperties("delegate")
-    public NullSafeLocaleAdapter(ao<Locale> delegate) {
+    public NullSafeLocaleAdapter(TypeAdapter<Locale> delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a(a_2 reader) {
+    public final Object read(JsonReader reader) throws IOException {
         return readLocale(reader);
     }
 
@@ -29,14 +29,14 @@ class NullSafeLocaleAdapter extends ao<Object> {
      * Writes are not guarded; only reading has the fallback.
      */
     @Override
-    public final void a(e_2 out, Object value) throws IOException {
-        delegate.a(out, (Locale) value);
+    public final void write(JsonWriter out, Object value) throws IOException {
+        delegate.write(out, (Locale) value);
     }
 
-    private Locale readLocale(a_2 reader) {
+    private Locale readLocale(JsonReader reader) throws IOException {
         try {
             // Only NullPointerException is caught; other failures from the delegate propagate.
-            return delegate.a(reader);
+            return delegate.read(reader);
         } catch (NullPointerException ignored) {
             return Locale.ROOT;
         }

@@ -1,26 +1,26 @@
 package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
-import c.b.b.cr;
+import java8.util.function.UnaryOperator;
 
-import com.google.b.d.lh;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
 import java.util.Set;
 
-final class SetToImmutableSet implements cr {
+final class SetToImmutableSet implements UnaryOperator {
 
     private static final SetToImmutableSet instance = new SetToImmutableSet();
-    public static cr getInstance() {
+    public static UnaryOperator getInstance() {
         return instance;
     }
     private SetToImmutableSet() {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         @SuppressWarnings("unchecked")
         Set<Object> o = (Set<Object>) value;
         // The cast to Collection selects the lh.a overload that takes a Collection.
-        return lh.a((Collection<Object>) o);
+        return ImmutableSet.copyOf((Collection<Object>) o);
     }
 }
