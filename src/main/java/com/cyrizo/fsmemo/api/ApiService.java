@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.api;
 
 import android.support.annotation.Nullable;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.billing.CoinProduct;
 import com.cyrizo.fsmemo.ext.functions.DailyTasksResponse;
@@ -24,9 +24,9 @@ import rx.Single;
  */
 public interface ApiService {
 
-    Single<VersionInfo> login(cb<String> push);
+    Single<VersionInfo> login(Optional<String> push);
 
-    Single<UserDataResponse> socialLogin(cb<String> push, SocialAccess socialAccess);
+    Single<UserDataResponse> socialLogin(Optional<String> push, SocialAccess socialAccess);
 
     Single<UserDataResponse> logout(String token);
 

@@ -2,8 +2,8 @@ package com.cyrizo.fsmemo.api;
 
 import android.support.annotation.Nullable;
 
-import c.b.b.ck;
-import c.b.cb;
+import java8.util.function.Supplier;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.billing.CoinProduct;
 import com.cyrizo.fsmemo.core.DeviceId;
@@ -46,19 +46,19 @@ class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public final Single<VersionInfo> login(cb<String> push) {
-        ck deviceIdSupplier = tokenStore::getDeviceId;
+    public final Single<VersionInfo> login(Optional<String> push) {
+        Supplier deviceIdSupplier = tokenStore::getDeviceId;
         // The device ID and platform are read on every call, not cached in this object.
-        return api.login(push.c(null), tokenStore.getDeviceId(), DeviceId.getPlatform());
+        return api.login(push.orElse(null), tokenStore.getDeviceId(), DeviceId.getPlatform());
     }
 
     @Override
     public final
-    Single<UserDataResponse> socialLogin(cb<String> push, SocialAccess socialAccess) {
+    Single<UserDataResponse> socialLogin(Optional<String> push, SocialAccess socialAccess) {
 
         // The account type alias, account id and access token go to ml_type, option_1 and
         // option_2, in that order.
-        return api.socialLogin(push.c(null), tokenStore.getDeviceId(), DeviceId.getPlatform(),
+        return api.socialLogin(push.orElse(null), tokenStore.getDeviceId(), DeviceId.getPlatform(),
                 socialAccess.type.alias, socialAccess.getId(), socialAccess.getAccessToken());
     }
 

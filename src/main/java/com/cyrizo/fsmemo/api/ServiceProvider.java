@@ -8,11 +8,11 @@ import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.core.DeviceId;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
-import com.google.c.k;
+import com.google.gson.Gson;
 
-import f.ba;
-import f.bc;
-import f.t;
+import retrofit.Retrofit;
+import retrofit.RxJavaCallAdapterFactory;
+import retrofit.GsonConverterFactory;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class ServiceProvider implements Factory<ApiService> {
   private final ApiMarker ticket;
   private final Provider<ErrorLogger> schedulerProvider;
-  private final Provider<k> gsonProvider;
+  private final Provider<Gson> gsonProvider;
   private final Provider<DeviceId> tokenStoreProvider;
   private final Provider<LocalizedResources> appProvider;
   private final Provider<JsonConverter> converterProvider;
@@ -30,7 +30,7 @@ public final class ServiceProvider implements Factory<ApiService> {
   private ServiceProvider(
       ApiMarker ticket,
       Provider<ErrorLogger> schedulerProvider,
-      Provider<k> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<DeviceId> tokenStoreProvider,
       Provider<LocalizedResources> appProvider,
       Provider<JsonConverter> converterProvider) {
@@ -53,16 +53,16 @@ public final class ServiceProvider implements Factory<ApiService> {
   @Override
   public ApiService get() {
     ErrorLogger scheduler = schedulerProvider.get();
-    k gson = gsonProvider.get();
+    Gson gson = gsonProvider.get();
     DeviceId tokenStore = tokenStoreProvider.get();
     LocalizedResources app = appProvider.get();
     JsonConverter converter = converterProvider.get();
     // The base URL comes from R.string.api_base_url0 through LocalizedResources and is read again
     // on every get(). The gson instance from gsonProvider is passed into the chain.
-    RetrofitApi api = new ba()
-        .a(t.a(gson))
-        .a(bc.a())
-        .a(app.getString(R.string.api_base_url0))
+    RetrofitApi api = new Retrofit.Builder()
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+        .addConverterFactory(app.getString(R.string.api_base_url0))
         .a()
         .a(RetrofitApi.class);
     // This check cannot fail, because a constructor never returns null.
@@ -82,7 +82,7 @@ public final class ServiceProvider implements Factory<ApiService> {
   public static Factory<ApiService> create(
       ApiMarker ticket,
       Provider<ErrorLogger> schedulerProvider,
-      Provider<k> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<DeviceId> tokenStoreProvider,
       Provider<LocalizedResources> appProvider,
       Provider<JsonConverter> converterProvider) {

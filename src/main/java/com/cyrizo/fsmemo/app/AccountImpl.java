@@ -11,7 +11,7 @@ import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.database.Cache;
 import com.cyrizo.fsmemo.purchase.Bounty;
 
-import com.google.b.d.lh;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.EnumSet;
 import java.util.Map;
@@ -43,7 +43,7 @@ class AccountImpl implements MutableUserData {
         // Each inventory set is the key set of that type's namespace. A type never written yields
         // an empty set.
         return EnumMaps.indexEnum(InventoryType.class,
-                (k) -> lh.a(prefs.namespace(k.toString()).keySet()));
+                (k) -> ImmutableSet.copyOf(prefs.namespace(k.toString()).keySet()));
     }
 
     @Override

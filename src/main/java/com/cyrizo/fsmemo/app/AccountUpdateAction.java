@@ -6,19 +6,19 @@ import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
  * Passes each ActivityEvent to LocalizedResources.handleActivityEvent. Any other input throws
  * ClassCastException.
  */
-public final class AccountUpdateAction implements rx.d.c_2 {
+public final class AccountUpdateAction implements rx.functions.Action1 {
   private final LocalizedResources resources;
 
   private AccountUpdateAction(LocalizedResources resources) {
     this.resources = resources;
   }
 
-  public static rx.d.c_2 create(LocalizedResources resources) {
+  public static rx.functions.Action1 create(LocalizedResources resources) {
     return new AccountUpdateAction(resources);
   }
 
   @Override
-  public void a(Object x) {
+  public void call(Object x) {
     LocalizedResources.handleActivityEvent(this.resources, (ActivityEvent) x);
   }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.app;
 
-final class ActionCaller implements rx.d.c_2 {
+final class ActionCaller implements rx.functions.Action1 {
     
     private final SoftInputController presenter;
     
@@ -9,7 +9,7 @@ final class ActionCaller implements rx.d.c_2 {
         this.presenter = presenter;
     }
 
-    public static rx.d.c_2 create(final SoftInputController presenter) {
+    public static rx.functions.Action1 create(final SoftInputController presenter) {
         return new ActionCaller(presenter);
     }
 
@@ -17,7 +17,7 @@ final class ActionCaller implements rx.d.c_2 {
      * The event value is ignored; every emission dismisses the presenter.
      */
     @Override
-    public final void a(Object event) {
+    public final void call(Object event) {
         presenter.dismiss();
     }
 }

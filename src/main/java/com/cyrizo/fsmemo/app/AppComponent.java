@@ -30,7 +30,7 @@ public interface AppComponent {
 
     JsonConverter getStorage();
 
-    rx.k.c_2<Void> getResetSignal();
+    rx.subjects.BehaviorSubject<Void> getResetSignal();
 
     BulletPreloader getBulletPreloader();
 }

@@ -50,7 +50,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private Provider<ErrorLogger> preferences;
     private Provider<Context> context;
     private Provider<JsEngine> dataStore;
-    private Provider<com.google.c.k> gson;
+    private Provider<com.google.gson.Gson> gson;
     private Provider<JsonConverter> scheduler;
     private Provider<ContextCache> cacheStore;
     private Provider<AppPreferences> clock;
@@ -58,23 +58,23 @@ public final class AppComponentImpl implements ApplicationComponent {
     private Provider<Resources> resources;
     private Provider<LocalizedResources> notifier;
     private Provider<NotificationManager> notificationManager;
-    private Provider<rx.k.c_2<Void>> voidEvents;
-    private b.e_2<OnBoot> bootInjector;
-    private b.e_2<OnDismiss> dismissInjector;
+    private Provider<rx.subjects.BehaviorSubject<Void>> voidEvents;
+    private dagger.MembersInjector<OnBoot> bootInjector;
+    private dagger.MembersInjector<OnDismiss> dismissInjector;
     private Provider<OnResultListener> appInfo;
-    private b.e_2<OnAlarm> alarmInjector;
-    private b.e_2<BulletPreloader> syncerInjector;
+    private dagger.MembersInjector<OnAlarm> alarmInjector;
+    private dagger.MembersInjector<BulletPreloader> syncerInjector;
     private Provider<BulletPreloader> syncerProvider;
     private Provider<RawResourceFetcher> sessionProvider;
     private Provider<ImageLoader> preferenceStore;
     private Provider<DeviceId> accountStore;
     private Provider<ApiService> noteRepository;
-    private b.e_2<DirectoryManager> noteSource;
+    private dagger.MembersInjector<DirectoryManager> noteSource;
     private Provider<DirectoryManager> noteSourceProvider;
-    private b.e_2<MetadataIndex> noteViewInjector;
+    private dagger.MembersInjector<MetadataIndex> noteViewInjector;
     private Provider<MetadataIndex> noteViewProvider;
     private Provider<AtomicBoolean> flag;
-    private b.e_2<SessionManager> mainInjector;
+    private dagger.MembersInjector<SessionManager> mainInjector;
     private Provider<SessionManager> mainProvider;
 
     /**
@@ -86,18 +86,18 @@ public final class AppComponentImpl implements ApplicationComponent {
         // The assert runs only when assertions are enabled. Without it, a null builder fails with
         // NullPointerException at the first builder.appModule read.
         assert builder != null;
-        this.preferences = b.a.n.a(com.cyrizo.fsmemo.app.di.ErrorHandlerFactory.create(builder.appModule));
+        this.preferences = dagger.internal.ScopedProvider.create(com.cyrizo.fsmemo.app.di.ErrorHandlerFactory.create(builder.appModule));
         this.context = ContextFactory.create(builder.appModule);
-        this.dataStore = b.a.n.a(JsEngineFactory.create(this.preferences));
+        this.dataStore = dagger.internal.ScopedProvider.create(JsEngineFactory.create(this.preferences));
 
 
         // Needs context and dataStore, which are assigned just above.
-        this.gson = b.a.n.a(GsonFactory.create(builder.dataModule, context, dataStore));
-        this.scheduler = b.a.n.a(ConverterFactory.create(builder.dataModule, gson));
-        this.cacheStore = b.a.n.a(DbComplexFactory.create(builder.appModule, this.preferences, scheduler));
+        this.gson = dagger.internal.ScopedProvider.create(GsonFactory.create(builder.dataModule, context, dataStore));
+        this.scheduler = dagger.internal.ScopedProvider.create(ConverterFactory.create(builder.dataModule, gson));
+        this.cacheStore = dagger.internal.ScopedProvider.create(DbComplexFactory.create(builder.appModule, this.preferences, scheduler));
         // clock depends on cacheStore, which in turn needs preferences and scheduler, so these
         // three lines keep this order.
-        this.clock = b.a.n.a(CacheFactory.create(cacheStore));
+        this.clock = dagger.internal.ScopedProvider.create(CacheFactory.create(cacheStore));
         // alarmManager, resources, context and notificationManager are assigned the plain factory,
         // without the b.a.n.a wrapper used for most other fields.
         this.alarmManager = com.cyrizo.fsmemo.app.di.AlarmManagerFactory.create(builder.appModule);
@@ -105,11 +105,11 @@ public final class AppComponentImpl implements ApplicationComponent {
 
 
         // Must follow the lines that assign resources, clock and scheduler.
-        this.notifier = b.a.n.a(ResourceManagerFactory.create(
+        this.notifier = dagger.internal.ScopedProvider.create(ResourceManagerFactory.create(
                 this.resources, this.clock, this.scheduler));
         this.notificationManager =
                 NotificationManagerFactory.create(builder.appModule);
-        this.voidEvents = b.a.n.a(com.cyrizo.fsmemo.app.di.VoidSubjectFactory.create(builder.appModule));
+        this.voidEvents = dagger.internal.ScopedProvider.create(com.cyrizo.fsmemo.app.di.VoidSubjectFactory.create(builder.appModule));
         // All six providers passed here, including voidEvents, have to be assigned first.
         this.bootInjector = OnBootMembersInjector.create(
                 this.clock,
@@ -123,7 +123,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                         this.preferences, this.clock, this.voidEvents);
 
         this.appInfo =
-                b.a.n.a(com.cyrizo.fsmemo.app.di.ToastHandlerFactory.create(
+                dagger.internal.ScopedProvider.create(com.cyrizo.fsmemo.app.di.ToastHandlerFactory.create(
                         builder.appModule, this.preferences, this.context));
 
 
@@ -135,20 +135,20 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         this.syncerInjector = BulletPreloaderInjector.create(this.preferences);
         // The injector has to exist before the provider built from it.
-        this.syncerProvider = b.a.n.a(BulletPreloaderFactory.create(this.syncerInjector));
+        this.syncerProvider = dagger.internal.ScopedProvider.create(BulletPreloaderFactory.create(this.syncerInjector));
 
         this.sessionProvider = RawResourceFetcherFactory.create(this.notifier);
         this.preferenceStore =
-                b.a.n.a(
+                dagger.internal.ScopedProvider.create(
                         com.cyrizo.fsmemo.app.di.RawImageLoaderFactory.create(
                                 builder.prefsModule, this.context, this.sessionProvider));
 
-        this.accountStore = b.a.n.a(DeviceIdFactory.create(context));
+        this.accountStore = dagger.internal.ScopedProvider.create(DeviceIdFactory.create(context));
 
 
         // Depends on accountStore, notifier and scheduler, all assigned earlier.
         this.noteRepository =
-                b.a.n.a(ServiceProvider.create(
+                dagger.internal.ScopedProvider.create(ServiceProvider.create(
                         builder.eventModule,
                         this.preferences,
                         this.gson,
@@ -157,7 +157,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                         this.scheduler));
 
         this.noteSource = IndexMembersInjector.create(this.preferences, this.context);
-        this.noteSourceProvider = b.a.n.a(IndexFactory.create(noteSource));
+        this.noteSourceProvider = dagger.internal.ScopedProvider.create(IndexFactory.create(noteSource));
         // Takes noteSourceProvider, so the index lines above must come first.
         this.noteViewInjector =
                 MetadataIndexMembersInjector.create(
@@ -170,11 +170,11 @@ public final class AppComponentImpl implements ApplicationComponent {
                         this.context);
 
         this.noteViewProvider =
-                b.a.n.a(MetadataIndexFactory.create(noteViewInjector));
+                dagger.internal.ScopedProvider.create(MetadataIndexFactory.create(noteViewInjector));
 
 
         this.flag =
-                b.a.n.a(com.cyrizo.fsmemo.app.di.AtomicBooleanFactory.create(builder.appModule));
+                dagger.internal.ScopedProvider.create(com.cyrizo.fsmemo.app.di.AtomicBooleanFactory.create(builder.appModule));
         // Needs noteViewProvider, which makes the SessionManager wiring the last step.
         this.mainInjector =
                 SessionManagerMembersInjector.create(
@@ -184,7 +184,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                         this.noteViewProvider,
                         this.appInfo);
 
-        this.mainProvider = b.a.n.a(SessionManagerFactory.create(mainInjector));
+        this.mainProvider = dagger.internal.ScopedProvider.create(SessionManagerFactory.create(mainInjector));
     }
 
 
@@ -197,17 +197,17 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     @Override
     public final void inject(final OnBoot part) {
-        this.bootInjector.a(part);
+        this.bootInjector.injectMembers(part);
     }
 
     @Override
     public final void inject(final OnDismiss part) {
-        this.dismissInjector.a(part);
+        this.dismissInjector.injectMembers(part);
     }
 
     @Override
     public final void inject(final OnAlarm part) {
-        this.alarmInjector.a(part);
+        this.alarmInjector.injectMembers(part);
     }
 
     /**
@@ -245,7 +245,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public final rx.k.c_2<Void> getResetSignal() {
+    public final rx.subjects.BehaviorSubject<Void> getResetSignal() {
         return voidEvents.get();
 
     }

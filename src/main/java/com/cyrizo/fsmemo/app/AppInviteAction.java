@@ -5,11 +5,11 @@ import com.facebook.share.model.AppInviteContent;
 
 import java.util.Set;
 
-import rx.fc;
-import rx.fe;
-import rx.l.k;
+import rx.Single;
+import rx.SingleSubscriber;
+import rx.subscriptions.Subscriptions;
 
-final class AppInviteAction implements fc {
+final class AppInviteAction implements Single.OnSubscribe {
 
     private final FacebookSharer sharer;
     private final Set subscriptions;
@@ -19,7 +19,7 @@ final class AppInviteAction implements fc {
         this.subscriptions = subscriptions;
     }
 
-    public static fc create(FacebookSharer sharer, Set subscriptions) {
+    public static Single.OnSubscribe create(FacebookSharer sharer, Set subscriptions) {
         return new AppInviteAction(sharer, subscriptions);
     }
 
@@ -28,19 +28,19 @@ final class AppInviteAction implements fc {
      * it.
      */
     @Override
-    public final void a(Object t) {
-        fe subscriber = (fe) t;
+    public final void call(Object t) {
+        SingleSubscriber subscriber = (SingleSubscriber) t;
         subscriptions.add(subscriber);
-        subscriber.a(k.a(RemoveSubscriptionAction.create(subscriptions, subscriber)));
+        subscriber.add(Subscriptions.create(RemoveSubscriptionAction.create(subscriptions, subscriber)));
         String inviteLink = sharer.strings.getString(R.string.fb_invite_app_link);
         // When the dialog is unavailable no value is emitted here.
-        if (com.facebook.share.a.a_2.d()) {
-            AppInviteContent build = (new com.facebook.share.model.e_2()).a(inviteLink).b("http://assets.example:50080/image/facebook/fbinvitation.png").a();
-            com.facebook.share.a.a_2 dialog = new com.facebook.share.a.a_2(sharer.activity);
+        if (com.facebook.share.widget.AppInviteDialog.canShow()) {
+            AppInviteContent build = (new com.facebook.share.model.AppInviteContent.Builder()).setApplinkUrl(inviteLink).setPreviewImageUrl("http://assets.example:50080/image/facebook/fbinvitation.png").build();
+            com.facebook.share.widget.AppInviteDialog dialog = new com.facebook.share.widget.AppInviteDialog(sharer.activity);
             // The callback is registered before the dialog is shown, so its result reaches
             // AppInviteCallback.
-            dialog.a(sharer.callbackManager.a(), new AppInviteCallback(sharer, subscriber));
-            dialog.a(build);
+            dialog.a(sharer.callbackManager.get(), new AppInviteCallback(sharer, subscriber));
+            dialog.show(build);
         }
     }
 }

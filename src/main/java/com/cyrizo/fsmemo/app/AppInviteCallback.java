@@ -3,34 +3,34 @@ package com.cyrizo.fsmemo.app;
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
 
-import rx.fe;
+import rx.SingleSubscriber;
 
 /**
  * Turns the invite outcome into one Boolean: true on success, false on cancel or error. Errors are
  * logged but not shown.
  */
 @RequiredArgsConstructor(access = AccessLevel.PACKAGE)
-class AppInviteCallback implements com.facebook.w {
+class AppInviteCallback implements com.facebook.FacebookCallback {
 
     final FacebookSharer sharer;
-    final fe subscriber;
+    final SingleSubscriber subscriber;
 
     @Override
-    public final void a() {
-        subscriber.a(Boolean.valueOf(false));
+    public final void onCancel() {
+        subscriber.onSuccess(Boolean.valueOf(false));
     }
 
     @Override
     public final void a(Object o) {
-        com.facebook.share.a.f_2 shareResult = (com.facebook.share.a.f_2) o;
+        com.facebook.share.widget.AppInviteDialog.Result shareResult = (com.facebook.share.widget.AppInviteDialog.Result) o;
         StringBuilder builder = new StringBuilder("success");
         builder.append(shareResult);
-        subscriber.a(Boolean.valueOf(true));
+        subscriber.onSuccess(Boolean.valueOf(true));
     }
 
     @Override
-    public final void a(com.facebook.z error) {
+    public final void a(com.facebook.FacebookException error) {
         sharer.errorReporter.log(error);
-        subscriber.a(Boolean.valueOf(false));
+        subscriber.onSuccess(Boolean.valueOf(false));
     }
 }

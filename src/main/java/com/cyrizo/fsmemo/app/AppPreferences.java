@@ -10,14 +10,14 @@ import com.cyrizo.fsmemo.ext.util.database.Cache;
 import com.cyrizo.fsmemo.ext.util.database.ContextCache;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
-import c.b.cb;
+import java8.util.Optional;
 
-import com.google.b.d.jb;
-import com.google.b.d.lh;
-import com.google.b.d.mm;
-import com.google.b.d.xz;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Ordering;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ public class AppPreferences {
      * Orders memos by their entry's sortKey. listMemos and trimHistory share it, so the list shown
      * and the memos trimmed follow the same order.
      */
-    static final xz<MemoInfo> ORDERING = xz.d().a().c().a(SortKeyFunction.getInstance());
+    static final Ordering<MemoInfo> ORDERING = Ordering.natural().reverse().nullsLast().onResultOf(SortKeyFunction.getInstance());
 
     // Marker value stored under keys whose presence is what matters
     public static final Integer FLAG_SET = 1;
@@ -115,21 +115,21 @@ public class AppPreferences {
         }
     }
 
-    public final void setIntroVersion(@z Integer version) {
+    public final void setIntroVersion(@Nullable Integer version) {
         prefs.put("introVersion", version);
     }
 
-    public final void setBareAccessCount(@z Integer count) {
+    public final void setBareAccessCount(@Nullable Integer count) {
         prefs.put("bareAccessCount", count);
     }
 
-    @z
+    @Nullable
     public final Locale getLocale() {
         return prefs.get("locale", Locale.class);
     }
 
-    public final cb<UserSession> getUserAccount() {
-        return cb.b(prefs.get("userAccount", UserSession.class));
+    public final Optional<UserSession> getUserAccount() {
+        return Optional.ofNullable(prefs.get("userAccount", UserSession.class));
     }
 
     /**
@@ -140,12 +140,12 @@ public class AppPreferences {
         return new AccountImpl(this, accessToken, prefs);
     }
 
-    @z
+    @Nullable
     public final HashMap<Integer, String> getWidgetIds() {
         return (HashMap<Integer, String>) prefs.get("widgetId", new WidgetIdTypeToken(this).b);
     }
 
-    public final void setWidgetIds(@z HashMap<Integer, String> widgetIds) {
+    public final void setWidgetIds(@Nullable HashMap<Integer, String> widgetIds) {
         prefs.put("widgetId", widgetIds);
     }
 
@@ -159,7 +159,7 @@ public class AppPreferences {
      * when iterated.
      */
     public final List<MemoInfo> listMemos() {
-        return jb.a(Pipeline.from(memos.keySet())
+        return ImmutableList.copyOf(Pipeline.from(memos.keySet())
                 .transform(
                         k -> {
                             return new MemoInfo(k, getMemoEntry(k), () -> listReminders(k).iterator());
@@ -185,14 +185,14 @@ public class AppPreferences {
         prefs.runInTransaction(() -> {
             Pipeline<MemoInfo> pipeline = Pipeline.from(memos.keySet())
                     .transform(k -> {
-                        return new MemoInfo(k, getMemoEntry(k), lh.h());
+                        return new MemoInfo(k, getMemoEntry(k), ImmutableSet.of());
                     }).applyFilter(ORDERING);
-            pipeline.items = mm.c(pipeline.items, 19);
+            pipeline.items = Iterables.skip(pipeline.items, 19);
             pipeline.forEachValue(k -> deleteMemo(k.id));
         });
     }
 
-    @z
+    @Nullable
     public final Reminder getReminder(String key) {
         return reminders.get(key, Reminder.class);
     }
@@ -216,7 +216,7 @@ public class AppPreferences {
         // for each id before the filter runs.
         return Pipeline.from(boundReminders.namespace(memoId).keySet())
                 .transform(this::getReminder)
-                .filter(com.google.b.b.cw.c());
+                .filter(com.google.common.base.Predicates.notNull());
     }
 
     public final void clearBoundReminders(String memoId) {

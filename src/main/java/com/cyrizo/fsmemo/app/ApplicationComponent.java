@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Adds reminder bindings plus session, directory, API and notification services to the app graph.
  * getScheduler returns the ApiService.
  */
-@b.a_2
+@dagger.Component
 @DiskQualifier
 public interface ApplicationComponent extends AppComponent, ReminderComponent {
 

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.ext.util.Clock;
  * Success handler for shareEntry. The emitted value is ignored; it pushes 11 to the badge and then
  * resets the bonus at the current time.
  */
-final class BadgeResetAction implements rx.d.c_2 {
+final class BadgeResetAction implements rx.functions.Action1 {
 
     private final FacebookSharer sharer;
 
@@ -15,12 +15,12 @@ final class BadgeResetAction implements rx.d.c_2 {
         this.sharer = sharer;
     }
 
-    public static rx.d.c_2 create(FacebookSharer sharer) {
+    public static rx.functions.Action1 create(FacebookSharer sharer) {
         return new BadgeResetAction(sharer);
     }
 
     @Override
-    public final void a(Object t) {
+    public final void call(Object t) {
         DailyBonusController controller = sharer.badgeState;
         controller.badge.b(Integer.valueOf(11));
         controller.reset(Clock.now());

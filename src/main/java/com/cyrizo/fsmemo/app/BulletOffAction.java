@@ -5,12 +5,12 @@ import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
 /**
  * Stores each received value as the "off" bullet bitmap. The value must be a CloseableBitmap.
  */
-public final class BulletOffAction implements c.b.b.q {
+public final class BulletOffAction implements java8.util.function.Consumer {
 
     private final BulletPreloader preloader;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         preloader.bulletOff = (CloseableBitmap) o;
     }
 
@@ -18,7 +18,7 @@ public final class BulletOffAction implements c.b.b.q {
         this.preloader = preloader;
     }
 
-    public static c.b.b.q create(BulletPreloader preloader) {
+    public static java8.util.function.Consumer create(BulletPreloader preloader) {
         return new BulletOffAction(preloader);
     }
 }

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.app;
 
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 /**
  * Registers LoginCallback on each new callback manager, so routed login results reach it.
  */
-final class CallbackManagerSupplier implements eg<com.facebook.q> {
+final class CallbackManagerSupplier implements Supplier<com.facebook.CallbackManager> {
 
     private final FacebookSharer sharer;
 
@@ -13,14 +13,14 @@ final class CallbackManagerSupplier implements eg<com.facebook.q> {
         this.sharer = sharer;
     }
 
-    public static eg<com.facebook.q> create(FacebookSharer sharer) {
+    public static Supplier<com.facebook.CallbackManager> create(FacebookSharer sharer) {
         return new CallbackManagerSupplier(sharer);
     }
 
     @Override
-    public final com.facebook.q a() {
-        com.facebook.q callbackManager = com.facebook.r.a();
-        com.facebook.login.s.a().a(callbackManager, new LoginCallback(sharer));
+    public final com.facebook.CallbackManager get() {
+        com.facebook.CallbackManager callbackManager = com.facebook.CallbackManager.Factory.create();
+        com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager, new LoginCallback(sharer));
         return callbackManager;
     }
 }

@@ -25,14 +25,14 @@ class ContentSnapshot implements MemoRow {
     }
 
     @Override
-    @android.support.a.z
+    @android.support.annotation.Nullable
     public final Long getId() {
         // Returns the modification stamp, not a row id, and it may be null.
         return loader.get("lastModified", Long.class);
     }
 
     @Override
-    @android.support.a.z
+    @android.support.annotation.Nullable
     public final MemoPreview getArticle() {
 
         // Every cache field is read and written only while holding the shared lock.

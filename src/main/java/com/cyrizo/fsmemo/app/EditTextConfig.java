@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.cyrizo.fsmemo.ext.util.app.TouchRegion;
 import com.cyrizo.fsmemo.ext.util.c.Rect2;
-import com.google.b.b.eg;
-import com.google.b.b.eh;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import lombok.NonNull;
 
@@ -20,25 +20,25 @@ public class EditTextConfig {
      * These defaults are shared; every config that passes null for a value gets these same
      * instances.
      */
-    private final static eg<Rect2> defaultRatio = eh.a(TouchRegion.fullRatio);
+    private final static Supplier<Rect2> defaultRatio = Suppliers.ofInstance(TouchRegion.fullRatio);
     /**
      * 0xFF000000 is opaque black in ARGB.
      */
-    private final static eg<ColorStateList> defaultTextColors = eh.a(ColorStateList.valueOf(0xFF000000));
+    private final static Supplier<ColorStateList> defaultTextColors = Suppliers.ofInstance(ColorStateList.valueOf(0xFF000000));
 
     /**
      * Gravity used when none is given.
      */
-    public final static c.b.b.ba defaultGravity = () -> Gravity.START;
+    public final static java8.util.function.IntSupplier defaultGravity = () -> Gravity.START;
 
     public final boolean autoHiding;
-    public final c.b.b.ad relativeTextSize;
-    public final eg<Rect2> ratio;
+    public final java8.util.function.DoubleSupplier relativeTextSize;
+    public final Supplier<Rect2> ratio;
     public final boolean singleLine;
-    @android.support.a.z
+    @android.support.annotation.Nullable
     public final Typeface typeface;
-    public final eg<ColorStateList> textColors;
-    public final c.b.b.ba gravity;
+    public final Supplier<ColorStateList> textColors;
+    public final java8.util.function.IntSupplier gravity;
 
     public static EditTextConfigBuilder builder() {
         return new EditTextConfigBuilder();
@@ -53,9 +53,9 @@ public class EditTextConfig {
      * @param textColors       same as corresponding EditText option, null is black
      * @param gravity          same as corresponding EditText option, null is start gravity
      */
-    public EditTextConfig(final boolean autoHiding, @NonNull c.b.b.ad relativeTextSize,
-                          @android.support.a.z eg<Rect2> ratio, final boolean singleLine, @android.support.a.z Typeface typeface,
-                          @android.support.a.z eg<ColorStateList> textColors, @android.support.a.z c.b.b.ba gravity) {
+    public EditTextConfig(final boolean autoHiding, @NonNull java8.util.function.DoubleSupplier relativeTextSize,
+                          @android.support.annotation.Nullable Supplier<Rect2> ratio, final boolean singleLine, @android.support.annotation.Nullable Typeface typeface,
+                          @android.support.annotation.Nullable Supplier<ColorStateList> textColors, @android.support.annotation.Nullable java8.util.function.IntSupplier gravity) {
         // Only relativeTextSize is rejected when null. ratio, textColors and gravity fall back to
         // the defaults, and typeface may stay null.
         if (relativeTextSize == null)

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 
 import com.cyrizo.fsmemo.ext.util.c.Rect2;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 /**
  * Public mutable copy of EditTextConfig's fields. The null defaults are applied only by the
@@ -12,12 +12,12 @@ import com.google.b.b.eg;
  */
 public class EditTextConfigBuilder {
     public boolean autoHiding;
-    public c.b.b.ad relativeTextSize;
-    public eg<Rect2> ratio;
+    public java8.util.function.DoubleSupplier relativeTextSize;
+    public Supplier<Rect2> ratio;
     public boolean singleLine;
     public Typeface typeface;
-    public eg<ColorStateList> textColors;
-    public c.b.b.ba gravity;
+    public Supplier<ColorStateList> textColors;
+    public java8.util.function.IntSupplier gravity;
 
     EditTextConfigBuilder() {
     }

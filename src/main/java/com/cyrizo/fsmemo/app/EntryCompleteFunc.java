@@ -6,20 +6,20 @@ import java.util.Map;
  * Applies the entry's value, as an action, to its key, for example BulletOnAction to a loaded
  * bitmap, and then returns null.
  */
-public final class EntryCompleteFunc implements rx.d.aa {
+public final class EntryCompleteFunc implements rx.functions.Func1 {
 
     private static final EntryCompleteFunc INSTANCE = new EntryCompleteFunc();
 
     @Override
-    public final Object a(Object o) {
+    public final Object call(Object o) {
         Map.Entry action = (Map.Entry) o;
-        ((c.b.b.q) action.getValue()).a(action.getKey());
+        ((java8.util.function.Consumer) action.getValue()).accept(action.getKey());
         return null;
     }
 
     private EntryCompleteFunc() {}
 
-    public static rx.d.aa getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import rx.Single;
 /**
  * Maps an entry to a Single that loads the image for its key.
  */
-public final class EntryImageMapper implements rx.d.aa {
+public final class EntryImageMapper implements rx.functions.Func1 {
 
     private final Activity activity;
 
@@ -19,15 +19,15 @@ public final class EntryImageMapper implements rx.d.aa {
         this.activity = activity;
     }
 
-    public static rx.d.aa create(Activity activity) {
+    public static rx.functions.Func1 create(Activity activity) {
         return new EntryImageMapper(activity);
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object call(Object o) {
         Map.Entry entry = (Map.Entry) o;
         ImageRequestKey key = (ImageRequestKey) entry.getKey();
-        com.facebook.imagepipeline.d.d_2 request = key.request;
+        com.facebook.imagepipeline.common.ResizeOptions request = key.request;
         // A null request loads by uri alone. Otherwise the request's options are applied.
         return Single.a(request == null
                 ? ImageLoader.loadImage(activity, key.uri)

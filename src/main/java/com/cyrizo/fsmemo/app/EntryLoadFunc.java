@@ -15,22 +15,22 @@ import rx.Single;
  * Takes an entry of image Uri to value and loads that image. It emits an entry of the loaded
  * bitmap to the same value, so only the key changes. The key must be a Uri.
  */
-public final class EntryLoadFunc implements rx.d.aa {
+public final class EntryLoadFunc implements rx.functions.Func1 {
 
     private final Context context;
 
     @Override
-    public final Object a(Object o) {
+    public final Object call(Object o) {
         Map.Entry uri = (Map.Entry) o;
         return Single.a(ImageLoader.loadImage(context, (Uri) uri.getKey())
-                .a(bitmap -> CollectionUtils.entryOf((CloseableBitmap) bitmap, uri.getValue())));
+                .map(bitmap -> CollectionUtils.entryOf((CloseableBitmap) bitmap, uri.getValue())));
     }
 
     private EntryLoadFunc(Context context) {
         this.context = context;
     }
 
-    public static rx.d.aa create(Context context) {
+    public static rx.functions.Func1 create(Context context) {
         return new EntryLoadFunc(context);
     }
 }

@@ -2,12 +2,12 @@ package com.cyrizo.fsmemo.app;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ErrorAction implements rx.d.c_2 {
+final class ErrorAction implements rx.functions.Action1 {
 
     private ErrorLogger errorReporter;
 
     @Override
-    public final void a(final Object value) {
+    public final void call(final Object value) {
         // A value that is not a Throwable fails the cast here.
         errorReporter.log((Throwable) value);
     }

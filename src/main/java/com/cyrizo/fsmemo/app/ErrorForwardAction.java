@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
  * Logs every emitted value. A value that is not a Throwable fails the cast with
  * ClassCastException.
  */
-public final class ErrorForwardAction implements rx.d.c_2 {
+public final class ErrorForwardAction implements rx.functions.Action1 {
 
     private final ErrorLogger errorReporter;
 
@@ -14,12 +14,12 @@ public final class ErrorForwardAction implements rx.d.c_2 {
         this.errorReporter = errorReporter;
     }
 
-    public static rx.d.c_2 create(final ErrorLogger errorReporter) {
+    public static rx.functions.Action1 create(final ErrorLogger errorReporter) {
         return new ErrorForwardAction(errorReporter);
     }
 
     @Override
-    public final void a(final Object value) {
+    public final void call(final Object value) {
         errorReporter.log((Throwable) value);
     }
 }

@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 /**
  * Error handler for fetchFriends. It only logs, and the user sees nothing.
  */
-final class ErrorNotifyAction implements rx.d.c_2 {
+final class ErrorNotifyAction implements rx.functions.Action1 {
 
     private final ErrorLogger errorReporter;
 
@@ -13,12 +13,12 @@ final class ErrorNotifyAction implements rx.d.c_2 {
         this.errorReporter = errorReporter;
     }
 
-    public static rx.d.c_2 create(ErrorLogger errorReporter) {
+    public static rx.functions.Action1 create(ErrorLogger errorReporter) {
         return new ErrorNotifyAction(errorReporter);
     }
 
     @Override
-    public final void a(Object t) {
+    public final void call(Object t) {
         errorReporter.log((Throwable) t);
     }
 }

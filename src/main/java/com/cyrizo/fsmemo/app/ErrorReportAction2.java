@@ -6,12 +6,12 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
  * Logs each value it receives. The value must be a Throwable, otherwise the cast throws
  * ClassCastException.
  */
-public final class ErrorReportAction2 implements rx.d.c_2 {
+public final class ErrorReportAction2 implements rx.functions.Action1 {
 
     private final ErrorLogger errorHandler;
 
     @Override
-    public final void a(Object o) {
+    public final void call(Object o) {
         errorHandler.log((Throwable) o);
     }
 
@@ -19,7 +19,7 @@ public final class ErrorReportAction2 implements rx.d.c_2 {
         this.errorHandler = errorHandler;
     }
 
-    public static rx.d.c_2 create(
+    public static rx.functions.Action1 create(
             ErrorLogger errorHandler) {
         return new ErrorReportAction2(errorHandler);
     }

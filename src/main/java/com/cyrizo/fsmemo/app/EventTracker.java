@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.activity.lifecycle.ActivityResult;
 /**
  * Forwards each activity result to the callback manager so login and dialog callbacks fire.
  */
-public final class EventTracker implements rx.d.c_2 {
+public final class EventTracker implements rx.functions.Action1 {
 
     private final FacebookSharer sharer;
 
@@ -13,13 +13,13 @@ public final class EventTracker implements rx.d.c_2 {
         this.sharer = sharer;
     }
 
-    public static rx.d.c_2 create(FacebookSharer sharer) {
+    public static rx.functions.Action1 create(FacebookSharer sharer) {
         return new EventTracker(sharer);
     }
 
     @Override
-    public final void a(Object o) {
+    public final void call(Object o) {
         ActivityResult event = (ActivityResult) o;
-        sharer.callbackManager.a().a(event.requestCode, event.resultCode, event.data);
+        sharer.callbackManager.get().onActivityResult(event.requestCode, event.resultCode, event.data);
     }
 }

@@ -19,15 +19,15 @@ import com.cyrizo.fsmemo.purchase.SocialLoginMapper;
 import com.cyrizo.fsmemo.common.DialogHelper;
 import com.cyrizo.fsmemo.activity.lifecycle.ActivityResult;
 import com.facebook.AccessToken;
-import com.google.b.b.eg;
-import com.google.b.b.eh;
-import com.google.b.d.zt;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+import com.google.common.collect.Sets;
 
 import javax.inject.Inject;
 
 import rx.Single;
-import rx.bq;
-import rx.i.m;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Activity-scoped helper for Facebook login, photo sharing and app invites in one activity.
@@ -40,7 +40,7 @@ public class FacebookSharer {
     @Inject
     public ErrorLogger errorReporter;
     @Inject
-    public bq<ActivityResult> events;
+    public Observable<ActivityResult> events;
     @Inject
     DialogHelper toaster;
     @Inject
@@ -64,7 +64,7 @@ public class FacebookSharer {
     /**
      * Built by CallbackManagerSupplier, which also registers LoginCallback with the login manager.
      */
-    final eg<com.facebook.q> callbackManager = eh.a(CallbackManagerSupplier.create(this));
+    final Supplier<com.facebook.CallbackManager> callbackManager = Suppliers.memoize(CallbackManagerSupplier.create(this));
 
     @Inject
     FacebookSharer() {
@@ -74,19 +74,19 @@ public class FacebookSharer {
      * A null account makes the lookup use the current account instead of a social login. Success
      * resets the badge; failure is only logged.
      */
-    public final void shareEntry(@android.support.a.z SocialAccess account) {
+    public final void shareEntry(@android.support.annotation.Nullable SocialAccess account) {
         synchronized (lock) {
             SessionManager manager = store;
-            SocialAccess current = (SocialAccess) c.b.cb.b(account).c(null);
-            Single currentId = Single.b(current != null
+            SocialAccess current = (SocialAccess) java8.util.Optional.ofNullable(account).orElse(null);
+            Single currentId = Single.defer(current != null
                     ? SocialLoginCallable.create(manager, current)
                     : CurrentAccountCallable.create(manager)
             )
-                    .b(m.b())
-                    .a(SocialLoginMapper.create(manager, current))
-                    .b(SocialLoginErrorMapper.create(manager, current))
+                    .subscribeOn(Schedulers.newThread())
+                    .map(SocialLoginMapper.create(manager, current))
+                    .onErrorReturn(SocialLoginErrorMapper.create(manager, current))
                     .a(settings.scheduler);
-            currentId.a(
+            currentId.subscribe(
                     BadgeResetAction.create(this),
                     ErrorLogAction.create(errorReporter)
             );
@@ -99,17 +99,17 @@ public class FacebookSharer {
      */
     public final void fetchFriends() {
         RunnableSingles.toSingle(LoginRunnable.create(this))
-                .b(m.b())
+                .subscribeOn(Schedulers.newThread())
                 .a(settings.scheduler)
                 .a(Functions.noOpAction(), ErrorNotifyAction.create(errorReporter));
     }
 
     public static AccessToken currentAccessToken() {
-        return AccessToken.a();
+        return AccessToken.getCurrentAccessToken();
     }
 
-    public static com.facebook.login.s loginManager() {
-        return com.facebook.login.s.a();
+    public static com.facebook.login.LoginManager loginManager() {
+        return com.facebook.login.LoginManager.getInstance();
     }
 
     /**
@@ -117,10 +117,10 @@ public class FacebookSharer {
      * error.
      */
     public final Single<Boolean> sharePhoto(Uri tempFile) {
-        return Single.a(ShareLinkAction.create(this, zt.b(), tempFile));
+        return Single.create(ShareLinkAction.create(this, Sets.newConcurrentHashSet(), tempFile));
     }
 
     public final Single<Boolean> inviteApp() {
-        return Single.a(AppInviteAction.create(this, zt.b()));
+        return Single.create(AppInviteAction.create(this, Sets.newConcurrentHashSet()));
     }
 }

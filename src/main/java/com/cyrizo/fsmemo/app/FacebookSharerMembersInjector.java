@@ -12,7 +12,7 @@ import com.cyrizo.fsmemo.activity.lifecycle.ActivityResult;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import rx.bq;
+import rx.Observable;
 
 /**
  * A {@link MembersInjector} implementation for {@link FacebookSharer}.
@@ -20,7 +20,7 @@ import rx.bq;
 public final class FacebookSharerMembersInjector implements MembersInjector<FacebookSharer> {
     private final Provider<Activity> activityProvider;
     private final Provider<ErrorLogger> errorReporterProvider;
-    private final Provider<bq<ActivityResult>> eventsProvider;
+    private final Provider<Observable<ActivityResult>> eventsProvider;
     private final Provider<DialogHelper> repositoryProvider;
     private final Provider<LocalizedResources> stringsProvider;
     private final Provider<SessionManager> storeProvider;
@@ -30,7 +30,7 @@ public final class FacebookSharerMembersInjector implements MembersInjector<Face
     private FacebookSharerMembersInjector(
             Provider<Activity> activityProvider,
             Provider<ErrorLogger> errorReporterProvider,
-            Provider<bq<ActivityResult>> eventsProvider,
+            Provider<Observable<ActivityResult>> eventsProvider,
             Provider<DialogHelper> repositoryProvider,
             Provider<LocalizedResources> stringsProvider,
             Provider<SessionManager> storeProvider,
@@ -81,7 +81,7 @@ public final class FacebookSharerMembersInjector implements MembersInjector<Face
     public static MembersInjector<FacebookSharer> create(
             Provider<Activity> activityProvider,
             Provider<ErrorLogger> errorReporterProvider,
-            Provider<bq<ActivityResult>> eventsProvider,
+            Provider<Observable<ActivityResult>> eventsProvider,
             Provider<DialogHelper> repositoryProvider,
             Provider<LocalizedResources> stringsProvider,
             Provider<SessionManager> storeProvider,

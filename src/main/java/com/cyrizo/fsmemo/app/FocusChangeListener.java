@@ -11,10 +11,10 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
     private final FrameLayout layout;
     private final EditText text;
     private final TextView view;
-    private final c.b.b.q callback;
+    private final java8.util.function.Consumer callback;
 
     private FocusChangeListener(SoftInputController presenter, FrameLayout layout, EditText text,
-        TextView view, c.b.b.q callback) {
+        TextView view, java8.util.function.Consumer callback) {
         super();
         this.presenter = presenter;
         this.layout = layout;
@@ -26,7 +26,7 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
     
     
     public static View.OnFocusChangeListener create(SoftInputController presenter, 
-        FrameLayout layout, EditText text, TextView view, c.b.b.q callback) {
+        FrameLayout layout, EditText text, TextView view, java8.util.function.Consumer callback) {
         return new FocusChangeListener(presenter, layout, text, view, callback);
     }
     

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.app;
 
-public enum HelperFactory implements b.a.e_2 {
+public enum HelperFactory implements dagger.internal.Factory {
 	INSTANCE;
 
 	/**
@@ -11,7 +11,7 @@ public enum HelperFactory implements b.a.e_2 {
 		return new Helper();
 	}
 
-	public static b.a.e_2<Helper> create() {
+	public static dagger.internal.Factory<Helper> create() {
 		return INSTANCE;
 	}
 }

@@ -9,17 +9,17 @@ import com.cyrizo.fsmemo.ext.util.Eithers;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
 import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
-import com.google.b.d.ih;
-import com.google.b.d.sv;
-import com.google.b.d.wy;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multiset;
 
 import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
 
-import rx.bq;
-import rx.fg;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Activity-scoped state for image loads, cleared on DESTROY by ImageLoadLifecycleAction.
@@ -32,7 +32,7 @@ public class ImageLoadManager {
     @Inject
     public Activity activity;
     @Inject
-    public bq<ActivityEvent> events;
+    public Observable<ActivityEvent> events;
 
     @Inject
     LocaleManager cacheStore;
@@ -40,13 +40,13 @@ public class ImageLoadManager {
     /**
      * Also serves as the lock for the DESTROY cleanup.
      */
-    public final Map<AppMarker, Set<ImageRequestKey>> pendingRequests = sv.g();
-    public final wy<ImageRequestKey> activeKeys = ih.g();
+    public final Map<AppMarker, Set<ImageRequestKey>> pendingRequests = Maps.newIdentityHashMap();
+    public final Multiset<ImageRequestKey> activeKeys = HashMultiset.create();
     /**
      * A value is left while its load is in flight, holding the subscription, and right once the
      * bitmap has loaded.
      */
-    public final Map<ImageRequestKey, Either<fg, CloseableBitmap>> subscriptionsByKey = sv.e();
+    public final Map<ImageRequestKey, Either<Subscription, CloseableBitmap>> subscriptionsByKey = Maps.newConcurrentMap();
 
     @Inject
     ImageLoadManager() {

@@ -11,15 +11,15 @@ import javax.inject.Provider;
 /**
  * Fills the four dependency fields of an ImageLoadManager from their providers.
  */
-public final class ImageLoadManagerMembersInjector implements b.e_2 {
+public final class ImageLoadManagerMembersInjector implements dagger.MembersInjector {
 
     private final Provider<ErrorLogger> errorReporterProvider;
     private final Provider<Activity> activityProvider;
-    private final Provider<rx.bq<ActivityEvent>> lifecycleProvider;
+    private final Provider<rx.Observable<ActivityEvent>> lifecycleProvider;
     private final Provider<LocaleManager> dataStoreProvider;
 
     @Override
-    public final void a(final Object instance) {
+    public final void injectMembers(final Object instance) {
         final ImageLoadManager target = (ImageLoadManager) instance;
         // A null target is rejected before any provider is asked.
         if (target == null) {
@@ -37,7 +37,7 @@ public final class ImageLoadManagerMembersInjector implements b.e_2 {
     private ImageLoadManagerMembersInjector(
             final Provider<ErrorLogger> errorReporterProvider,
             final Provider<Activity> activityProvider,
-            final Provider<rx.bq<ActivityEvent>> lifecycleProvider,
+            final Provider<rx.Observable<ActivityEvent>> lifecycleProvider,
             final Provider<LocaleManager> dataStoreProvider) {
         // With assertions off, null providers are accepted here and fail only when a() runs.
         assert errorReporterProvider != null;
@@ -54,10 +54,10 @@ public final class ImageLoadManagerMembersInjector implements b.e_2 {
      * Arguments must be passed in the order errorReporter, activity, lifecycle, dataStore. All
      * four share no type, so a swap does not compile.
      */
-    public static b.e_2<ImageLoadManager> create(
+    public static dagger.MembersInjector<ImageLoadManager> create(
             final Provider<ErrorLogger> errorReporterProvider,
             final Provider<Activity> activityProvider,
-            final Provider<rx.bq<ActivityEvent>> lifecycleProvider,
+            final Provider<rx.Observable<ActivityEvent>> lifecycleProvider,
             final Provider<LocaleManager> dataStoreProvider) {
         return new ImageLoadManagerMembersInjector(errorReporterProvider, activityProvider, lifecycleProvider, dataStoreProvider);
     }

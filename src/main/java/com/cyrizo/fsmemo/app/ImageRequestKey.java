@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.app;
 
 import android.net.Uri;
 
-import com.facebook.imagepipeline.d.d_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import lombok.AccessLevel;
 import lombok.EqualsAndHashCode;
@@ -17,7 +17,7 @@ import lombok.RequiredArgsConstructor;
 public class ImageRequestKey {
 
     final Uri uri;
-    @android.support.a.z final d_2 request = null;
+    @android.support.annotation.Nullable final ResizeOptions request = null;
 
     public static ImageRequestKey of(final Uri uri) {
         // The constructor is private, so this is the only null check on uri.

@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import c.b.cb;
+import java8.util.Optional;
 
 @ProvidesQualifier
 public class ImageSharer {
@@ -53,9 +53,9 @@ public class ImageSharer {
 
     }
 
-    @android.support.a.z
-    public final Uri saveBitmap(final cb<Bitmap> bitmapSource) {
-        final Bitmap bitmap = bitmapSource.c(null);
+    @android.support.annotation.Nullable
+    public final Uri saveBitmap(final Optional<Bitmap> bitmapSource) {
+        final Bitmap bitmap = bitmapSource.orElse(null);
         // A missing bitmap is reported to errorSink as a DATA error. No exception is thrown.
         if (bitmap != null) {
             try {

@@ -1,21 +1,21 @@
 package com.cyrizo.fsmemo.app;
 
-public final class ImageSharerFactory implements b.a.e_2 {
+public final class ImageSharerFactory implements dagger.internal.Factory {
 
-    private final b.e_2<ImageSharer> provider;
+    private final dagger.MembersInjector<ImageSharer> provider;
 
     @Override
     public final Object a() {
         // Each call creates a new ImageSharer and hands it, with provider, to b.a.k.a.
-        return (ImageSharer) b.a.k.a(provider, new ImageSharer());
+        return (ImageSharer) dagger.internal.MembersInjectors.injectMembers(provider, new ImageSharer());
     }
 
-    private ImageSharerFactory(final b.e_2<ImageSharer> provider) {
+    private ImageSharerFactory(final dagger.MembersInjector<ImageSharer> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
-    public static b.a.e_2<ImageSharer> create(final b.e_2<ImageSharer> provider) {
+    public static dagger.internal.Factory<ImageSharer> create(final dagger.MembersInjector<ImageSharer> provider) {
         return new ImageSharerFactory(provider);
     }
 }

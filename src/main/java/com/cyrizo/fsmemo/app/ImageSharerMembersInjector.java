@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the five injected fields of an ImageSharer. ImageSharer's own constructor sets none of
  * them.
  */
-public final class ImageSharerMembersInjector implements b.e_2 {
+public final class ImageSharerMembersInjector implements dagger.MembersInjector {
 
     private final Provider<ErrorLogger> errorReporterProvider;
     private final Provider<PermissionActivity> appContextProvider;
@@ -20,7 +20,7 @@ public final class ImageSharerMembersInjector implements b.e_2 {
     private final Provider<LocalizedResources> localizedResourcesProvider;
 
     @Override
-    public final void a(final Object instance) {
+    public final void injectMembers(final Object instance) {
         final ImageSharer target = (ImageSharer) instance;
         // A null target is rejected before any provider is asked.
         if (target == null) {
@@ -59,7 +59,7 @@ public final class ImageSharerMembersInjector implements b.e_2 {
      * The argument order must match the constructor. A mismatch only compiles if two provider
      * types coincide, and none do.
      */
-    public static b.e_2<ImageSharer> create(
+    public static dagger.MembersInjector<ImageSharer> create(
             final Provider<ErrorLogger> errorReporterProvider,
             final Provider<PermissionActivity> appContextProvider,
             final Provider<DirectoryManager> fileStorageProvider,

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.app;
 
-final class IndexHandler implements c.b.b.ar {
+final class IndexHandler implements java8.util.function.IntConsumer {
     
     private final SoftInputController presenter;
     
@@ -9,7 +9,7 @@ final class IndexHandler implements c.b.b.ar {
         this.presenter = presenter;
     }
 
-    public static c.b.b.ar create(final SoftInputController presenter) {
+    public static java8.util.function.IntConsumer create(final SoftInputController presenter) {
         return new IndexHandler(presenter);
     }
     
@@ -17,7 +17,7 @@ final class IndexHandler implements c.b.b.ar {
      * Forwards every index, unchanged, to updateIndex on the captured presenter.
      */
     @Override
-    public final void a(int index) {
+    public final void accept(int index) {
         SoftInputController.updateIndex(presenter, index);
     }
 }

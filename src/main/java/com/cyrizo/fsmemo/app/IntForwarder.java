@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.app;
 
-final class IntForwarder implements c.b.b.ar {
+final class IntForwarder implements java8.util.function.IntConsumer {
     
-    private final c.b.b.q target;
+    private final java8.util.function.Consumer target;
     
-    private IntForwarder(final c.b.b.q target) {
+    private IntForwarder(final java8.util.function.Consumer target) {
         super();
         this.target = target;
     }
 
-    public static c.b.b.ar create(final c.b.b.q target) {
+    public static java8.util.function.IntConsumer create(final java8.util.function.Consumer target) {
         return new IntForwarder(target);
     }
     
@@ -17,7 +17,7 @@ final class IntForwarder implements c.b.b.ar {
      * Adapts the int callback, passing the captured target along with each index.
      */
     @Override
-    public final void a(int index) {
+    public final void accept(int index) {
         SoftInputController.forward(target, index);
     }
 }

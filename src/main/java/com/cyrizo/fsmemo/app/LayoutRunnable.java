@@ -3,18 +3,18 @@ package com.cyrizo.fsmemo.app;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 final class LayoutRunnable implements Runnable {
     
     private final SoftInputController presenter;
-    private final eg subscriptions;
+    private final Supplier subscriptions;
     private final View view;
     private final EditText text;
-    private final c.b.b.ad signal;
+    private final java8.util.function.DoubleSupplier signal;
     
-    private LayoutRunnable(SoftInputController presenter, eg subscriptions, View view,
-        EditText text, c.b.b.ad signal) {
+    private LayoutRunnable(SoftInputController presenter, Supplier subscriptions, View view,
+        EditText text, java8.util.function.DoubleSupplier signal) {
         super();
         this.presenter = presenter;
         this.subscriptions = subscriptions;
@@ -23,8 +23,8 @@ final class LayoutRunnable implements Runnable {
         this.signal = signal;
     }
 
-    public static Runnable create(SoftInputController presenter, eg subscriptions, View view,
-        EditText text, c.b.b.ad signal) {
+    public static Runnable create(SoftInputController presenter, Supplier subscriptions, View view,
+        EditText text, java8.util.function.DoubleSupplier signal) {
         return new LayoutRunnable(presenter, subscriptions, view, text, signal);
     }
     

@@ -9,8 +9,8 @@ import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
 import com.cyrizo.fsmemo.ext.util.Reflection;
 import com.cyrizo.fsmemo.ext.util.app.Androids;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
-import com.google.b.b.eg;
-import com.google.b.b.eh;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
@@ -88,7 +88,7 @@ public class LocalizedResources {
     @SneakyThrows
     public final <T> T loadResource(final int resId, final Class<T> type) {
         // fields missing in the localized resource are taken from the root locale version
-        final eg defaults = eh.a(() -> {
+        final Supplier defaults = Suppliers.memoize(() -> {
             // The root copy is read under Locale.ROOT. The selected locale must be restored before
             // returning, or later lookups would keep reading root values.
             setLocale(Locale.ROOT);
@@ -105,7 +105,7 @@ public class LocalizedResources {
                 // Only null fields take the root value. Fields the localized resource already set
                 // are kept.
                 if (field.get(object) == null) {
-                    field.set(object, field.get(defaults.a()));
+                    field.set(object, field.get(defaults.get()));
                 }
             }
         }

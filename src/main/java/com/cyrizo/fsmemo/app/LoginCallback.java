@@ -13,18 +13,18 @@ import lombok.RequiredArgsConstructor;
  * Login result handler registered on every callback manager by CallbackManagerSupplier.
  */
 @RequiredArgsConstructor(access = AccessLevel.PACKAGE)
-class LoginCallback implements com.facebook.w {
+class LoginCallback implements com.facebook.FacebookCallback {
 
     final FacebookSharer sharer;
 
     @Override
-    public final void a() {
+    public final void onCancel() {
     }
 
     @Override
     public final void a(Object o) {
-        com.facebook.login.z loginResult = (com.facebook.login.z) o;
-        AccessToken accessToken = loginResult.a();
+        com.facebook.login.LoginResult loginResult = (com.facebook.login.LoginResult) o;
+        AccessToken accessToken = loginResult.getAccessToken();
         // Under the lock the old request is cancelled and the new one stored in one step, so at
         // most one request is tracked.
         synchronized (sharer.lock) {
@@ -38,8 +38,8 @@ class LoginCallback implements com.facebook.w {
                 Bundle parameters = new Bundle();
                 // Only the id is requested, because UserIdCallback reads nothing else.
                 parameters.putString("fields", "id");
-                graphRequest.a(parameters);
-                sharer.pendingRequest = graphRequest.b();
+                graphRequest.setParameters(parameters);
+                sharer.pendingRequest = graphRequest.executeAsync();
             } else {
                 // Without a token, shareEntry falls back to the current account.
                 sharer.shareEntry(null);
@@ -48,7 +48,7 @@ class LoginCallback implements com.facebook.w {
     }
 
     @Override
-    public final void a(com.facebook.z error) {
+    public final void a(com.facebook.FacebookException error) {
         // A login failure is logged only, with no user-facing message.
         sharer.errorReporter.log(error, "Fb login failed");
     }

@@ -4,13 +4,13 @@ import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
 
 import java.util.Map;
 
-final class MapResultAction implements rx.d.c_2 {
+final class MapResultAction implements rx.functions.Action1 {
 
     private ImageRequestKey key;
     private Map map;
 
     @Override
-    public final void a(final Object value) {
+    public final void call(final Object value) {
         // The emitted value must be a CloseableBitmap, or the cast throws.
         ImageLoadManager.storeBitmap(map, key, (CloseableBitmap) value);
     }

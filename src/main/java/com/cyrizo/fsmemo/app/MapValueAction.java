@@ -4,16 +4,16 @@ import com.cyrizo.fsmemo.ext.util.Either;
 
 import java.util.Map;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
-final class MapValueAction implements q {
+final class MapValueAction implements Consumer {
 
     private Map map;
     private ImageRequestKey key;
     private Either value;
 
     @Override
-    public final void a(final Object value) {
+    public final void accept(final Object value) {
         // The stored field value is passed on and the argument is ignored.
         ImageLoadManager.storeResult(map, key, this.value);
     }

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.ext.util.database.ValueSink;
 /**
  * Same writes as MemoSaveTask, except the index is the sink handed to a, cast to ValueSink.
  */
-public final class MemoContentWriter implements c.b.b.q {
+public final class MemoContentWriter implements java8.util.function.Consumer {
   private final String id;
   private final Cache memoCache;
   private final MemoPreview content;
@@ -20,12 +20,12 @@ public final class MemoContentWriter implements c.b.b.q {
     this.lastModified = lastModified;
   }
 
-  public static c.b.b.q create(String id, Cache memoCache, MemoPreview content, long lastModified) {
+  public static java8.util.function.Consumer create(String id, Cache memoCache, MemoPreview content, long lastModified) {
     return new MemoContentWriter(id, memoCache, content, lastModified);
   }
 
   @Override
-  public void a(Object vs) {
+  public void accept(Object vs) {
     ((ValueSink) vs).put(this.id, AppPreferences.FLAG_SET);
     this.memoCache.put("content", this.content);
     this.memoCache.put("lastModified", this.lastModified);

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
 
 import javax.inject.Provider;
 
-public final class PresenterFactory implements b.a.e_2 {
+public final class PresenterFactory implements dagger.internal.Factory {
 
 	/**
 	 * Each call builds a new controller from the providers' current values; nothing is cached
@@ -19,13 +19,13 @@ public final class PresenterFactory implements b.a.e_2 {
 			stateProvider.get());
 	}
 
-	public static b.a.e_2<SoftInputController> create(Provider<ErrorLogger> utilsProvider,
-		Provider<Activity> activityProvider, Provider<rx.bq<ActivityEvent>> stateProvider) {
+	public static dagger.internal.Factory<SoftInputController> create(Provider<ErrorLogger> utilsProvider,
+		Provider<Activity> activityProvider, Provider<rx.Observable<ActivityEvent>> stateProvider) {
 		return new PresenterFactory(utilsProvider, activityProvider, stateProvider);
 	}
 
 	private PresenterFactory(Provider<ErrorLogger> utilsProvider,
-		Provider<Activity> activityProvider, Provider<rx.bq<ActivityEvent>> stateProvider) {
+		Provider<Activity> activityProvider, Provider<rx.Observable<ActivityEvent>> stateProvider) {
 		// These asserts check only when assertions are enabled; otherwise a null provider fails
 		// later, on the first call to a().
 		assert utilsProvider != null;
@@ -38,5 +38,5 @@ public final class PresenterFactory implements b.a.e_2 {
 
 	private final Provider<ErrorLogger> utilsProvider;
 	private final Provider<Activity> activityProvider;
-	private final Provider<rx.bq<ActivityEvent>> stateProvider;
+	private final Provider<rx.Observable<ActivityEvent>> stateProvider;
 }

@@ -9,12 +9,12 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-public class RawResourceFetcher implements ThrowingFunction<Uri, e.a.a.b.c.d_2> {
+public class RawResourceFetcher implements ThrowingFunction<Uri, org.apache.commons.io.input.BoundedInputStream> {
 
     private final LocalizedResources resources;
 
     @Override
-    public final e.a.a.b.c.d_2 load(Uri uri) throws IOException {
+    public final org.apache.commons.io.input.BoundedInputStream load(Uri uri) throws IOException {
         // Any scheme other than "raw" returns null. A URI with no scheme throws
         // NullPointerException.
         if (uri.getScheme().equals("raw")) {
@@ -38,7 +38,7 @@ public class RawResourceFetcher implements ThrowingFunction<Uri, e.a.a.b.c.d_2> 
                             long length = ze.getSize();
                             // The stream is positioned at the matched entry. The length is -1 when
                             // the zip does not record the size.
-                            return new e.a.a.b.c.d_2(zis, length);
+                            return new org.apache.commons.io.input.BoundedInputStream(zis, length);
                         }
                     }
                 } else

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.app;
 
-final class RefreshAction implements rx.d.c_2 {
+final class RefreshAction implements rx.functions.Action1 {
     
     private final SoftInputController presenter;
     
@@ -9,7 +9,7 @@ final class RefreshAction implements rx.d.c_2 {
         this.presenter = presenter;
     }
 
-    public static rx.d.c_2 create(final SoftInputController presenter) {
+    public static rx.functions.Action1 create(final SoftInputController presenter) {
         return new RefreshAction(presenter);
     }
 
@@ -17,7 +17,7 @@ final class RefreshAction implements rx.d.c_2 {
      * The event value is ignored; every emission flushes the presenter's hide queue.
      */
     @Override
-    public final void a(Object event) {
+    public final void call(Object event) {
         presenter.flushHideQueue();
     }
 }

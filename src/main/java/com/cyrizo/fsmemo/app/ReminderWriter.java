@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.reminder.Reminder;
  * Binds a reminder to a memo. One id keys both writes, and listReminders and deleteReminder rely
  * on that match.
  */
-public final class ReminderWriter implements c.b.b.q {
+public final class ReminderWriter implements java8.util.function.Consumer {
   private final Cache boundCache;
   private final String id;
   private final Reminder reminder;
@@ -19,12 +19,12 @@ public final class ReminderWriter implements c.b.b.q {
     this.reminder = reminder;
   }
 
-  public static c.b.b.q create(Cache boundCache, String id, Reminder reminder) {
+  public static java8.util.function.Consumer create(Cache boundCache, String id, Reminder reminder) {
     return new ReminderWriter(boundCache, id, reminder);
   }
 
   @Override
-  public void a(Object vs) {
+  public void accept(Object vs) {
     // The binding flag goes in boundCache, and the Reminder itself goes in the sink.
     this.boundCache.put(this.id, AppPreferences.FLAG_SET);
     ((ValueSink) vs).put(this.id, this.reminder);

@@ -2,27 +2,27 @@ package com.cyrizo.fsmemo.app;
 
 import java.util.Set;
 
-import rx.fe;
+import rx.SingleSubscriber;
 
 /**
  * Unsubscribe hook for ShareLinkAction. It removes one subscriber, and a missing one is ignored.
  */
-final class RemoveSubscriptionTask implements rx.d.b_2 {
+final class RemoveSubscriptionTask implements rx.functions.Action0 {
 
     private final Set subscriptions;
-    private final fe subscription;
+    private final SingleSubscriber subscription;
 
-    private RemoveSubscriptionTask(Set subscriptions, fe subscription) {
+    private RemoveSubscriptionTask(Set subscriptions, SingleSubscriber subscription) {
         this.subscriptions = subscriptions;
         this.subscription = subscription;
     }
 
-    public static rx.d.b_2 create(Set subscriptions, fe subscription) {
+    public static rx.functions.Action0 create(Set subscriptions, SingleSubscriber subscription) {
         return new RemoveSubscriptionTask(subscriptions, subscription);
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         subscriptions.remove(subscription);
     }
 }

@@ -1,19 +1,19 @@
 package com.cyrizo.fsmemo.app;
 
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 /**
  * Defers a resource load. Each call to a() loads resourceId as resourceType again through
  * LocalizedResources, and nothing is cached here.
  */
-final class ResourceLoader implements eg {
+final class ResourceLoader implements Supplier {
 
     private final LocalizedResources resourceManager;
     private final int resourceId;
     private final Class resourceType;
 
     @Override
-    public final Object a() {
+    public final Object get() {
         return LocalizedResources.access$1200(resourceManager, resourceId, resourceType);
     }
 
@@ -25,7 +25,7 @@ final class ResourceLoader implements eg {
         this.resourceType = resourceType;
     }
 
-    public static eg create(LocalizedResources resourceManager,
+    public static Supplier create(LocalizedResources resourceManager,
                                                 int resourceId, Class resourceType) {
         return new ResourceLoader(resourceManager, resourceId, resourceType);
     }

@@ -4,14 +4,14 @@ import com.cyrizo.fsmemo.ext.util.b.IndexedConsumer;
 
 final class ScrollCallback implements IndexedConsumer {
     
-    private final rx.k.e_2 subject;
+    private final rx.subjects.PublishSubject subject;
     
-    private ScrollCallback(final rx.k.e_2 subject) {
+    private ScrollCallback(final rx.subjects.PublishSubject subject) {
         super();
         this.subject = subject;
     }
 
-    public static IndexedConsumer create(final rx.k.e_2 subject) {
+    public static IndexedConsumer create(final rx.subjects.PublishSubject subject) {
         return new ScrollCallback(subject);
     }
 

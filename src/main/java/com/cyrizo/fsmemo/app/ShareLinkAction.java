@@ -7,11 +7,11 @@ import com.facebook.share.model.SharePhotoContent;
 
 import java.util.Set;
 
-import rx.fc;
-import rx.fe;
-import rx.l.k;
+import rx.Single;
+import rx.SingleSubscriber;
+import rx.subscriptions.Subscriptions;
 
-final class ShareLinkAction implements fc {
+final class ShareLinkAction implements Single.OnSubscribe {
 
     private final FacebookSharer sharer;
     private final Set subscriptions;
@@ -23,7 +23,7 @@ final class ShareLinkAction implements fc {
         this.uri = uri;
     }
 
-    public static fc create(FacebookSharer sharer, Set subscriptions, Uri uri) {
+    public static Single.OnSubscribe create(FacebookSharer sharer, Set subscriptions, Uri uri) {
         return new ShareLinkAction(sharer, subscriptions, uri);
     }
 
@@ -31,20 +31,20 @@ final class ShareLinkAction implements fc {
      * The subscriber stays in the set until it unsubscribes; RemoveSubscriptionTask then drops it.
      */
     @Override
-    public final void a(Object t) {
-        fe subscriber = (fe) t;
+    public final void call(Object t) {
+        SingleSubscriber subscriber = (SingleSubscriber) t;
         subscriptions.add(subscriber);
-        subscriber.a(k.a(RemoveSubscriptionTask.create(subscriptions, subscriber)));
+        subscriber.add(Subscriptions.create(RemoveSubscriptionTask.create(subscriptions, subscriber)));
 
         // When the dialog is unavailable no value is emitted here.
-        if (com.facebook.share.a.ao.a(ShareLinkContent.class)) {
+        if (com.facebook.share.widget.ShareDialog.canShow(ShareLinkContent.class)) {
             // Wraps the single photo at uri as the shared content.
-            SharePhotoContent content = (new com.facebook.share.model.y().a((new com.facebook.share.model.w()).a(uri).a())).a();
-            com.facebook.share.a.ao dialog = new com.facebook.share.a.ao(sharer.activity);
+            SharePhotoContent content = (new com.facebook.share.model.SharePhotoContent.Builder().addPhoto((new com.facebook.share.model.SharePhoto.Builder()).setImageUrl(uri).build())).build();
+            com.facebook.share.widget.ShareDialog dialog = new com.facebook.share.widget.ShareDialog(sharer.activity);
             // The callback is registered before the dialog is shown, so its result reaches
             // ShareLinkCallback.
-            dialog.a(sharer.callbackManager.a(), new ShareLinkCallback(sharer, subscriber));
-            dialog.a(content);
+            dialog.a(sharer.callbackManager.get(), new ShareLinkCallback(sharer, subscriber));
+            dialog.show(content);
         }
     }
 }

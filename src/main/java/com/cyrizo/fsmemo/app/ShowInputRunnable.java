@@ -14,10 +14,10 @@ final class ShowInputRunnable implements Runnable {
     private final FrameLayout layout;
     private final EditText text;
     private final TextView view;
-    private final c.b.b.q callback;
+    private final java8.util.function.Consumer callback;
 
     private ShowInputRunnable(SoftInputController presenter, FrameLayout layout, EditText text,
-        TextView view, c.b.b.q callback) {
+        TextView view, java8.util.function.Consumer callback) {
         super();
         this.presenter = presenter;
         this.layout = layout;
@@ -27,7 +27,7 @@ final class ShowInputRunnable implements Runnable {
     }
 
     public static Runnable create(SoftInputController presenter, FrameLayout layout, EditText text,
-        TextView view, c.b.b.q callback) {
+        TextView view, java8.util.function.Consumer callback) {
         return new ShowInputRunnable(presenter, layout, text, view, callback);
     }
     

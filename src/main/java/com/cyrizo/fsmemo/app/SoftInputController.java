@@ -30,13 +30,13 @@ import com.cyrizo.fsmemo.ext.util.app.TouchRegion;
 import com.cyrizo.fsmemo.ext.util.app.ViewHierarchy;
 import com.cyrizo.fsmemo.ext.util.app.WindowUtils;
 import com.cyrizo.fsmemo.ext.util.c.Rect2;
-import com.google.b.b.eg;
-import com.google.b.n.a.fk;
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.Runnables;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.Single;
-import rx.e.a.fw;
+import rx.internal.operators.OperatorDistinctUntilChanged;
 
 /**
  * Shows an {@link EditText} over a view and keeps the soft keyboard of
@@ -57,30 +57,30 @@ public class SoftInputController {
 
     final MutableOptional<Runnable> showQueue =
             MutableOptional.ofWithConsumer(
-                    fk.a(), Runnable::run
+                    Runnables.doNothing(), Runnable::run
             );
 
     private final ErrorLogger settings;
     private final MutableOptional<Runnable> hideQueue =
-            MutableOptional.of(fk.a());
+            MutableOptional.of(Runnables.doNothing());
     private final Runnable showSoftInputTask;
     private final View.OnLayoutChangeListener layoutListener;
 
     /**
      * Emits the editor's focus changes; textSubject emits the Editable after every edit.
      */
-    public rx.k.c_2<Boolean> focusSubject = rx.k.c_2.e();
-    public final rx.k.e_2<Editable> textSubject = rx.k.e_2.e();
+    public rx.subjects.BehaviorSubject<Boolean> focusSubject = rx.subjects.BehaviorSubject.create();
+    public final rx.subjects.PublishSubject<Editable> textSubject = rx.subjects.PublishSubject.create();
 
     @javax.inject.Inject
     SoftInputController(final ErrorLogger settings, final Activity activity,
-                        final rx.bq<ActivityEvent> activityEvents) {
+                        final rx.Observable<ActivityEvent> activityEvents) {
         // Example: RESULT_UNCHANGED_SHOWN (0) and RESULT_SHOWN (2) become SHOWN;
         // RESULT_UNCHANGED_HIDDEN (1) and RESULT_HIDDEN (3) become HIDDEN.
-        final c.b.b.q<VisibilityState> stateConsumer = state::set;
+        final java8.util.function.Consumer<VisibilityState> stateConsumer = state::set;
         // odd result codes mean the keyboard ended up hidden
         this.resultReceiver = AndroidUtils.resultReceiver(
-                resultCode -> stateConsumer.a((resultCode & 1) == 0 ? VisibilityState.SHOWN : VisibilityState.HIDDEN));
+                resultCode -> stateConsumer.accept((resultCode & 1) == 0 ? VisibilityState.SHOWN : VisibilityState.HIDDEN));
         this.settings = settings;
         this.activity = activity;
         this.inputMethod =
@@ -149,7 +149,7 @@ public class SoftInputController {
 
         // On resume, reapplies the keyboard to match the host: shown if the host is visible,
         // hidden otherwise.
-        activityEvents.a(event -> event == ActivityEvent.RESUME)
+        activityEvents.lift(event -> event == ActivityEvent.RESUME)
                 .a(event -> {
                     ViewGroup host = (ViewGroup) editTextHost();
                     toggleSoftInput(host.getVisibility() == View.VISIBLE, ViewHierarchy.getOnlyChild(host));
@@ -170,15 +170,15 @@ public class SoftInputController {
 
         }
 
-        rx.k.e_2<LayoutSize> sizeEvents = rx.k.e_2.e();
+        rx.subjects.PublishSubject<LayoutSize> sizeEvents = rx.subjects.PublishSubject.create();
         this.layoutListener =
                 LayoutChanges.toLayoutListener(
-                        (width, height) -> sizeEvents.a_(LayoutSize.of(width, height))
+                        (width, height) -> sizeEvents.onNext(LayoutSize.of(width, height))
                 );
         // Each size change of the host runs the stored show action again, which re-places the
         // editor.
-        sizeEvents.a(fw.a())
-                .a(size -> showQueue.value.get().run(), settings::log);
+        sizeEvents.lift(OperatorDistinctUntilChanged.instance())
+                .subscribe(size -> showQueue.value.get().run(), settings::log);
 
         ((EditText) editText()).addTextChangedListener(new TextWatcher() {
 			@Override
@@ -191,7 +191,7 @@ public class SoftInputController {
 
 			@Override
 			public void afterTextChanged(Editable p1) {
-                textSubject.a_(p1);
+                textSubject.onNext(p1);
 			}
 });
         }
@@ -237,15 +237,15 @@ public class SoftInputController {
      * Places the editor over {@code currentFocus} and shows the keyboard.
      */
     public final void showEditor(final EditTextConfig config, final String initialText,
-                                 final View currentFocus, final c.b.b.q<String> consumer, final com.google.b.b.cv<MotionEvent> touchFilter) {
+                                 final View currentFocus, final java8.util.function.Consumer<String> consumer, final com.google.common.base.Predicate<MotionEvent> touchFilter) {
 
         // With autoHiding, currentFocus must be a TextView, or the cast throws.
         TextView currentlyFocusedText =
                 config.autoHiding ?
                 ((TextView) currentFocus) :
                 null;
-        eg<Rect2> editFrame = config.ratio;
-        c.b.b.ad textSize = config.relativeTextSize;
+        Supplier<Rect2> editFrame = config.ratio;
+        java8.util.function.DoubleSupplier textSize = config.relativeTextSize;
         final FrameLayout host = (FrameLayout) editTextHost();
         final EditText editor = (EditText) ViewHierarchy.getOnlyChild(host);
         final View.OnLayoutChangeListener layoutChangeListener = layoutListener;
@@ -255,7 +255,7 @@ public class SoftInputController {
 
         // Example for an inverted ratio: left 0.8 and right 0.2 collapse to x = 0.2 on both sides.
         showQueue.set(() -> {
-            Rect2 ratio = editFrame.a();
+            Rect2 ratio = editFrame.get();
             // an inverted ratio collapses onto its right or bottom edge
             if (ratio.left > ratio.right) {
                 if (ratio.top > ratio.bottom) {
@@ -281,7 +281,7 @@ public class SoftInputController {
             layoutParams.height = MathUtils.roundAtLeast(height, 1);
             // The size is set in pixels, matching TextView.getTextSize, which fromTextView passes
             // on.
-            editor.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (scale * textSize.a()));
+            editor.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (scale * textSize.getAsDouble()));
             editor.requestLayout();
         });
 
@@ -291,13 +291,13 @@ public class SoftInputController {
 
         editor.setTypeface(config.typeface);
         editor.setSingleLine(config.singleLine);
-        editor.setTextColor(config.textColors.a());
-        editor.setGravity(config.gravity.a());
+        editor.setTextColor(config.textColors.get());
+        editor.setGravity(config.gravity.getAsInt());
 
         // A host touch that touchFilter rejects submits the text. Returning false leaves the touch
         // to other handlers.
         host.setOnTouchListener((v, motionEvent) -> {
-            if (!touchFilter.a(motionEvent)) {
+            if (!touchFilter.apply(motionEvent)) {
                 flushHideQueue();
             }
             return false;
@@ -316,7 +316,7 @@ public class SoftInputController {
         hideQueue.set(() -> submitText(host, editor, currentlyFocusedText, consumer));
         editor.setOnFocusChangeListener(
                 (v, hasFocus) -> {
-                    focusSubject.a_(hasFocus);
+                    focusSubject.onNext(hasFocus);
                     if (!hasFocus) {
                         submitText(host, editor, currentlyFocusedText, consumer);
                     }
@@ -348,12 +348,12 @@ public class SoftInputController {
      * the host listener. Example: editor at (40, 100) with a touch at (5, 5) gives (45, 105). The
      * finally block undoes the shift because the event is still used afterwards.
      */
-    static boolean dispatchTouch(EditText editText, com.google.b.b.cv<MotionEvent> touchFilter,MotionEvent motionEvent) {
+    static boolean dispatchTouch(EditText editText, com.google.common.base.Predicate<MotionEvent> touchFilter,MotionEvent motionEvent) {
         int dX = editText.getLeft();
         int dY = editText.getTop();
         motionEvent.offsetLocation(dX, dY);
         try {
-            return touchFilter.a(motionEvent);
+            return touchFilter.apply(motionEvent);
         } finally {
             motionEvent.offsetLocation(-dX, -dY);
         }
@@ -365,20 +365,20 @@ public class SoftInputController {
      * read before the keyboard is hidden. Replacing both stored actions stops later flushes and
      * size events from reaching this edit.
      */
-    final void submitText(View originalView, TextView textView, @android.support.a.z View previouslyFocused, c.b.b.q<String> consumer) {
+    final void submitText(View originalView, TextView textView, @android.support.annotation.Nullable View previouslyFocused, java8.util.function.Consumer<String> consumer) {
         String text = textView.getText().toString();
 
         toggleSoftInput(false, textView);
-        showQueue.set(fk.a());
-        hideQueue.set(fk.a());
-        Single.a(text).a(rx.a.b.a_2.a())
-                .a(
+        showQueue.set(Runnables.doNothing());
+        hideQueue.set(Runnables.doNothing());
+        Single.just(text).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         result -> {
                             if (previouslyFocused != null) {
                                 previouslyFocused.setVisibility(View.VISIBLE);
                             }
                             originalView.setVisibility(View.INVISIBLE);
-                            consumer.a(result);
+                            consumer.accept(result);
                             WindowUtils.restore(activity.getWindow());
                         },
                         settings::log
@@ -386,9 +386,9 @@ public class SoftInputController {
 
     }
 
-    static void applyText(TextView view, c.b.b.q<String> consumer, String text) {
+    static void applyText(TextView view, java8.util.function.Consumer<String> consumer, String text) {
         view.setText(text);
-        consumer.a(text);
+        consumer.accept(text);
     }
 
 }

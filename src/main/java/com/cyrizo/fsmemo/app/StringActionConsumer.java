@@ -2,15 +2,15 @@ package com.cyrizo.fsmemo.app;
 
 import android.view.View;
 
-final class StringActionConsumer implements rx.d.c_2 {
+final class StringActionConsumer implements rx.functions.Action1 {
     
     private final SoftInputController presenter;
     private final View inputView;
     private final View anchorView;
-    private final c.b.b.q callback;
+    private final java8.util.function.Consumer callback;
 
     private StringActionConsumer(SoftInputController presenter, View inputView, View anchorView,
-        c.b.b.q callback) {
+        java8.util.function.Consumer callback) {
         super();
         this.presenter = presenter;
         this.inputView = inputView;
@@ -18,8 +18,8 @@ final class StringActionConsumer implements rx.d.c_2 {
         this.callback = callback;
     }
     
-    public static rx.d.c_2 create(SoftInputController presenter, View inputView,
-        View anchorView, c.b.b.q callback) {
+    public static rx.functions.Action1 create(SoftInputController presenter, View inputView,
+        View anchorView, java8.util.function.Consumer callback) {
         return new StringActionConsumer(presenter, inputView, anchorView, callback);
     }
 
@@ -28,7 +28,7 @@ final class StringActionConsumer implements rx.d.c_2 {
      * the cast, while null passes through.
      */
     @Override
-    public final void a(Object string) {
+    public final void call(Object string) {
         SoftInputController.submitInput(presenter, inputView, anchorView, callback, (String) string);
     }
 }

@@ -2,16 +2,16 @@ package com.cyrizo.fsmemo.app;
 
 import android.widget.TextView;
 
-public final class TextSetter implements c.b.b.q {
+public final class TextSetter implements java8.util.function.Consumer {
     private final TextView view;
-    private final c.b.b.q callback;
+    private final java8.util.function.Consumer callback;
 
-    private TextSetter(TextView view, c.b.b.q callback) {
+    private TextSetter(TextView view, java8.util.function.Consumer callback) {
         this.view = view;
         this.callback = callback;
     }
 
-    public static c.b.b.q create(TextView view, c.b.b.q callback) {
+    public static java8.util.function.Consumer create(TextView view, java8.util.function.Consumer callback) {
         return new TextSetter(view, callback);
     }
     
@@ -19,7 +19,7 @@ public final class TextSetter implements c.b.b.q {
      * Bound to one view and callback; each value must be a String or the cast fails.
      */
     @Override
-    public final void a(Object text) {
+    public final void accept(Object text) {
         SoftInputController.applyText(view, callback, (String)text);
     }
 }

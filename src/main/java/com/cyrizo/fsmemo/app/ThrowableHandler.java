@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.app;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ThrowableHandler implements rx.d.c_2 {
+final class ThrowableHandler implements rx.functions.Action1 {
     
     private final ErrorLogger errorReporter;
     
@@ -12,7 +12,7 @@ final class ThrowableHandler implements rx.d.c_2 {
     }
 
 
-    public static rx.d.c_2 create(final ErrorLogger errorReporter) {
+    public static rx.functions.Action1 create(final ErrorLogger errorReporter) {
         return new ThrowableHandler(errorReporter);
     }
 
@@ -20,7 +20,7 @@ final class ThrowableHandler implements rx.d.c_2 {
      * Passes each error to the logger; a value that is not a Throwable fails the cast.
      */
     @Override
-    public final void a(Object throwable) {
+    public final void call(Object throwable) {
         errorReporter.log((Throwable) throwable);
     }
 }

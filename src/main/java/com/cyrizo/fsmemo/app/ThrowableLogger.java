@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.app;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ThrowableLogger implements rx.d.c_2 {
+final class ThrowableLogger implements rx.functions.Action1 {
     
     private final ErrorLogger errorReporter;
     
@@ -11,7 +11,7 @@ final class ThrowableLogger implements rx.d.c_2 {
         this.errorReporter = errorReporter;
     }
 
-    public static rx.d.c_2 create(final ErrorLogger errorReporter) {
+    public static rx.functions.Action1 create(final ErrorLogger errorReporter) {
         return new ThrowableLogger(errorReporter);
     }
 
@@ -19,7 +19,7 @@ final class ThrowableLogger implements rx.d.c_2 {
      * Passes each error to the logger; a value that is not a Throwable fails the cast.
      */
     @Override
-    public final void a(Object throwable) {
+    public final void call(Object throwable) {
         errorReporter.log((Throwable) throwable);
     }
 }

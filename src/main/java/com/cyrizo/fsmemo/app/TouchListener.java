@@ -6,15 +6,15 @@ import android.view.View;
 final class TouchListener implements View.OnTouchListener {
     
     private final SoftInputController presenter;
-    private final com.google.b.b.cv predicate;
+    private final com.google.common.base.Predicate predicate;
     
-    private TouchListener(SoftInputController presenter, com.google.b.b.cv predicate) {
+    private TouchListener(SoftInputController presenter, com.google.common.base.Predicate predicate) {
         super();
         this.presenter = presenter;
         this.predicate = predicate;
     }
 
-    public static View.OnTouchListener create(SoftInputController presenter, com.google.b.b.cv predicate) {
+    public static View.OnTouchListener create(SoftInputController presenter, com.google.common.base.Predicate predicate) {
         return new TouchListener(presenter, predicate);
     }
     

@@ -3,18 +3,18 @@ package com.cyrizo.fsmemo.app;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
-final class TouchPredicate implements com.google.b.b.cv {
+final class TouchPredicate implements com.google.common.base.Predicate {
     
     private final EditText text;
-    private final com.google.b.b.cv predicate;
+    private final com.google.common.base.Predicate predicate;
     
-    private TouchPredicate(EditText text, com.google.b.b.cv predicate) {
+    private TouchPredicate(EditText text, com.google.common.base.Predicate predicate) {
         super();
         this.text = text;
         this.predicate = predicate;
     }
 
-    public static com.google.b.b.cv create(EditText text, com.google.b.b.cv predicate) {
+    public static com.google.common.base.Predicate create(EditText text, com.google.common.base.Predicate predicate) {
         return new TouchPredicate(text, predicate);
     }
 
@@ -23,7 +23,7 @@ final class TouchPredicate implements com.google.b.b.cv {
      * types throw ClassCastException.
      */
     @Override
-    public final boolean a(Object event) {
+    public final boolean apply(Object event) {
         return SoftInputController.dispatchTouch(text, predicate, (MotionEvent)event);
     }
 }

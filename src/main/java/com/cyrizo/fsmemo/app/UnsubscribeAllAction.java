@@ -1,23 +1,23 @@
 package com.cyrizo.fsmemo.app;
 
-import rx.fg;
+import rx.Subscription;
 
 /**
  * Shared stateless instance that unsubscribes the subscription it receives.
  */
-public final class UnsubscribeAllAction implements c.b.b.q {
+public final class UnsubscribeAllAction implements java8.util.function.Consumer {
 
     private static final UnsubscribeAllAction INSTANCE = new UnsubscribeAllAction();
 
     private UnsubscribeAllAction() {
     }
 
-    public static c.b.b.q getInstance() {
+    public static java8.util.function.Consumer getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public final void a(Object o) {
-        ((fg) o).e_();
+    public final void accept(Object o) {
+        ((Subscription) o).unsubscribe();
     }
 }

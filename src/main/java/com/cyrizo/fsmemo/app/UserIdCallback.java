@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Receives the graph response and passes its id, with the login token, to shareEntry.
  */
-final class UserIdCallback implements com.facebook.az {
+final class UserIdCallback implements com.facebook.GraphRequest.GraphJSONObjectCallback {
 
     private final FacebookSharer sharer;
     private final AccessToken token;
@@ -18,13 +18,13 @@ final class UserIdCallback implements com.facebook.az {
         this.token = token;
     }
 
-    public static com.facebook.az create(FacebookSharer sharer, AccessToken token) {
+    public static com.facebook.GraphRequest.GraphJSONObjectCallback create(FacebookSharer sharer, AccessToken token) {
         return new UserIdCallback(sharer, token);
     }
 
     @Override
     public final void a(JSONObject jsonObject) {
-        sharer.shareEntry(SocialAccess.create(jsonObject.optString("id"), token.b()));
+        sharer.shareEntry(SocialAccess.create(jsonObject.optString("id"), token.getToken()));
         // Cleared after shareEntry returns, outside the lock, relying on the field being volatile.
         sharer.pendingRequest = null;
     }

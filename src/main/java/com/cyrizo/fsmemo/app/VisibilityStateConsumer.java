@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.app;
 
 import com.cyrizo.fsmemo.ext.util.AtomicEnumReference;
 
-final class VisibilityStateConsumer implements c.b.b.q {
+final class VisibilityStateConsumer implements java8.util.function.Consumer {
     
     private final AtomicEnumReference visibilityHandler;
     
@@ -11,7 +11,7 @@ final class VisibilityStateConsumer implements c.b.b.q {
         this.visibilityHandler = visibilityHandler;
     }
 
-    public static c.b.b.q create(final AtomicEnumReference visibilityHandler) {
+    public static java8.util.function.Consumer create(final AtomicEnumReference visibilityHandler) {
         return new VisibilityStateConsumer(visibilityHandler);
     }
 
@@ -20,7 +20,7 @@ final class VisibilityStateConsumer implements c.b.b.q {
      * fails the cast.
      */
     @Override
-    public final void a(Object state) {
+    public final void accept(Object state) {
         visibilityHandler.set((VisibilityState) state);
     }
 }

@@ -3,18 +3,18 @@ package com.cyrizo.fsmemo.app;
 /**
  * Two-argument function that ignores both inputs and always returns null.
  */
-public final class VoidResultFunc implements rx.d.ab {
+public final class VoidResultFunc implements rx.functions.Func2 {
 
     private static final VoidResultFunc INSTANCE = new VoidResultFunc();
 
     @Override
-    public final Object a(Object r, Object r2) {
+    public final Object call(Object r, Object r2) {
         return null;
     }
 
     private VoidResultFunc() {}
 
-    public static rx.d.ab getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.app;
 
-import com.google.b.m.af;
+import com.google.common.reflect.TypeToken;
 
 import java.util.HashMap;
 
 /**
  * Subclassed so HashMap<Integer, String> stays in the declared supertype that getWidgetIds reads.
  */
-class WidgetIdTypeToken extends af<HashMap<Integer, String>> {
+class WidgetIdTypeToken extends TypeToken<HashMap<Integer, String>> {
     final AppPreferences appPreferences;
 
     WidgetIdTypeToken(AppPreferences appPreferences) {

@@ -19,7 +19,7 @@ public class Zoo extends Application {
 	 */
 	public Zoo(){
 		AppComponentBuilder builder = DaggerAppComponentImpl.builder();
-		builder.appModule = b.a.m.a(new AppModule(this));
+		builder.appModule = dagger.internal.Preconditions.checkNotNull(new AppModule(this));
 		// Only the app module is mandatory; the other modules get default instances when left
 		// unset.
 		if (builder.appModule == null) {
@@ -40,8 +40,8 @@ public class Zoo extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		android.support.c.b_2.a(this);
-		com.facebook.drawee.a.a.b_2.a(this, com.facebook.imagepipeline.e.k.a(this).a().b());
-		com.facebook.ag.a(this);
+		android.support.multidex.MultiDex.install(this);
+		com.facebook.drawee.backends.pipeline.Fresco.initialize(this, com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(this).a().b());
+		com.facebook.FacebookSdk.sdkInitialize(this);
 	}
 }

@@ -23,7 +23,7 @@ public class Base64ShortWriter {
     @Override
     public String toString() {
         // Length of the encoded text without padding
-        final int length = com.google.b.j.f_2.a(buffer.toByteArray().length * 4, 3, RoundingMode.UP);
+        final int length = com.google.common.math.IntMath.divide(buffer.toByteArray().length * 4, 3, RoundingMode.UP);
         final byte[] bytes = Base64.encode(buffer.toByteArray(),
                 Base64.DEFAULT | Base64.NO_PADDING | Base64.NO_WRAP);
         try {

@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.common;
 import android.view.View;
 
 import com.cyrizo.fsmemo.ext.util.app.Views;
-import com.google.c.ao;
+import com.google.gson.TypeAdapter;
 
 import java.beans.ConstructorProperties;
 
@@ -72,7 +72,7 @@ public final class Bounds {
         Views.setSize(view, right, bottom);
     }
 
-    public static ao<Bounds> getTypeAdapter() {
-        return new BoundsTypeAdapter().a();
+    public static TypeAdapter<Bounds> getTypeAdapter() {
+        return new BoundsTypeAdapter().nullSafe();
     }
 }

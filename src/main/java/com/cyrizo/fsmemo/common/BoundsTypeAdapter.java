@@ -1,44 +1,44 @@
 package com.cyrizo.fsmemo.common;
 
-import c.b.cn;
+import java8.util.PrimitiveIterator;
 
 import com.cyrizo.fsmemo.ext.util.Pipeline;
-import com.google.c.ai;
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-class BoundsTypeAdapter extends ao<Bounds> {
+class BoundsTypeAdapter extends TypeAdapter<Bounds> {
     BoundsTypeAdapter() { }
 
     @Override
-    public final Bounds a(a_2 in) {
+    public final Bounds read(JsonReader in) {
         return readBounds(in);
     }
 
     @Override
-    public final void a(e_2 out, Bounds value) throws IOException {
+    public final void write(JsonWriter out, Bounds value) throws IOException {
         // A null value throws NullPointerException here.
-        out.b(value.toString());
+        out.value(value.toString());
     }
 
     // Parses the "x0*y0 x1*y1" form written by Bounds.toString()
-    private static Bounds readBounds(a_2 reader)
-            throws ai {
+    private static Bounds readBounds(JsonReader reader)
+            throws JsonSyntaxException {
         try {
             // E.g. "10*20 30*40" splits on the space, then each part on '*', giving 10, 20, 30,
             // 40.
-            final cn fields = Pipeline.split(reader.i(), ' ').stream()
+            final PrimitiveIterator.OfInt fields = Pipeline.split(reader.nextString(), ' ').stream()
                     .flatMap(StringSplitFunction.getInstance())
                     .mapToInt(StringToIntFunction.getInstance()).i();
             // Java evaluates arguments left to right, so the four fields.b() calls happen in
             // constructor-parameter order.
-            return new Bounds(fields.b(), fields.b(),
-                    fields.b(), fields.b());
+            return new Bounds(fields.nextInt(), fields.nextInt(),
+                    fields.nextInt(), fields.nextInt());
         } catch (IllegalArgumentException e) {
-            throw new ai(e);
+            throw new JsonSyntaxException(e);
         }
     }
 }

@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.PromptDialog;
-import com.google.b.b.dp;
-import com.google.b.n.a.fk;
+import com.google.common.base.Splitter;
+import com.google.common.util.concurrent.Runnables;
 
 import javax.inject.Inject;
 
 @ProvidesQualifier
 public class DialogHelper {
-    public static final dp NEWLINE_SPLITTER = dp.a("\n");
+    public static final Splitter NEWLINE_SPLITTER = Splitter.on("\n");
     /**
      * These fields are filled by DialogHelperMembersInjector after construction, so they are null
      * inside the constructor.
@@ -29,7 +29,7 @@ public class DialogHelper {
      * Shows a dialog the user cannot cancel, with fk.a() as the action on hide.
      */
     public final void show(String message) {
-        showDialog(false, message, fk.a());
+        showDialog(false, message, Runnables.doNothing());
     }
 
     /**

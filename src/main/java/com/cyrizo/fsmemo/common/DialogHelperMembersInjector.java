@@ -6,12 +6,12 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
 import javax.inject.Provider;
 
-public final class DialogHelperMembersInjector implements b.e_2<DialogHelper> {
+public final class DialogHelperMembersInjector implements dagger.MembersInjector<DialogHelper> {
 	private final Provider<Activity> activityProvider;
 	private final Provider<ErrorLogger> helperProvider;
 
 	@Override
-	public final void a(DialogHelper instance) {
+	public final void injectMembers(DialogHelper instance) {
 		// Rejecting null first means no provider is asked for a value when injection cannot
 		// happen.
 		if (instance == null) {
@@ -31,7 +31,7 @@ public final class DialogHelperMembersInjector implements b.e_2<DialogHelper> {
 		this.helperProvider = helperProvider;
 	}
 
-	public static b.e_2<DialogHelper> create(Provider<Activity> activityProvider, Provider<ErrorLogger> helperProvider) {
+	public static dagger.MembersInjector<DialogHelper> create(Provider<Activity> activityProvider, Provider<ErrorLogger> helperProvider) {
 		return new DialogHelperMembersInjector(activityProvider, helperProvider);
 	}
 }

@@ -7,13 +7,12 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
-import android.support.a.z;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.Nullable;
-import com.google.b.b.cu;
+import com.google.common.base.Preconditions;
 
 @NullChecked @ModelMarker
 public class RoundedRectBackground {
@@ -30,9 +29,9 @@ public class RoundedRectBackground {
         this(corner, fillColor, 0.0, null);
     }
 
-    public RoundedRectBackground(double corner, ArgbColor fillColor, double stroke, @z ArgbColor strokeColor) {
+    public RoundedRectBackground(double corner, ArgbColor fillColor, double stroke, @android.support.annotation.Nullable ArgbColor strokeColor) {
         this.corner = corner;
-        this.fillColor = cu.a(fillColor);
+        this.fillColor = Preconditions.checkNotNull(fillColor);
         this.stroke = stroke;
         this.strokeColor = strokeColor;
     }

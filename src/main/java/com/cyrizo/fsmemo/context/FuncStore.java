@@ -7,8 +7,8 @@ import com.cyrizo.fsmemo.ext.util.MiscUtils;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.WeakOptional;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
-import com.google.b.b.cv;
-import com.google.b.d.jj;
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
 
 import java.util.Map;
@@ -34,10 +34,10 @@ public class FuncStore {
             EnumMaps.<EditEvent, Observable<Boolean>>indexEnum(EditEvent.class, InitialStatusFunction.getInstance()));
 
     private final Lifecycle dispatcher;
-    public final Map<EditEvent, cv<String>> messages;
+    public final Map<EditEvent, Predicate<String>> messages;
     public final Map<EditEvent, ? extends Observable<Boolean>> flags;
 
-    private FuncStore(Lifecycle lifecycle, Map<EditEvent, cv<String>> messages, Map<EditEvent, ? extends Observable<Boolean>> flags) {
+    private FuncStore(Lifecycle lifecycle, Map<EditEvent, Predicate<String>> messages, Map<EditEvent, ? extends Observable<Boolean>> flags) {
         dispatcher = lifecycle;
         this.messages = messages;
         this.flags = flags;
@@ -58,10 +58,10 @@ public class FuncStore {
         final Lifecycle lifecycle = Lifecycle.create();
         // One status subject per event. The same map is handed to the context as observers and to
         // the store as flags, so what handlers push shows up in the flags.
-        final jj<?, ?> flags = EnumMaps.indexEnum(EditEvent.class, DefaultStatusFunction.getInstance());
+        final ImmutableMap<?, ?> flags = EnumMaps.indexEnum(EditEvent.class, DefaultStatusFunction.getInstance());
         final FuncContext context = new FuncContext(log, edit, WeakOptional.of(lifecycle), MiscUtils.uncheckedCast(flags));
         // The resolver sees the context that owns the shared flags.
-        final Function<EditEvent, cv<String>> messages = iit -> resolver.resolveMessages(context, iit);
+        final Function<EditEvent, Predicate<String>> messages = iit -> resolver.resolveMessages(context, iit);
         return newStore(lifecycle, messages, MiscUtils.uncheckedCast(flags));
     }
 
@@ -69,7 +69,7 @@ public class FuncStore {
     /**
      * Builds the messages map by applying the function to EditEvent constants.
      */
-    private static FuncStore newStore(Lifecycle lifecycle, Function<EditEvent, cv<String>> messages, Map<EditEvent, Observable<Boolean>> flags) {
+    private static FuncStore newStore(Lifecycle lifecycle, Function<EditEvent, Predicate<String>> messages, Map<EditEvent, Observable<Boolean>> flags) {
         return new FuncStore(lifecycle, EnumMaps.indexEnum(EditEvent.class, messages), flags);
     }
 

@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.context;
 
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
 /**
  * Supplies the messages shown for an edit event, given the shared context.
  */
 public interface MessageResolver {
 
-    cv<String> resolveMessages(FuncContext context, EditEvent event);
+    Predicate<String> resolveMessages(FuncContext context, EditEvent event);
 
 }

@@ -91,9 +91,9 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Closes the scope opened in onViewCreated before the superclass runs its part.
      */
-    @Override public void g() {
+    @Override public void onDestroyView() {
         scope.close();
-        super.g();
+        super.onDestroyView();
     }
 
     // The hosting activity serves as the fragment's context.

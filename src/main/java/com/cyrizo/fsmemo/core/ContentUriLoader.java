@@ -2,12 +2,11 @@ package com.cyrizo.fsmemo.core;
 
 import android.net.Uri;
 
-import com.c.b.au;
-import com.c.b.bf;
-import com.c.b.bj;
-import com.c.b.bk;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
 import com.cyrizo.fsmemo.ext.util.b.ThrowingFunction;
-import com.google.b.d.lh;
+import com.google.common.collect.ImmutableSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,23 +16,23 @@ import java.util.Set;
  * Opens streams through uriLoader, but only for URIs whose scheme is in the set given at
  * construction.
  */
-public class ContentUriLoader extends bj {
+public class ContentUriLoader extends RequestHandler {
     private final ThrowingFunction<Uri, InputStream> uriLoader;
-    private final au downloader;
+    private final Picasso.LoadedFrom downloader;
     private final Set<String> schemes;
 
-    public ContentUriLoader(ThrowingFunction<Uri, InputStream> uriLoader, au downloader, String... schemes) {
+    public ContentUriLoader(ThrowingFunction<Uri, InputStream> uriLoader, Picasso.LoadedFrom downloader, String... schemes) {
         this.uriLoader = uriLoader;
         this.downloader = downloader;
-        this.schemes = lh.a(schemes);
+        this.schemes = ImmutableSet.copyOf(schemes);
     }
 
-    @Override public final boolean a(bf data) {
+    @Override public final boolean canHandleRequest(Request data) {
         // The scheme must match a listed string exactly; matching uses the set's equality.
-        return schemes.contains(data.d.getScheme());
+        return schemes.contains(data.uri.getScheme());
     }
 
-    @Override public final bk b(bf data) throws IOException {
-        return new bk(uriLoader.apply(data.d), downloader);
+    @Override public final RequestHandler.Result b(Request data) throws IOException {
+        return new RequestHandler.Result(uriLoader.apply(data.uri), downloader);
     }
 }

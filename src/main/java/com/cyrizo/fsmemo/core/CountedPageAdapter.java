@@ -5,9 +5,9 @@ package com.cyrizo.fsmemo.core;
  */
 final class CountedPageAdapter extends PageAdapter {
     final int count;
-    final c.b.b.au factory;
+    final java8.util.function.IntFunction factory;
 
-    CountedPageAdapter(BaseFragment fragment, int count, c.b.b.au factory) {
+    CountedPageAdapter(BaseFragment fragment, int count, java8.util.function.IntFunction factory) {
         super(fragment);
         this.count = count;
         this.factory = factory;
@@ -18,6 +18,6 @@ final class CountedPageAdapter extends PageAdapter {
     }
 
     @Override public final Page<?> createPage(int position) {
-        return (Page<?>)factory.a(position);
+        return (Page<?>)factory.apply(position);
     }
 }

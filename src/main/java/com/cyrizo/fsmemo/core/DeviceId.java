@@ -29,7 +29,7 @@ import javax.inject.Inject;
         UUID uuid = this.uuid;
         if (uuid == null) {
             final String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            uuid = UUID.nameUUIDFromBytes(deviceId.getBytes(com.google.b.b.aq.c));
+            uuid = UUID.nameUUIDFromBytes(deviceId.getBytes(com.google.common.base.Charsets.UTF_8));
             this.uuid = uuid;
         }
         return uuid;

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.core;
 
-import android.support.v4.app.bb;
+import android.support.v4.app.FragmentActivity;
 import android.view.GestureDetector;
 import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
@@ -12,7 +12,7 @@ import java.util.List;
 class EdgeTapListener extends GestureDetector.SimpleOnGestureListener {
     ViewGroup container;
     float slop;
-    bb fragment;
+    FragmentActivity fragment;
     ZoomController zoom;
 
     /**

@@ -1,19 +1,19 @@
 package com.cyrizo.fsmemo.core;
 
-import e.b.a.al;
-import e.b.a.c.dt;
+import org.luaj.vm2.LuaValue;
+import org.luaj.vm2.lib.ZeroArgFunction;
 
 /**
  * Fallback function for failed compiles. Running it always returns al.t_2.
  */
-class EngineScope extends dt {
+class EngineScope extends ZeroArgFunction {
     final JsEngine owner;
 
     EngineScope(JsEngine owner) {
         this.owner = owner;
     }
 
-    @Override public final al a() {
-        return al.t_2;
+    @Override public final LuaValue call() {
+        return LuaValue.t_2;
     }
 }

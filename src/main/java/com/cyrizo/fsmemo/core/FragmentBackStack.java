@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.core;
 
-import android.support.v4.app.bi;
+import android.support.v4.app.FragmentManager;
 
-import c.b.ca;
+import java8.util.Objects;
 
 import java.util.NoSuchElementException;
 
@@ -21,7 +21,7 @@ public class FragmentBackStack {
         head = current = root;
     }
 
-    public static FragmentBackStack create(bi manager) {
+    public static FragmentBackStack create(FragmentManager manager) {
         FragmentBackStack result = new FragmentBackStack();
         result.root.insertBefore(manager, SupportBackStack.create(manager));
         return result;
@@ -40,14 +40,14 @@ public class FragmentBackStack {
     public final Link getEntry(Object value) {
         if (value != null)
             for (Link i = findCurrent(); i != null; i = i.prev)
-                if (ca.a(i.value, value))
+                if (Objects.equals(i.value, value))
                     return i;
         // Thrown for a null key and for a key with no matching entry from the newest entry back to
         // the start.
         throw new NoSuchElementException("No entry for key: " + value);
     }
 
-    public final void addEntry(@android.support.a.y Object value, @android.support.a.y BackHandler listener) {
+    public final void addEntry(@android.support.annotation.NonNull Object value, @android.support.annotation.NonNull BackHandler listener) {
         // New entries go after the newest entry, so they are asked first on back.
         findCurrent().insertAfter(value, listener);
     }

@@ -1,19 +1,19 @@
 package com.cyrizo.fsmemo.core;
 
-import e.b.a.al;
-import e.b.a.c.cf;
+import org.luaj.vm2.LuaValue;
+import org.luaj.vm2.lib.OneArgFunction;
 
 /**
  * Wraps a function so its Java result goes back through toJsValue.
  */
-final class FunctionAdapter extends cf {
-    final c.b.b.al function;
+final class FunctionAdapter extends OneArgFunction {
+    final java8.util.function.Function function;
 
-    FunctionAdapter(c.b.b.al function) {
+    FunctionAdapter(java8.util.function.Function function) {
         this.function = function;
     }
 
-    @Override public final al a(al value) {
-        return JsEngine.toJsValue(function.a(value));
+    @Override public final LuaValue call(LuaValue value) {
+        return JsEngine.toJsValue(function.apply(value));
     }
 }

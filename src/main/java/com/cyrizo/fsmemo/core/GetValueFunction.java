@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.core;
 
-import e.b.a.al;
-import e.b.a.c.dr;
+import org.luaj.vm2.LuaValue;
+import org.luaj.vm2.lib.TwoArgFunction;
 
 import java.util.Map;
 
-class GetValueFunction extends dr {
+class GetValueFunction extends TwoArgFunction {
     final ScriptGlobals owner;
     final Map values;
 
@@ -14,8 +14,8 @@ class GetValueFunction extends dr {
         this.values = values;
     }
 
-    @Override public final al a(al thisObj, al key) {
+    @Override public final LuaValue call(LuaValue thisObj, LuaValue key) {
         // Keys passing key.s() are read from the map. All other keys fall through to q(key).
-        return key.s() ? JsEngine.toJsValue(values.get(key.h())) : q(key);
+        return key.isstring() ? JsEngine.toJsValue(values.get(key.tojstring())) : q(key);
     }
 }

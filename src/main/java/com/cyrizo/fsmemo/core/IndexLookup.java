@@ -1,22 +1,22 @@
 package com.cyrizo.fsmemo.core;
 
-import c.b.b.bd;
+import java8.util.function.IntUnaryOperator;
 
-final class IndexLookup implements bd {
+final class IndexLookup implements IntUnaryOperator {
     private final int[] indices;
 
     private IndexLookup(int[] indices) {
         this.indices = indices;
     }
 
-    public static bd create(int[] indices) {
+    public static IntUnaryOperator create(int[] indices) {
         return new IndexLookup(indices);
     }
 
     /**
      * Reads the live array. An index outside it throws ArrayIndexOutOfBoundsException.
      */
-    @Override public final int a(int index) {
+    @Override public final int applyAsInt(int index) {
         return indices[index];
     }
 }

@@ -2,27 +2,27 @@ package com.cyrizo.fsmemo.core;
 
 import android.view.View;
 
-import c.b.b.a_2;
-import c.b.b.cb;
+import java8.util.function.BiConsumer;
+import java8.util.function.ObjIntConsumer;
 
-final class IndexedViewCallback implements cb {
+final class IndexedViewCallback implements ObjIntConsumer {
     private final ViewInflater binder;
     private final int[] indices;
-    private final a_2 action;
+    private final BiConsumer action;
 
     private IndexedViewCallback(
             ViewInflater binder,
             int[] indices,
-            a_2 action) {
+            BiConsumer action) {
         this.binder = binder;
         this.indices = indices;
         this.action = action;
     }
 
-    public static cb create(
+    public static ObjIntConsumer create(
             ViewInflater binder,
             int[] indices,
-            a_2 action) {
+            BiConsumer action) {
         return new IndexedViewCallback(binder, indices, action);
     }
 
@@ -30,8 +30,8 @@ final class IndexedViewCallback implements cb {
      * Writes this view's position into the shared array at the binder's offset. The lookup wraps
      * that same array, so later writes show through it.
      */
-    @Override public final void a(Object view, int index) {
+    @Override public final void accept(Object view, int index) {
         indices[binder.getIndexOffset()] = index;
-        action.a((View) view, IndexLookup.create(indices));
+        action.accept((View) view, IndexLookup.create(indices));
     }
 }

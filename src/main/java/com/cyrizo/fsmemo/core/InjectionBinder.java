@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Fills the context, resources and logger fields of an ActivityLauncher. Each provider's get() is
  * called once per injection.
  */
-public final class InjectionBinder implements b.e_2 {
+public final class InjectionBinder implements dagger.MembersInjector {
     private Provider<Context> contextProvider;
     private Provider<LocalizedResources> appProvider;
     private Provider<ErrorLogger> utilProvider;
 
-    @Override public final void a(Object object) {
+    @Override public final void injectMembers(Object object) {
         ActivityLauncher instance = (ActivityLauncher) object;
         // A null target fails here with an explicit message, before any field write.
         if (instance == null) {

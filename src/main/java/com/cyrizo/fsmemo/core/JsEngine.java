@@ -3,14 +3,14 @@ package com.cyrizo.fsmemo.core;
 import com.cyrizo.fsmemo.app.di.DiskQualifier;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import e.b.a.al;
-import e.b.a.b_2;
-import e.b.a.c.a.aw;
-import e.b.a.c.cf;
+import org.luaj.vm2.LuaValue;
+import org.luaj.vm2.Globals;
+import org.luaj.vm2.lib.jse.JsePlatform;
+import org.luaj.vm2.lib.OneArgFunction;
 import e.b.a.g_2;
 import e.b.a.h;
-import e.b.a.r;
-import e.b.a.s;
+import org.luaj.vm2.LuaError;
+import org.luaj.vm2.LuaFunction;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 @DiskQualifier
 public class JsEngine {
-    private final s scope = new EngineScope(this);
+    private final LuaFunction scope = new EngineScope(this);
     private final AtomicReference<Object> contextRef = new AtomicReference<>();
     private final ErrorLogger utils;
 
@@ -30,37 +30,37 @@ public class JsEngine {
      * Creates one shared context on first use. Double-checked locking on contextRef means later
      * calls read it without locking.
      */
-    private b_2 getContext() {
+    private Globals getContext() {
         Object result = contextRef.get();
         if (result == null) {
             synchronized (contextRef) {
                 if ((result = contextRef.get()) == null) {
-                    result = aw.a();
+                    result = JsePlatform.standardGlobals();
                     contextRef.set(result);
                 }
             }
         }
-        return result == contextRef ? null : (b_2)result;
+        return result == contextRef ? null : (Globals)result;
     }
 
     /**
      * The context is locked, so two scripts never see each other's globals. An r error is logged
      * and al.t_2 is returned instead.
      */
-    final al execute(s function, ScriptGlobals globals) {
-        b_2 context = getContext();
+    final LuaValue execute(LuaFunction function, ScriptGlobals globals) {
+        Globals context = getContext();
         synchronized (context) {
-            context.o(globals);
+            context.setmetatable(globals);
             try {
-                return function.a();
-            } catch (r e) {
+                return function.call();
+            } catch (LuaError e) {
                 utils.log(e);
             } finally {
                 // Unbinding in finally keeps one call's globals from reaching the next, even when
                 // the call throws.
-                context.o(null);
+                context.setmetatable(null);
             }
-            return al.t_2;
+            return LuaValue.t_2;
         }
     }
 
@@ -68,41 +68,41 @@ public class JsEngine {
      * On an r error, the error is logged and the fallback scope is returned; its a() yields
      * al.t_2.
      */
-    final s compile(String code) {
-        s result = scope;
+    final LuaFunction compile(String code) {
+        LuaFunction result = scope;
         try {
-            b_2 context = getContext();
-            result = context.a(new h(new g_2(code)), code, "t", context).C();
-        } catch (r e) {
+            Globals context = getContext();
+            result = context.load(new h(new g_2(code)), code, "t", context).C();
+        } catch (LuaError e) {
             utils.log(e);
         }
         return result;
     }
 
-    public static al toJsValue(Object value) {
-        return value instanceof al ? (al)value : e.b.a.c.a.a_2.a(value);
+    public static LuaValue toJsValue(Object value) {
+        return value instanceof LuaValue ? (LuaValue)value : org.luaj.vm2.lib.jse.CoerceJavaToLua.coerce(value);
     }
 
     /**
      * Mapping by n_(): 0 gives null, 3 gives a double or i_(), 4 gives h(), 7 gives an object, and
      * anything else returns the value unchanged.
      */
-    public static Object fromJsValue(al value) {
-        switch (value.n_()) {
+    public static Object fromJsValue(LuaValue value) {
+        switch (value.type()) {
         case 0:
             return null;
         case 3:
-            return value.F() ? (double)value.m() : value.i_();
+            return value.isint() ? (double)value.toint() : value.todouble();
         case 4:
-            return value.h();
+            return value.tojstring();
         case 7:
-            return value.b(Object.class);
+            return value.touserdata(Object.class);
         default:
             return value;
         }
     }
 
-    public static cf adapt(c.b.b.al<al, ?> function) {
+    public static OneArgFunction adapt(java8.util.function.Function<LuaValue, ?> function) {
         return new FunctionAdapter(function);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a new JsEngine on every a() call and never caches one.
  */
-public final class JsEngineFactory implements b.a.e_2 {
+public final class JsEngineFactory implements dagger.internal.Factory {
     private final Provider<ErrorLogger> utilProvider;
 
     @Override public final Object a() {
@@ -19,7 +19,7 @@ public final class JsEngineFactory implements b.a.e_2 {
         this.utilProvider = utilProvider;
     }
 
-    public static b.a.e_2<JsEngine> create(Provider<ErrorLogger> utilProvider) {
+    public static dagger.internal.Factory<JsEngine> create(Provider<ErrorLogger> utilProvider) {
         return new JsEngineFactory(utilProvider);
     }
 }

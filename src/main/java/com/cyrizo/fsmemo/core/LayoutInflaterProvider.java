@@ -2,11 +2,11 @@ package com.cyrizo.fsmemo.core;
 
 import android.view.LayoutInflater;
 
-public final class LayoutInflaterProvider<T> implements b.a.e_2 {
+public final class LayoutInflaterProvider<T> implements dagger.internal.Factory {
     private Page<T> page;
 
     @Override public final Object a() {
         // A null inflater fails with this message instead of being returned.
-        return (LayoutInflater)b.a.m.a(page.getInflater(), "Cannot return null from a non-@Nullable @Provides method");
+        return (LayoutInflater)dagger.internal.Preconditions.checkNotNull(page.getInflater(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -33,7 +33,7 @@ public abstract class ModelFragment<T> extends BaseFragment {
      * The result is the target type used to decode the JSON saved under "data".
      */
     public final Type getModelType() {
-        return com.google.b.m.af.a(getClass()).b(modelType).b;
+        return com.google.common.reflect.TypeToken.of(getClass()).resolveType(modelType).b;
     }
 
     public final ModelFragment<T> setModel(T model) {
@@ -73,8 +73,8 @@ public abstract class ModelFragment<T> extends BaseFragment {
     /**
      * Writes under the same "data" key that onViewCreated reads. A null model writes nothing.
      */
-    @Override public final void d(Bundle outState) {
-        super.d(outState);
+    @Override public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         final T model = this.model;
         if (model != null) {
             outState.putString("data", checkNotNull(observeTabType().toJson(model)));
@@ -84,8 +84,8 @@ public abstract class ModelFragment<T> extends BaseFragment {
     /**
      * Drops the model before the superclass teardown.
      */
-    @Override public void w() {
+    @Override public void onDestroy() {
         model = null;
-        super.w();
+        super.onDestroy();
     }
 }

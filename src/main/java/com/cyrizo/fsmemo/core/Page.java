@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.core;
 
-import android.support.v4.view.by;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import com.cyrizo.fsmemo.ext.util.Checks;
 /**
  * The adapter fills fragment and view before calling onShow.
  */
-@b.f_2
+@dagger.Module
 public abstract class Page<T> {
     public BaseFragment fragment;
 
@@ -41,7 +41,7 @@ public abstract class Page<T> {
     /**
      * fragment must already be set; the inflater comes from its context.
      */
-    @b.h public final LayoutInflater getInflater() {
+    @dagger.Provides public final LayoutInflater getInflater() {
         return LayoutInflater.from(fragment.getContext());
     }
 
@@ -54,7 +54,7 @@ public abstract class Page<T> {
         return ViewInflater.from(getInflater(), id);
     }
 
-    public static by createAdapter(BaseFragment fragment, int count, c.b.b.au<Page<?>> factory) {
+    public static PagerAdapter createAdapter(BaseFragment fragment, int count, java8.util.function.IntFunction<Page<?>> factory) {
         return new CountedPageAdapter(fragment, count, factory);
     }
 }

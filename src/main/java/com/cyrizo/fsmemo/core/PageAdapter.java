@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.core;
 
-import android.support.v4.view.by;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrizo.fsmemo.ext.util.Checks;
 import com.cyrizo.fsmemo.ext.util.app.ViewHierarchy;
-import com.google.b.d.oq;
+import com.google.common.collect.Lists;
 
 import java.beans.ConstructorProperties;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.List;
 /**
  * Caches one page per position. A null slot marks a position never created or already destroyed.
  */
-abstract class PageAdapter extends by {
+abstract class PageAdapter extends PagerAdapter {
     private final BaseFragment parentFragment;
-    private List<Page<?>> pages = oq.a();
+    private List<Page<?>> pages = Lists.newArrayList();
 
     @ConstructorProperties({"parentFragment"})
     public PageAdapter(BaseFragment parentFragment) {
@@ -36,7 +36,7 @@ abstract class PageAdapter extends by {
             // and position 3 adds three nulls.
             while (pages.size() <= position)
                 pages.add(null);
-            (page.fragment = parentFragment).j();
+            (page.fragment = parentFragment).getActivity();
             page.view = Checks.checkNotNull(page.createView(container));
             page.onShow();
             container.addView(page.requireView());

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.core;
 
-import com.google.b.d.sv;
+import com.google.common.collect.Maps;
 
-import e.b.a.al;
-import e.b.a.y;
+import org.luaj.vm2.LuaValue;
+import org.luaj.vm2.LuaTable;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Exposes the values map to scripts through two functions, registered under al.z_2 and al.A in the
  * constructor.
  */
-public class ScriptGlobals extends y {
+public class ScriptGlobals extends LuaTable {
     public final Map<String, Object> values;
 
     public final Object putValue(String key, Object value) {
@@ -23,12 +23,12 @@ public class ScriptGlobals extends y {
     }
 
     public static ScriptGlobals create() {
-        return new ScriptGlobals(sv.c());
+        return new ScriptGlobals(Maps.newHashMap());
     }
 
     private ScriptGlobals(Map<String, Object> values) {
         this.values = values;
-        c(al.z_2, new GetValueFunction(this, values));
-        c(al.A, new SetValueFunction(this, values));
+        rawset(LuaValue.INDEX, new GetValueFunction(this, values));
+        rawset(LuaValue.NEWINDEX, new SetValueFunction(this, values));
     }
 }

@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.core;
 
-import e.b.a.al;
-import e.b.a.s;
+import org.luaj.vm2.LuaValue;
+import org.luaj.vm2.LuaFunction;
 
 import java.beans.ConstructorProperties;
 
@@ -12,16 +12,16 @@ import java.beans.ConstructorProperties;
 public class ScriptSource {
     private final JsEngine engine;
     private final String string;
-    private final s function;
+    private final LuaFunction function;
 
     @ConstructorProperties({"engine", "string", "function"})
-    public ScriptSource(JsEngine engine, String string, s function) {
+    public ScriptSource(JsEngine engine, String string, LuaFunction function) {
         this.engine = engine;
         this.string = string;
         this.function = function;
     }
 
-    public final al evaluate(ScriptGlobals globals) {
+    public final LuaValue evaluate(ScriptGlobals globals) {
         return engine.execute(function, globals);
     }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Writes only the source text. Reading compiles the text again, so the compiled form is rebuilt on
  * every read.
  */
-public class ScriptSourceAdapter extends com.google.c.ao {
+public class ScriptSourceAdapter extends com.google.gson.TypeAdapter {
     final JsEngine engine;
 
     @ConstructorProperties({"engine"})
@@ -15,19 +15,19 @@ public class ScriptSourceAdapter extends com.google.c.ao {
         this.engine = engine;
     }
 
-    @Override public final void a(com.google.c.d.e_2 out, Object value) throws IOException {
+    @Override public final void write(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
         ScriptSource source = (ScriptSource)value;
-        out.b(source.toString());
+        out.value(source.toString());
     }
 
-    @Override public final Object a(com.google.c.d.a_2 in) {
+    @Override public final Object read(com.google.gson.stream.JsonReader in) {
         try {
             JsEngine engine = this.engine;
-            String source = in.i();
+            String source = in.nextString();
             return new ScriptSource(engine, source, engine.compile(source));
-        } catch (e.b.a.r e) {
+        } catch (org.luaj.vm2.LuaError e) {
             // An r error here is rethrown wrapped in com.google.c.ai.
-            throw new com.google.c.ai(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         }
     }
 }

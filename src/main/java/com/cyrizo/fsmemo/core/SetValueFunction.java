@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.core;
 
-import e.b.a.al;
-import e.b.a.c.dq;
+import org.luaj.vm2.LuaValue;
+import org.luaj.vm2.lib.ThreeArgFunction;
 
 import java.util.Map;
 
-class SetValueFunction extends dq {
+class SetValueFunction extends ThreeArgFunction {
     final ScriptGlobals owner;
     final Map values;
 
@@ -14,9 +14,9 @@ class SetValueFunction extends dq {
         this.values = values;
     }
 
-    @Override public final al a(al thisObj, al key, al value) {
-        if (key.s()) {
-            String name = key.h();
+    @Override public final LuaValue call(LuaValue thisObj, LuaValue key, LuaValue value) {
+        if (key.isstring()) {
+            String name = key.tojstring();
             Object object = JsEngine.fromJsValue(value);
             // A value that converts to null deletes the key, so the map never stores null. Other
             // kinds of key go to c(key, value).
@@ -25,8 +25,8 @@ class SetValueFunction extends dq {
             else
                 values.put(name, object);
         } else {
-            c(key, value);
+            rawset(key, value);
         }
-        return al.t_2;
+        return LuaValue.t_2;
     }
 }

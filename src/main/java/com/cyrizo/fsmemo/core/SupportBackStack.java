@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.core;
 
-import android.support.v4.app.bi;
+import android.support.v4.app.FragmentManager;
 
 final class SupportBackStack implements BackHandler {
-    private final bi manager;
+    private final FragmentManager manager;
 
-    private SupportBackStack(bi manager) {
+    private SupportBackStack(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public static BackHandler create(bi manager) {
+    public static BackHandler create(FragmentManager manager) {
         return new SupportBackStack(manager);
     }
 
@@ -18,8 +18,8 @@ final class SupportBackStack implements BackHandler {
      * press falls through to the next entry.
      */
     @Override public final boolean handleBack() {
-        if (manager.e() > 0) {
-            manager.d();
+        if (manager.getBackStackEntryCount() > 0) {
+            manager.popBackStackImmediate();
             return true;
         }
         return false;

@@ -2,22 +2,22 @@ package com.cyrizo.fsmemo.core;
 
 import android.view.View;
 
-import c.b.b.a_2;
-import c.b.b.bd;
-import c.b.b.cb;
+import java8.util.function.BiConsumer;
+import java8.util.function.IntUnaryOperator;
+import java8.util.function.ObjIntConsumer;
 
-final class ViewBindingAction implements a_2 {
+final class ViewBindingAction implements BiConsumer {
     private final ViewPresenter presenter;
-    private final cb callback;
+    private final ObjIntConsumer callback;
 
-    private ViewBindingAction(ViewPresenter presenter, cb callback) {
+    private ViewBindingAction(ViewPresenter presenter, ObjIntConsumer callback) {
         this.presenter = presenter;
         this.callback = callback;
     }
 
-    public static a_2 create(
+    public static BiConsumer create(
             ViewPresenter presenter,
-            cb callback) {
+            ObjIntConsumer callback) {
         return new ViewBindingAction(presenter, callback);
     }
 
@@ -25,7 +25,7 @@ final class ViewBindingAction implements a_2 {
      * Casts the view and bindings before forwarding to the presenter; an argument of another type
      * throws ClassCastException.
      */
-    @Override public final void a(Object view, Object bindings) {
-        ViewPresenter.access$600(presenter, callback, (View) view, (bd) bindings);
+    @Override public final void accept(Object view, Object bindings) {
+        ViewPresenter.access$600(presenter, callback, (View) view, (IntUnaryOperator) bindings);
     }
 }

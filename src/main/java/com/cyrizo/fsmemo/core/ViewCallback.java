@@ -2,24 +2,24 @@ package com.cyrizo.fsmemo.core;
 
 import android.view.View;
 
-import c.b.b.cb;
-import c.b.b.q;
+import java8.util.function.ObjIntConsumer;
+import java8.util.function.Consumer;
 
-public final class ViewCallback implements cb {
-    private final q target;
+public final class ViewCallback implements ObjIntConsumer {
+    private final Consumer target;
 
-    private ViewCallback(q target) {
+    private ViewCallback(Consumer target) {
         this.target = target;
     }
 
-    public static cb create(q target) {
+    public static ObjIntConsumer create(Consumer target) {
         return new ViewCallback(target);
     }
 
     /**
      * Passes only the view to the target and drops the index.
      */
-    @Override public final void a(Object view, int index) {
-        target.a((View) view);
+    @Override public final void accept(Object view, int index) {
+        target.accept((View) view);
     }
 }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.b.a_2;
-import c.b.b.bd;
-import c.b.b.cb;
+import java8.util.function.BiConsumer;
+import java8.util.function.IntUnaryOperator;
+import java8.util.function.ObjIntConsumer;
 
 /**
  * Inflates one layout repeatedly into a container, which must be set before views are added.
@@ -42,7 +42,7 @@ public class ViewInflater<T extends View> {
         return setContainer(((ViewGroup) container));
     }
 
-    public <U extends T> void addViews(int size, cb<U> callback) {
+    public <U extends T> void addViews(int size, ObjIntConsumer<U> callback) {
         inflateViews(size, callback);
     }
 
@@ -58,7 +58,7 @@ public class ViewInflater<T extends View> {
      * attachToRoot is false, so the container supplies layout params but the view is added only
      * after the callback has seen it. A size of 0 or less adds nothing.
      */
-    private <U extends T> void inflateViews(int size, cb<U> callback) {
+    private <U extends T> void inflateViews(int size, ObjIntConsumer<U> callback) {
         final ViewGroup container = this.container;
         checkState(container != null, "Container view not set");
 
@@ -67,14 +67,14 @@ public class ViewInflater<T extends View> {
 
         for (int i = 0; i < size; i++) {
             final View view = layoutInflater.inflate(layoutRes, container, false);
-            ((cb) callback).a(view, i);
+            ((ObjIntConsumer) callback).accept(view, i);
             container.addView(view);
         }
     }
 
     protected <U extends T> void addIndexedViews(int size,
                                                  int[] indices,
-                                                 a_2<U, bd> action) {
+                                                 BiConsumer<U, IntUnaryOperator> action) {
         // One indices array is shared and overwritten for every view, so an action must read it
         // during its own call.
         inflateViews(size, IndexedViewCallback.create(this, indices, action));

@@ -1,23 +1,23 @@
 package com.cyrizo.fsmemo.core;
 
 import android.app.Activity;
-import android.support.v4.app.bb;
+import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrizo.fsmemo.ext.util.ValueHolder;
-import com.google.b.d.jb;
+import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ZoomController implements rx.d.c_2 {
+public final class ZoomController implements rx.functions.Action1 {
     /**
      * Aspect ratios in ascending order, about 1.33 up to 1.78. The binary search in
      * EdgeTapListener depends on this order.
      */
-    static final jb<Float> zoomLevels = jb.a(4F / 3, 3F / 2, 16F / 10, 5F / 3, 16F / 9);
-    private bb fragment;
+    static final ImmutableList<Float> zoomLevels = ImmutableList.of(4F / 3, 3F / 2, 16F / 10, 5F / 3, 16F / 9);
+    private FragmentActivity fragment;
     private ViewGroup container;
 
     /**
@@ -28,7 +28,7 @@ public final class ZoomController implements rx.d.c_2 {
     float dragX, dragY;
 
     ViewGroup content;
-    private android.support.percent.d_2 layoutParams;
+    private android.support.percent.PercentLayoutHelper.PercentLayoutInfo layoutParams;
 
     ValueHolder<KeyEvent> backEvent;
 
@@ -36,7 +36,7 @@ public final class ZoomController implements rx.d.c_2 {
      * While the back key is down, a published flag on the earlier event carries to the next one.
      * Key-up ends the tracking.
      */
-    @Override public final void a(Object object) {
+    @Override public final void call(Object object) {
         ValueHolder<KeyEvent> holder = (ValueHolder<KeyEvent>)object;
         KeyEvent event = holder.value;
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK)
@@ -52,7 +52,7 @@ public final class ZoomController implements rx.d.c_2 {
             }
     }
 
-    private static void transferBackEvent(@android.support.a.z ValueHolder<KeyEvent> previous, @android.support.a.y ValueHolder<KeyEvent> event) {
+    private static void transferBackEvent(@android.support.annotation.Nullable ValueHolder<KeyEvent> previous, @android.support.annotation.NonNull ValueHolder<KeyEvent> event) {
         if (previous != null && previous.published)
             event.published = true;
     }
@@ -75,9 +75,9 @@ public final class ZoomController implements rx.d.c_2 {
     }
 
     final void setScale(float x, float y, boolean resetIndex) {
-        android.support.percent.d_2 params = layoutParams;
-        params.a = Math.max(0f, x);
-        params.b = Math.max(0f, y);
+        android.support.percent.PercentLayoutHelper.PercentLayoutInfo params = layoutParams;
+        params.widthPercent = Math.max(0f, x);
+        params.heightPercent = Math.max(0f, y);
         container.requestLayout();
         if (resetIndex)
             zoomIndex = -1;

@@ -1,24 +1,24 @@
 package com.cyrizo.fsmemo.index;
 
 import com.cyrizo.fsmemo.ext.model.CategoryInfo;
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 /**
  * Yields a category's image names, so misc images are picked per category by priority.
  */
-final class CategoryMemberGetter implements bq<CategoryInfo, Iterable<String>> {
+final class CategoryMemberGetter implements Function<CategoryInfo, Iterable<String>> {
 
     private static final CategoryMemberGetter INSTANCE = new CategoryMemberGetter();
 
     private CategoryMemberGetter() {
     }
 
-    static bq<CategoryInfo, Iterable<String>> instance() {
+    static Function<CategoryInfo, Iterable<String>> instance() {
         return INSTANCE;
     }
 
     @Override
-    public Iterable<String> a(CategoryInfo in) {
+    public Iterable<String> apply(CategoryInfo in) {
         return in.images;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cyrizo.fsmemo.app.Zoo;
 import com.cyrizo.fsmemo.app.di.DiskQualifier;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.google.b.d.zt;
+import com.google.common.collect.Sets;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,14 +13,14 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import e.a.a.b.o;
+import org.apache.commons.io.FileUtils;
 
 @DiskQualifier
 public class DirectoryManager {
 
     @Inject ErrorLogger storage;
     @Inject public Context context;
-    private final Set<File> checkedFiles = zt.a();
+    private final Set<File> checkedFiles = Sets.newHashSet();
 
     @Inject DirectoryManager() {
     }
@@ -37,7 +37,7 @@ public class DirectoryManager {
                 // its work.
                 if (!checkedFiles.contains(dir)) {
                     try {
-                        o.a(dir);
+                        FileUtils.forceMkdir(dir);
                     } catch (IOException e) {
                         storage.log(e);
                     }

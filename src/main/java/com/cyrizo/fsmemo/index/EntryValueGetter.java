@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.index;
 
 import com.cyrizo.fsmemo.ext.domain.HasOrder;
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 import java.util.Map;
 
@@ -9,19 +9,19 @@ import java.util.Map;
  * Sort key for sortedEntries: the entry value's getOrder(). Entries whose values share an order
  * compare as equal.
  */
-final class EntryValueGetter implements bq<Map.Entry<?, ? extends HasOrder>, Comparable> {
+final class EntryValueGetter implements Function<Map.Entry<?, ? extends HasOrder>, Comparable> {
 
     private static final EntryValueGetter INSTANCE = new EntryValueGetter();
 
     private EntryValueGetter() {
     }
 
-    static bq<Map.Entry<?, ? extends HasOrder>, Comparable> instance() {
+    static Function<Map.Entry<?, ? extends HasOrder>, Comparable> instance() {
         return INSTANCE;
     }
 
     @Override
-    public Comparable a(Map.Entry<?, ? extends HasOrder> in) {
+    public Comparable apply(Map.Entry<?, ? extends HasOrder> in) {
         return in.getValue().getOrder();
     }
 

@@ -1,6 +1,5 @@
 package com.cyrizo.fsmemo.index;
 
-import android.support.a.z;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.domain.FenceType;
@@ -25,16 +24,14 @@ import com.cyrizo.fsmemo.ext.util.RandomElements;
 import com.cyrizo.fsmemo.ext.util.UtilityException;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.Nullable;
-import com.google.b.b.bq;
-import com.google.b.b.bs;
-import com.google.b.b.cu;
-import com.google.b.d.jb;
-import com.google.b.d.jj;
-import com.google.b.d.jl;
-import com.google.b.d.mm;
-import com.google.b.d.xz;
-import com.google.c.ac;
-import com.google.c.aq;
+import com.google.common.base.Function;
+import com.google.common.base.Functions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Ordering;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapterFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -52,7 +49,7 @@ public class Index {
      * Every Index read through this factory is handed to IndexValidator, so a dangling name
      * reference fails the read itself.
      */
-    public static aq typeAdapter() {
+    public static TypeAdapterFactory typeAdapter() {
         return new OnReadTypeAdapterFactory<>(Index.class,
                 IndexValidator.instance());
     }
@@ -64,7 +61,7 @@ public class Index {
         try {
             return in.validate();
         } catch (UtilityException ex) {
-            throw new ac(ex);
+            throw new JsonParseException(ex);
         }
     }
 
@@ -99,7 +96,7 @@ public class Index {
     @Deprecated
     private transient Long time;
 
-    private Index(@z Version version,
+    private Index(@android.support.annotation.Nullable Version version,
             List<String> groupList,
             Map<String, GroupInfo> groups,
             Map<String, Resemblance> resemblances,
@@ -151,14 +148,14 @@ public class Index {
     private static <T, R extends HasPriority> Map<String, R> pickByPriority(
             Map<String, T> kvs,
             Map<String, R> options,
-            bq<T, ? extends Iterable<String>> getter) {
-        jl<String, R> builder = jj.g();
+            Function<T, ? extends Iterable<String>> getter) {
+        ImmutableMap.Builder<String, R> builder = ImmutableMap.builder();
         for (Map.Entry<String, T> entry : kvs.entrySet()) {
             R chosen = null;
             // Strict > below means an option with priority Integer.MIN_VALUE is never chosen in
             // the loop.
             int topPriority = Integer.MIN_VALUE;
-            for (String optionName : getter.a(entry.getValue())) {
+            for (String optionName : getter.apply(entry.getValue())) {
                 // validate() has checked that every listed name is a key of options for all three
                 // maps passed here.
                 R option = options.get(optionName);
@@ -170,12 +167,12 @@ public class Index {
             }
             // Reached when the list is empty or every listed priority is Integer.MIN_VALUE.
             if (chosen == null) {
-                chosen = options.get(mm.g(getter.a(entry.getValue())));
-                cu.a(chosen != null);
+                chosen = options.get(Iterables.g(getter.apply(entry.getValue())));
+                com.google.common.base.Preconditions.checkArgument(chosen != null);
             }
-            builder.a(entry.getKey(), chosen);
+            builder.put(entry.getKey(), chosen);
         }
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -231,7 +228,7 @@ public class Index {
         Random rand = getRandom();
         List<String> universe = this.resemblanceUniverse;
         if (universe == null) {
-            this.resemblanceUniverse = universe = jb.a(resemblances.keySet());
+            this.resemblanceUniverse = universe = ImmutableList.copyOf(resemblances.keySet());
         }
         String resemblance = RandomElements.randomElement(rand, universe);
         Sprite sprite = pickSprite(resemblance);
@@ -253,10 +250,10 @@ public class Index {
      * validate().
      */
     private static final Index EMPTY =
-            new Index(null, jb.d(),
-                    jj.f(), jj.f(), jj.f(), jj.f(),
-                    jj.f(), jj.f(), jj.f(), jj.f(),
-                    jj.f(), jj.f());
+            new Index(null, ImmutableList.of(),
+                    ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of(),
+                    ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of(),
+                    ImmutableMap.of(), ImmutableMap.of());
 
     static Index empty() {
         return EMPTY;
@@ -294,8 +291,8 @@ public class Index {
      */
     private static <K, V extends HasOrder> Map<K, V> sortedEntries(Map<K, V> in) {
         return Pipeline.from(in.entrySet())
-                .filter(xz.d().a().a(EntryValueGetter.instance()))
-                .toMap(bs.a());
+                .filter(Ordering.natural().reverse().onResultOf(EntryValueGetter.instance()))
+                .toMap(Functions.identity());
     }
 
     /**

@@ -1,23 +1,23 @@
 package com.cyrizo.fsmemo.index;
 
-import c.b.b.cr;
+import java8.util.function.UnaryOperator;
 
 /**
  * Single shared callback that validates each Index after it is read.
  */
-final class IndexValidator implements cr {
+final class IndexValidator implements UnaryOperator {
 
     private static final IndexValidator INSTANCE = new IndexValidator();
 
     private IndexValidator() {
     }
 
-    static cr instance() {
+    static UnaryOperator instance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object in) {
+    public Object apply(Object in) {
         return Index.validateUnchecked((Index) in);
     }
 

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.index;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
 import com.cyrizo.fsmemo.api.ApiService;
 import com.cyrizo.fsmemo.app.AppPreferences;
@@ -22,7 +22,7 @@ import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
 import com.cyrizo.fsmemo.ext.util.gson.ConversionException;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 import com.cyrizo.fsmemo.common.RandomStringGenerator;
-import com.google.b.b.aq;
+import com.google.common.base.Charsets;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -109,7 +109,7 @@ public class MetadataIndex implements ImageSource {
 
     try {
       InputStream is = context.getResources().getAssets().open("Resources/metadata.json");
-      text = com.google.b.i.aq.a(new InputStreamReader(is, aq.c));
+      text = com.google.common.io.CharStreams.toString(new InputStreamReader(is, Charsets.UTF_8));
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -133,7 +133,7 @@ public class MetadataIndex implements ImageSource {
     return sprite != null ? sprite.getPreview() : DisplayMeasure.DEFAULT;
   }
 
-  @z
+  @Nullable
   private KeyedPath findAsset(AssetType type, String id) {
     switch (type) {
       case RESEMBLANCE:
@@ -153,7 +153,7 @@ public class MetadataIndex implements ImageSource {
     return !(asset instanceof HasSize) ? Size.DEFAULT : ((HasSize) asset).getSize();
   }
 
-  @Override public final @z Uri getUri(AssetType type, String id) {
+  @Override public final @Nullable Uri getUri(AssetType type, String id) {
     KeyedPath asset = findAsset(type, id);
     // Null for an unknown id or an unhandled asset type.
     return asset == null ? null : getUploadUri(asset);

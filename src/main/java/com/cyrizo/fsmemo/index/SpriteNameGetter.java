@@ -1,24 +1,24 @@
 package com.cyrizo.fsmemo.index;
 
 import com.cyrizo.fsmemo.ext.model.Resemblance;
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 /**
  * Yields the sprite names a resemblance lists, which pickSprite ranks by priority.
  */
-final class SpriteNameGetter implements bq<Resemblance, Iterable<String>> {
+final class SpriteNameGetter implements Function<Resemblance, Iterable<String>> {
 
     private static final SpriteNameGetter INSTANCE = new SpriteNameGetter();
 
     private SpriteNameGetter() {
     }
 
-    static bq<Resemblance, Iterable<String>> instance() {
+    static Function<Resemblance, Iterable<String>> instance() {
         return INSTANCE;
     }
 
     @Override
-    public Iterable<String> a(Resemblance in) {
+    public Iterable<String> apply(Resemblance in) {
         return in.sprites;
     }
 

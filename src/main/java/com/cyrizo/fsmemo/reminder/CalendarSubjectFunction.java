@@ -1,22 +1,22 @@
 package com.cyrizo.fsmemo.reminder;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
-final class CalendarSubjectFunction implements bq<Integer, rx.k.c_2<Integer>> {
+final class CalendarSubjectFunction implements Function<Integer, rx.subjects.BehaviorSubject<Integer>> {
     private final Reminder reminder;
 
     private CalendarSubjectFunction(Reminder reminder) {
         this.reminder = reminder;
     }
 
-    public static bq<Integer, rx.k.c_2<Integer>> create(Reminder reminder) {
+    public static Function<Integer, rx.subjects.BehaviorSubject<Integer>> create(Reminder reminder) {
         return new CalendarSubjectFunction(reminder);
     }
 
     /**
      * Builds the subject for one calendar field from the reminder's current value of that field.
      */
-    @Override public rx.k.c_2<Integer> a(Integer key) {
-        return rx.k.c_2.c(reminder.time.get(key));
+    @Override public rx.subjects.BehaviorSubject<Integer> apply(Integer key) {
+        return rx.subjects.BehaviorSubject.create(reminder.time.get(key));
     }
 }

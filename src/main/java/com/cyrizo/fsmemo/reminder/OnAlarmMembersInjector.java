@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Sets the four injected fields of OnAlarm, calling each provider once per injection.
  */
-public final class OnAlarmMembersInjector implements b.e_2<OnAlarm> {
+public final class OnAlarmMembersInjector implements dagger.MembersInjector<OnAlarm> {
     private final Provider<AppPreferences> reminderStoreProvider;
     private final Provider<NotificationManager> notificationManagerProvider;
     private final Provider<LocalizedResources> stringsProvider;
@@ -37,7 +37,7 @@ public final class OnAlarmMembersInjector implements b.e_2<OnAlarm> {
         this.notificationManagerProvider = notificationManagerProvider;
     }
 
-    public static b.e_2<OnAlarm> create(final Provider<OnResultListener> helperProvider,
+    public static dagger.MembersInjector<OnAlarm> create(final Provider<OnResultListener> helperProvider,
                                         final Provider<AppPreferences> reminderStoreProvider,
                                         final Provider<LocalizedResources> stringsProvider,
                                         final Provider<NotificationManager> notificationManagerProvider) {
@@ -46,7 +46,7 @@ public final class OnAlarmMembersInjector implements b.e_2<OnAlarm> {
     }
 
     @Override
-    public final void a(final OnAlarm instance) {
+    public final void injectMembers(final OnAlarm instance) {
         // A null receiver is rejected before any provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.ext.annotation.TypeTagD;
-import com.google.b.b.eh;
+import com.google.common.base.Suppliers;
 
 import javax.inject.Inject;
 
@@ -32,15 +32,15 @@ public class OnBoot extends BroadcastReceiver {
     @Inject
     static void restoreAlarms(final AppPreferences reminders,
                               final Context context,
-                              final b.c_2<AlarmManager> alarms,
-                              final b.c_2<LocalizedResources> appStrings,
-                              final b.c_2<NotificationManager> notificationManager,
-                              final b.c_2<rx.k.c_2<Void>> dismissSubject) {
+                              final dagger.Lazy<AlarmManager> alarms,
+                              final dagger.Lazy<LocalizedResources> appStrings,
+                              final dagger.Lazy<NotificationManager> notificationManager,
+                              final dagger.Lazy<rx.subjects.BehaviorSubject<Void>> dismissSubject) {
         final boolean restored = ReminderScheduler.rescheduleAll(reminders, context, alarms,
-                notificationManager, appStrings, eh.a(AppIconFactory.create(context)));
+                notificationManager, appStrings, Suppliers.memoize(AppIconFactory.create(context)));
         if (restored) {
-            dismissSubject.a()
-                .a_(null);
+            dismissSubject.get()
+                .onNext(null);
         }
     }
 }

@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * Sets no fields, unlike the other injectors. Injecting OnBoot calls the static
  * OnBoot.restoreAlarms with the provided values.
  */
-public final class OnBootMembersInjector implements b.e_2<OnBoot> {
+public final class OnBootMembersInjector implements dagger.MembersInjector<OnBoot> {
     private final Provider<AppPreferences> reminderStoreProvider;
     private final Provider<Context> contextProvider;
     private final Provider<AlarmManager> alarmManagerProvider;
     private final Provider<LocalizedResources> stringsProvider;
     private final Provider<NotificationManager> notificationManagerProvider;
-    private final Provider<rx.k.c_2<Void>> dismissSubjectProvider;
+    private final Provider<rx.subjects.BehaviorSubject<Void>> dismissSubjectProvider;
 
     private OnBootMembersInjector(final Provider<AppPreferences> reminderStoreProvider,
                                   final Provider<Context> contextProvider,
                                   final Provider<AlarmManager> alarmManagerProvider,
                                   final Provider<LocalizedResources> stringsProvider,
                                   final Provider<NotificationManager> notificationManagerProvider,
-                                  final Provider<rx.k.c_2<Void>> dismissSubjectProvider) {
+                                  final Provider<rx.subjects.BehaviorSubject<Void>> dismissSubjectProvider) {
         // These checks only run with assertions enabled. Otherwise a null provider fails at the
         // first injection.
         assert reminderStoreProvider != null;
@@ -43,12 +43,12 @@ public final class OnBootMembersInjector implements b.e_2<OnBoot> {
         this.dismissSubjectProvider = dismissSubjectProvider;
     }
 
-    public static b.e_2<OnBoot> create(final Provider<AppPreferences> reminderStoreProvider,
+    public static dagger.MembersInjector<OnBoot> create(final Provider<AppPreferences> reminderStoreProvider,
                                        final Provider<Context> contextProvider,
                                        final Provider<AlarmManager> alarmManagerProvider,
                                        final Provider<LocalizedResources> stringsProvider,
                                        final Provider<NotificationManager> notificationManagerProvider,
-                                       final Provider<rx.k.c_2<Void>> dismissSubjectProvider) {
+                                       final Provider<rx.subjects.BehaviorSubject<Void>> dismissSubjectProvider) {
         return new OnBootMembersInjector(reminderStoreProvider,
                 contextProvider,
                 alarmManagerProvider, stringsProvider, notificationManagerProvider,
@@ -56,7 +56,7 @@ public final class OnBootMembersInjector implements b.e_2<OnBoot> {
     }
 
     @Override
-    public final void a(final OnBoot instance) {
+    public final void injectMembers(final OnBoot instance) {
         // A null receiver is rejected before any provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -64,8 +64,8 @@ public final class OnBootMembersInjector implements b.e_2<OnBoot> {
         // The store and context are taken now. The other four are passed on as providers, so
         // restoreAlarms takes their values only when it uses them.
         OnBoot.restoreAlarms(reminderStoreProvider.a(), contextProvider.a(),
-                b.a.d_2.a(alarmManagerProvider),
-                b.a.d_2.a(stringsProvider), b.a.d_2.a(notificationManagerProvider),
-                b.a.d_2.a(dismissSubjectProvider));
+                dagger.internal.DoubleCheckLazy.create(alarmManagerProvider),
+                dagger.internal.DoubleCheckLazy.create(stringsProvider), dagger.internal.DoubleCheckLazy.create(notificationManagerProvider),
+                dagger.internal.DoubleCheckLazy.create(dismissSubjectProvider));
     }
 }

@@ -30,7 +30,7 @@ public class OnDismiss extends BroadcastReceiver {
             ReminderScheduler.getComponent(context).inject(this);
             reminders.deleteReminder(memoId);
             // Tells subscribers of the shared dismiss subject that a saved reminder was removed.
-            dismissSubject.a_(null);
+            dismissSubject.onNext(null);
         } else {
             logger.log("Missing reminder id for notification");
         }
@@ -38,5 +38,5 @@ public class OnDismiss extends BroadcastReceiver {
 
     @Inject ErrorLogger logger;
     @Inject AppPreferences reminders;
-    @Inject rx.k.c_2<Void> dismissSubject;
+    @Inject rx.subjects.BehaviorSubject<Void> dismissSubject;
 }

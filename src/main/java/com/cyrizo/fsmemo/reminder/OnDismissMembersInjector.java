@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * Sets the logger, reminder store and dismiss subject of OnDismiss, calling each provider once per
  * injection.
  */
-public final class OnDismissMembersInjector implements b.e_2<OnDismiss> {
+public final class OnDismissMembersInjector implements dagger.MembersInjector<OnDismiss> {
     private final Provider<ErrorLogger> loggerProvider;
     private final Provider<AppPreferences> reminderStoreProvider;
-    private final Provider<rx.k.c_2<Void>> dismissSubjectProvider;
+    private final Provider<rx.subjects.BehaviorSubject<Void>> dismissSubjectProvider;
 
     private OnDismissMembersInjector(final Provider<ErrorLogger> loggerProvider,
                                      final Provider<AppPreferences> reminderStoreProvider,
-                                     final Provider<rx.k.c_2<Void>> dismissSubjectProvider) {
+                                     final Provider<rx.subjects.BehaviorSubject<Void>> dismissSubjectProvider) {
         // These checks only run with assertions enabled. Otherwise a null provider fails at the
         // first injection.
         assert loggerProvider != null;
@@ -27,14 +27,14 @@ public final class OnDismissMembersInjector implements b.e_2<OnDismiss> {
         this.dismissSubjectProvider = dismissSubjectProvider;
     }
 
-    public static b.e_2<OnDismiss> create(final Provider<ErrorLogger> loggerProvider,
+    public static dagger.MembersInjector<OnDismiss> create(final Provider<ErrorLogger> loggerProvider,
                                           final Provider<AppPreferences> reminderStoreProvider,
-                                          final Provider<rx.k.c_2<Void>> dismissSubjectProvider) {
+                                          final Provider<rx.subjects.BehaviorSubject<Void>> dismissSubjectProvider) {
         return new OnDismissMembersInjector(loggerProvider, reminderStoreProvider, dismissSubjectProvider);
     }
 
     @Override
-    public final void a(final OnDismiss instance) {
+    public final void injectMembers(final OnDismiss instance) {
         // A null receiver is rejected before any provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -11,16 +11,16 @@ import static java.util.Calendar.YEAR;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 import com.cyrizo.fsmemo.ext.util.Checks;
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
-import com.google.b.d.jj;
-import com.google.b.d.lh;
-import com.google.b.d.sv;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Map;
 import java.util.Set;
 
-import rx.do_;
+import rx.Observer;
 
 /** A model with a message and a calendar, represents a saved reminder. */
 @ModelMarker
@@ -29,7 +29,7 @@ public class Reminder {
     /** Specifies if field rolling or shifting should be performed. */
     private static final boolean ROLL = false;
     /** Set of calendar fields supported. */
-    private static final Set<Integer> FIELDS = lh.a(YEAR, MONTH, DAY_OF_MONTH,
+    private static final Set<Integer> FIELDS = ImmutableSet.of(YEAR, MONTH, DAY_OF_MONTH,
             HOUR, MINUTE, AM_PM, new Integer[0]);
 
     /** Provide a new reminder for the memo specified, with seconds cleared. */
@@ -68,14 +68,14 @@ public class Reminder {
     }
 
     /** Lazily provides a subject for each calendar field supported. */
-    public final Map<Integer, rx.k.c_2<Integer>> getCalendarSubjects() {
+    public final Map<Integer, rx.subjects.BehaviorSubject<Integer>> getCalendarSubjects() {
         // Main thread only; the lazy map is not synchronized.
         Checks.checkMainThread();
         // Subjects are built on first request from the current field values. Until then, shift and
         // toggleAmPm change the time without notifying anyone.
         if (calendarSubjects == null) {
-            calendarSubjects = jj.a(
-                    sv.a(FIELDS, CalendarSubjectFunction.create(this)));
+            calendarSubjects = ImmutableMap.copyOf(
+                    Maps.asMap(FIELDS, CalendarSubjectFunction.create(this)));
         }
         return calendarSubjects;
     }
@@ -125,11 +125,11 @@ public class Reminder {
     }
 
     private static void notifySubjects(Map<Integer, ? extends
-            do_<Integer>> map, Calendar calendar) {
+            Observer<Integer>> map, Calendar calendar) {
         if (null != map) {
             // The map is built from FIELDS, so get() finds an entry for every field here.
             for (int field : FIELDS) {
-                map.get(field).a_(calendar.get(field));
+                map.get(field).onNext(calendar.get(field));
             }
         }
     }
@@ -137,9 +137,9 @@ public class Reminder {
     /**
      * Does nothing for a null observer.
      */
-    public static <T> void emit(do_<T> observer, T arg) {
+    public static <T> void emit(Observer<T> observer, T arg) {
         if (null != observer) {
-            observer.a_(arg);
+            observer.onNext(arg);
         }
     }
 
@@ -147,11 +147,11 @@ public class Reminder {
      * The subject for the message property.
      * Transient, so it is not serialized.
      */
-    public transient rx.k.c_2<String> messageSubject;
+    public transient rx.subjects.BehaviorSubject<String> messageSubject;
 
     /**
      * The property 'time' split over one subject per calendar field.
      * Transient, so it is not serialized.
      */
-    private transient Map<Integer, rx.k.c_2<Integer>> calendarSubjects;
+    private transient Map<Integer, rx.subjects.BehaviorSubject<Integer>> calendarSubjects;
 }

@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.reminder;
 import com.cyrizo.fsmemo.app.di.DiskQualifier;
 
 /** Dependency graph of the reminder receivers. */
-@b.a_2
+@dagger.Component
 @DiskQualifier
 public interface ReminderComponent {
     /**

@@ -38,16 +38,16 @@ public final class ReminderComponentImpl implements ReminderComponent {
     private Provider<Resources> resourcesProvider;
     private Provider<NotificationManager> notificationManagerProvider;
     private Provider<AlarmManager> alarmManagerProvider;
-    private Provider<com.google.c.k> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<JsonConverter> cacheStorageProvider;
     private Provider<ContextCache> schedulerProvider;
     private Provider<AppPreferences> criterionCountCacheProvider;
-    private Provider<rx.k.c_2<Void>> getDismissSubjectProvider;
+    private Provider<rx.subjects.BehaviorSubject<Void>> getDismissSubjectProvider;
     private Provider<LocalizedResources> stringsProvider;
-    private b.e_2<OnBoot> onBootMembersInjector;
-    private b.e_2<OnDismiss> onDismissMembersInjector;
+    private dagger.MembersInjector<OnBoot> onBootMembersInjector;
+    private dagger.MembersInjector<OnDismiss> onDismissMembersInjector;
     private Provider<OnResultListener> helperProvider;
-    private b.e_2<OnAlarm> onAlarmMembersInjector;
+    private dagger.MembersInjector<OnAlarm> onAlarmMembersInjector;
     private Provider<JsEngine> getTimberProvider;
 
     /**
@@ -70,31 +70,31 @@ public final class ReminderComponentImpl implements ReminderComponent {
      * injection.
      */
     private void initialize(final ReminderComponentBuilder builder) {
-        this.getErrorLoggerProvider = b.a.n.a(ErrorHandlerFactory
+        this.getErrorLoggerProvider = dagger.internal.ScopedProvider.create(ErrorHandlerFactory
                 .create(builder.appModule));
         this.contextProvider = ContextFactory.create(builder.appModule);
-        this.getTimberProvider = b.a.n.a(JsEngineFactory
+        this.getTimberProvider = dagger.internal.ScopedProvider.create(JsEngineFactory
                 .create(getErrorLoggerProvider));
-        this.gsonProvider = b.a.n.a(GsonFactory
+        this.gsonProvider = dagger.internal.ScopedProvider.create(GsonFactory
                 .create(builder.reminderSettingsModule, contextProvider, getTimberProvider));
-        this.cacheStorageProvider = b.a.n.a(ConverterFactory
+        this.cacheStorageProvider = dagger.internal.ScopedProvider.create(ConverterFactory
                 .create(builder.reminderSettingsModule, gsonProvider));
-        this.schedulerProvider = b.a.n.a(DbComplexFactory.create(
+        this.schedulerProvider = dagger.internal.ScopedProvider.create(DbComplexFactory.create(
                 builder.appModule, getErrorLoggerProvider, cacheStorageProvider));
         // This AppPreferences provider is the reminder store that all three member injectors
         // receive.
-        this.criterionCountCacheProvider = b.a.n.a(CacheFactory
+        this.criterionCountCacheProvider = dagger.internal.ScopedProvider.create(CacheFactory
                 .create(schedulerProvider));
         this.alarmManagerProvider = AlarmManagerFactory
                 .create(builder.appModule);
         this.resourcesProvider = ResourcesFactory
                 .create(builder.appModule);
-        this.stringsProvider = b.a.n.a(ResourceManagerFactory
+        this.stringsProvider = dagger.internal.ScopedProvider.create(ResourceManagerFactory
                 .create(resourcesProvider, criterionCountCacheProvider, cacheStorageProvider));
         this.notificationManagerProvider = NotificationManagerFactory
                 .create(builder.appModule);
         // OnBoot and OnDismiss receive this same dismiss-subject provider.
-        this.getDismissSubjectProvider = b.a.n.a(VoidSubjectFactory
+        this.getDismissSubjectProvider = dagger.internal.ScopedProvider.create(VoidSubjectFactory
                 .create(builder.appModule));
         // Argument order must match OnBootMembersInjector.create: store, context, alarms, strings,
         // notifications, dismiss subject.
@@ -111,7 +111,7 @@ public final class ReminderComponentImpl implements ReminderComponent {
                 getErrorLoggerProvider,
                 criterionCountCacheProvider,
                 getDismissSubjectProvider);
-        this.helperProvider = b.a.n.a(ToastHandlerFactory
+        this.helperProvider = dagger.internal.ScopedProvider.create(ToastHandlerFactory
                 .create(builder.appModule, getErrorLoggerProvider, contextProvider));
         // Argument order must match OnAlarmMembersInjector.create: helper, store, strings,
         // notifications.
@@ -127,16 +127,16 @@ public final class ReminderComponentImpl implements ReminderComponent {
      */
     @Override
     public final void inject(final OnBoot broadcastReceiver) {
-        this.onBootMembersInjector.a(broadcastReceiver);
+        this.onBootMembersInjector.injectMembers(broadcastReceiver);
     }
 
     @Override
     public final void inject(final OnDismiss receiver) {
-        this.onDismissMembersInjector.a(receiver);
+        this.onDismissMembersInjector.injectMembers(receiver);
     }
 
     @Override
     public final void inject(final OnAlarm alarm) {
-        this.onAlarmMembersInjector.a(alarm);
+        this.onAlarmMembersInjector.injectMembers(alarm);
     }
 }

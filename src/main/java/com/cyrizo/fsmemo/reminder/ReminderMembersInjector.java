@@ -15,10 +15,10 @@ import javax.inject.Provider;
 /**
  * Fills a ReminderScheduler's fields from nine providers held since construction.
  */
-public final class ReminderMembersInjector implements b.e_2<ReminderScheduler> {
+public final class ReminderMembersInjector implements dagger.MembersInjector<ReminderScheduler> {
   private final Provider<ErrorLogger> utilsProvider;
   private final Provider<Context> contextProvider;
-  private final Provider<rx.k.c_2<Void>> callbackProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Void>> callbackProvider;
   private final Provider<Intent> intentProvider;
   private final Provider<AppPreferences> preferencesProvider;
   private final Provider<NotificationManager> notificationManagerProvider;
@@ -29,7 +29,7 @@ public final class ReminderMembersInjector implements b.e_2<ReminderScheduler> {
   private ReminderMembersInjector(
       Provider<ErrorLogger> utilsProvider,
       Provider<Context> contextProvider,
-      Provider<rx.k.c_2<Void>> callbackProvider,
+      Provider<rx.subjects.BehaviorSubject<Void>> callbackProvider,
       Provider<Intent> intentProvider,
       Provider<AppPreferences> preferencesProvider,
       Provider<NotificationManager> notificationManagerProvider,
@@ -59,7 +59,7 @@ public final class ReminderMembersInjector implements b.e_2<ReminderScheduler> {
   }
 
   @Override
-  public void a(ReminderScheduler instance) {
+  public void injectMembers(ReminderScheduler instance) {
     // Null is rejected before any field is written, so no partial injection happens.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -68,22 +68,22 @@ public final class ReminderMembersInjector implements b.e_2<ReminderScheduler> {
     // applied to the Provider itself.
     instance.logger = utilsProvider.get();
     instance.context = contextProvider.get();
-    instance.dismissSubjectProvider = b.a.d_2.a(callbackProvider);
-    instance.intentProvider = b.a.d_2.a(intentProvider);
+    instance.dismissSubjectProvider = dagger.internal.DoubleCheckLazy.create(callbackProvider);
+    instance.intentProvider = dagger.internal.DoubleCheckLazy.create(intentProvider);
     // Field names do not follow provider names. preferencesProvider fills reminderStoreProvider,
     // appProvider fills stringsProvider and contentManagerProvider fills settingsProvider, so
     // match pairs by type when editing.
-    instance.reminderStoreProvider = b.a.d_2.a(preferencesProvider);
-    instance.notificationManagerProvider = b.a.d_2.a(notificationManagerProvider);
-    instance.stringsProvider = b.a.d_2.a(appProvider);
-    instance.alarmManagerProvider = b.a.d_2.a(alarmManagerProvider);
-    instance.settingsProvider = b.a.d_2.a(contentManagerProvider);
+    instance.reminderStoreProvider = dagger.internal.DoubleCheckLazy.create(preferencesProvider);
+    instance.notificationManagerProvider = dagger.internal.DoubleCheckLazy.create(notificationManagerProvider);
+    instance.stringsProvider = dagger.internal.DoubleCheckLazy.create(appProvider);
+    instance.alarmManagerProvider = dagger.internal.DoubleCheckLazy.create(alarmManagerProvider);
+    instance.settingsProvider = dagger.internal.DoubleCheckLazy.create(contentManagerProvider);
   }
 
-  public static b.e_2<ReminderScheduler> create(
+  public static dagger.MembersInjector<ReminderScheduler> create(
       Provider<ErrorLogger> utilsProvider,
       Provider<Context> contextProvider,
-      Provider<rx.k.c_2<Void>> callbackProvider,
+      Provider<rx.subjects.BehaviorSubject<Void>> callbackProvider,
       Provider<Intent> intentProvider,
       Provider<AppPreferences> preferencesProvider,
       Provider<NotificationManager> notificationManagerProvider,

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.reminder;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Supplies ReminderScheduler.provideNote for the note given to create.
  */
-public final class ReminderNoteFactory implements ck {
+public final class ReminderNoteFactory implements Supplier {
   private final String note;
 
   private ReminderNoteFactory(String note) {
@@ -13,14 +13,14 @@ public final class ReminderNoteFactory implements ck {
     this.note = note;
   }
 
-  public static ck create(String note) {
+  public static Supplier create(String note) {
     return new ReminderNoteFactory(note);
   }
 
   /**
    * Each call forwards the stored note to ReminderScheduler.provideNote.
    */
-  @Override public Object S_() {
+  @Override public Object get() {
     return ReminderScheduler.provideNote(note);
   }
 }

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.reminder;
 
-public final class ReminderProvider implements b.a.e_2<ReminderScheduler> {
-  private final b.e_2<ReminderScheduler> delegate;
+public final class ReminderProvider implements dagger.internal.Factory<ReminderScheduler> {
+  private final dagger.MembersInjector<ReminderScheduler> delegate;
 
-  private ReminderProvider(b.e_2<ReminderScheduler> delegate) {
+  private ReminderProvider(dagger.MembersInjector<ReminderScheduler> delegate) {
     // Checked only with assertions enabled.
     assert delegate != null;
     this.delegate = delegate;
@@ -13,10 +13,10 @@ public final class ReminderProvider implements b.a.e_2<ReminderScheduler> {
    * A new ReminderScheduler is built on every call, then passed with the delegate to b.a.k.a.
    */
   @Override public ReminderScheduler a() {
-    return b.a.k.a(delegate, new ReminderScheduler());
+    return dagger.internal.MembersInjectors.injectMembers(delegate, new ReminderScheduler());
   }
 
-  public static b.a.e_2<ReminderScheduler> create(b.e_2<ReminderScheduler> delegate) {
+  public static dagger.internal.Factory<ReminderScheduler> create(dagger.MembersInjector<ReminderScheduler> delegate) {
     return new ReminderProvider(delegate);
   }
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ContentManager;
 import com.cyrizo.fsmemo.R;
@@ -23,9 +23,9 @@ import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
 import com.cyrizo.fsmemo.common.RandomStringGenerator;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.PendingIntentBuilder;
-import com.google.b.b.eg;
-import com.google.b.b.eh;
-import com.google.b.d.mm;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+import com.google.common.collect.Iterables;
 
 import java.util.Map;
 import java.util.Set;
@@ -47,18 +47,18 @@ public class ReminderScheduler {
 
     @Inject public Context context;
     @Inject public ErrorLogger logger;
-    @Inject public b.c_2<Intent> intentProvider;
-    @Inject public b.c_2<ContentManager> settingsProvider;
-    @Inject public b.c_2<AppPreferences> reminderStoreProvider;
-    @Inject public b.c_2<LocalizedResources> stringsProvider;
-    @Inject public b.c_2<AlarmManager> alarmManagerProvider;
-    @Inject public b.c_2<NotificationManager> notificationManagerProvider;
-    @Inject public b.c_2<rx.k.c_2<Void>> dismissSubjectProvider;
+    @Inject public dagger.Lazy<Intent> intentProvider;
+    @Inject public dagger.Lazy<ContentManager> settingsProvider;
+    @Inject public dagger.Lazy<AppPreferences> reminderStoreProvider;
+    @Inject public dagger.Lazy<LocalizedResources> stringsProvider;
+    @Inject public dagger.Lazy<AlarmManager> alarmManagerProvider;
+    @Inject public dagger.Lazy<NotificationManager> notificationManagerProvider;
+    @Inject public dagger.Lazy<rx.subjects.BehaviorSubject<Void>> dismissSubjectProvider;
     /**
      * IconProvider reads the injected context when called, so the first use must come after
      * injection.
      */
-    public final eg<Bitmap> lazyIcon = eh.a(IconProvider.create(this));
+    public final Supplier<Bitmap> lazyIcon = Suppliers.memoize(IconProvider.create(this));
     public boolean exclusive;
     private final AtomicReference<Object> lazyHolder = new AtomicReference<>();
 
@@ -78,10 +78,10 @@ public class ReminderScheduler {
     }
 
     public final Reminder findReminder(String memoId) {
-        mm values = mm.g(reminderStoreProvider.a()
+        Iterables values = Iterables.g(reminderStoreProvider.get()
                 .query(memoId).results);
-        return (Reminder) cb.b(values)
-                .a(ReminderTextFactory.create(memoId));
+        return (Reminder) Optional.ofNullable(values)
+                .orElseGet(ReminderTextFactory.create(memoId));
     }
 
     /**
@@ -91,10 +91,10 @@ public class ReminderScheduler {
      */
     static boolean rescheduleAll(final AppPreferences reminders,
                                  final Context context,
-                                 final b.c_2<AlarmManager> alarmManagerProvider,
-                                 final b.c_2<NotificationManager> notificationManagerProvider,
-                                 final b.c_2<LocalizedResources> stringsProvider,
-                                 final eg<Bitmap> lazyIcon) {
+                                 final dagger.Lazy<AlarmManager> alarmManagerProvider,
+                                 final dagger.Lazy<NotificationManager> notificationManagerProvider,
+                                 final dagger.Lazy<LocalizedResources> stringsProvider,
+                                 final Supplier<Bitmap> lazyIcon) {
         boolean found = false;
         Map saved = reminders.store.getAll(Reminder.class);
         if (!saved.isEmpty()) {
@@ -104,15 +104,15 @@ public class ReminderScheduler {
                 Reminder reminder = (Reminder) entry.getValue();
                 long time = reminder.time.getTimeInMillis();
                 if (time > System.currentTimeMillis()) {
-                    scheduleAlarm(context, alarmManagerProvider.a(), memoId, time);
+                    scheduleAlarm(context, alarmManagerProvider.get(), memoId, time);
                     // The clock is read again after scheduling: if the time has passed in the
                     // meantime, the notification is shown right away as well.
                     if (time > System.currentTimeMillis()) {
                         continue;
                     }
                 }
-                showNotification(context, notificationManagerProvider.a(),
-                        stringsProvider.a(), lazyIcon.a(),
+                showNotification(context, notificationManagerProvider.get(),
+                        stringsProvider.get(), lazyIcon.get(),
                         memoId, reminder.message);
             }
         }
@@ -189,7 +189,7 @@ public class ReminderScheduler {
             component = ((Zoo) appContext).component;
         } else {
             ReminderComponentBuilder builder = ReminderComponentImpl.builder();
-            builder.appModule = b.a.m.a(new AppModule(appContext));
+            builder.appModule = dagger.internal.Preconditions.checkNotNull(new AppModule(appContext));
             if (builder.appModule == null) {
                 throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
             }

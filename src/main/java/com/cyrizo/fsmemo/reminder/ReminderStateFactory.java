@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.reminder;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Supplies ReminderScheduler.provideState for the Reminder given to create.
  */
-public final class ReminderStateFactory implements ck {
+public final class ReminderStateFactory implements Supplier {
   private final Reminder holder;
 
   private ReminderStateFactory(Reminder holder) {
@@ -13,14 +13,14 @@ public final class ReminderStateFactory implements ck {
     this.holder = holder;
   }
 
-  public static ck create(Reminder holder) {
+  public static Supplier create(Reminder holder) {
     return new ReminderStateFactory(holder);
   }
 
   /**
    * Each call forwards to ReminderScheduler.provideState with the captured Reminder.
    */
-  @Override public Object S_() {
+  @Override public Object get() {
     return ReminderScheduler.provideState(holder);
   }
 }

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.reminder;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Supplies ReminderScheduler.provideTag for the tag given to create.
  */
-public final class ReminderTagFactory implements ck {
+public final class ReminderTagFactory implements Supplier {
   private final String tag;
 
   private ReminderTagFactory(String tag) {
@@ -13,14 +13,14 @@ public final class ReminderTagFactory implements ck {
     this.tag = tag;
   }
 
-  public static ck create(String tag) {
+  public static Supplier create(String tag) {
     return new ReminderTagFactory(tag);
   }
 
   /**
    * Each call forwards the stored tag to ReminderScheduler.provideTag.
    */
-  @Override public Object S_() {
+  @Override public Object get() {
     return ReminderScheduler.provideTag(tag);
   }
 }

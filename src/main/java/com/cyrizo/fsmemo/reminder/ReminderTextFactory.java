@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.reminder;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Supplies ReminderScheduler.provideText for the text given to create.
  */
-final class ReminderTextFactory implements ck {
+final class ReminderTextFactory implements Supplier {
   private final String text;
 
   private ReminderTextFactory(String text) {
@@ -13,14 +13,14 @@ final class ReminderTextFactory implements ck {
     this.text = text;
   }
 
-  public static ck create(String text) {
+  public static Supplier create(String text) {
     return new ReminderTextFactory(text);
   }
 
   /**
    * Each call forwards the stored text to ReminderScheduler.provideText.
    */
-  @Override public Object S_() {
+  @Override public Object get() {
     return ReminderScheduler.provideText(text);
   }
 }

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.reminder;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Supplies ReminderScheduler.provideTime for the Reminder given to create.
  */
-public final class ReminderTimeFactory implements ck {
+public final class ReminderTimeFactory implements Supplier {
   private final Reminder holder;
 
   private ReminderTimeFactory(Reminder holder) {
@@ -13,14 +13,14 @@ public final class ReminderTimeFactory implements ck {
     this.holder = holder;
   }
 
-  public static ck create(Reminder holder) {
+  public static Supplier create(Reminder holder) {
     return new ReminderTimeFactory(holder);
   }
 
   /**
    * Each call forwards the captured Reminder to ReminderScheduler.provideTime.
    */
-  @Override public Object S_() {
+  @Override public Object get() {
     return ReminderScheduler.provideTime(holder);
   }
 }

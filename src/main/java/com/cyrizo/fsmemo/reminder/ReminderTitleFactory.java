@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.reminder;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Supplies ReminderScheduler.provideTitle for the title given to create.
  */
-public final class ReminderTitleFactory implements ck {
+public final class ReminderTitleFactory implements Supplier {
   private final String title;
 
   private ReminderTitleFactory(String title) {
@@ -13,14 +13,14 @@ public final class ReminderTitleFactory implements ck {
     this.title = title;
   }
 
-  public static ck create(String title) {
+  public static Supplier create(String title) {
     return new ReminderTitleFactory(title);
   }
 
   /**
    * Each call forwards the stored title to ReminderScheduler.provideTitle.
    */
-  @Override public Object S_() {
+  @Override public Object get() {
     return ReminderScheduler.provideTitle(title);
   }
 }

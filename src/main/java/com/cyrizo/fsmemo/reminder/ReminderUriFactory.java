@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.reminder;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Supplies ReminderScheduler.provideUri for the uri given to create.
  */
-public final class ReminderUriFactory implements ck {
+public final class ReminderUriFactory implements Supplier {
   private final String uri;
 
   private ReminderUriFactory(String uri) {
@@ -13,14 +13,14 @@ public final class ReminderUriFactory implements ck {
     this.uri = uri;
   }
 
-  public static ck create(String uri) {
+  public static Supplier create(String uri) {
     return new ReminderUriFactory(uri);
   }
 
   /**
    * Each call forwards the stored uri to ReminderScheduler.provideUri.
    */
-  @Override public Object S_() {
+  @Override public Object get() {
     return ReminderScheduler.provideUri(uri);
   }
 }

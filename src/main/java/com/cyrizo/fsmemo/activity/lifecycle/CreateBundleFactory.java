@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.activity.lifecycle;
 
 import android.os.Bundle;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import rx.Observable;
 /**
  * Dagger factory for RxActivity.createBundles().
  */
-public final class CreateBundleFactory implements Factory<Observable<cb<Bundle>>> {
+public final class CreateBundleFactory implements Factory<Observable<Optional<Bundle>>> {
   private final RxActivity activity;
 
   private CreateBundleFactory(RxActivity activity) {
@@ -23,12 +23,12 @@ public final class CreateBundleFactory implements Factory<Observable<cb<Bundle>>
   /**
    * Each call goes back to the activity, so after onDestroy it yields a new subject.
    */
-  @Override public Observable<cb<Bundle>> get() {
+  @Override public Observable<Optional<Bundle>> get() {
     return Preconditions.checkNotNull(
         activity.createBundles(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Observable<cb<Bundle>>> create(RxActivity activity) {
+  public static Factory<Observable<Optional<Bundle>>> create(RxActivity activity) {
     return new CreateBundleFactory(activity);
   }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.MotionEvent;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.util.ValueHolder;
 import com.cyrizo.fsmemo.ext.util.app.PermissionActivity;
@@ -15,18 +15,18 @@ import dagger.Provides;
 
 import rx.Observable;
 import rx.Observer;
-import rx.k.e_2;
+import rx.subjects.PublishSubject;
 
 @Module
 public class RxActivity extends PermissionActivity {
 	
 	// Subjects are created lazily on first request and dropped in onDestroy.
-	@Nullable private volatile e_2<ActivityEvent> lifecycleSubject;
-	@Nullable private volatile e_2<ActivityResult> activityResultSubject;
-	@Nullable private volatile e_2<cb<Bundle>> createBundleSubject;
-	@Nullable private volatile e_2<Bundle> saveStateSubject;
-	@Nullable private volatile e_2<ValueHolder<MotionEvent>> touchEventSubject;
-	@Nullable private volatile e_2<Intent> newIntentSubject;
+	@Nullable private volatile PublishSubject<ActivityEvent> lifecycleSubject;
+	@Nullable private volatile PublishSubject<ActivityResult> activityResultSubject;
+	@Nullable private volatile PublishSubject<Optional<Bundle>> createBundleSubject;
+	@Nullable private volatile PublishSubject<Bundle> saveStateSubject;
+	@Nullable private volatile PublishSubject<ValueHolder<MotionEvent>> touchEventSubject;
+	@Nullable private volatile PublishSubject<Intent> newIntentSubject;
 	private final Object lock2 = new Object();
 	
 	/**
@@ -73,15 +73,15 @@ public class RxActivity extends PermissionActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// The volatile field is read once so a concurrent onDestroy cannot null it between the
 		// check and the call.
-		e_2<ActivityResult> activityResultSubject = this.activityResultSubject;
+		PublishSubject<ActivityResult> activityResultSubject = this.activityResultSubject;
 		if (activityResultSubject != null) activityResultSubject.onNext(new ActivityResult(requestCode, resultCode, data));
 	}
 
 	@Override public void onCreate(@Nullable Bundle savedInstanceState) {
-		e_2<cb<Bundle>> createBundleSubject = this.createBundleSubject;
+		PublishSubject<Optional<Bundle>> createBundleSubject = this.createBundleSubject;
 		// Sent before super.onCreate, so only subscribers registered before onCreate see it. A
 		// null bundle is still emitted, wrapped.
-		if (createBundleSubject != null) createBundleSubject.onNext(cb.b(savedInstanceState));
+		if (createBundleSubject != null) createBundleSubject.onNext(Optional.ofNullable(savedInstanceState));
 		super.onCreate(savedInstanceState);
 	}
 
@@ -92,7 +92,7 @@ public class RxActivity extends PermissionActivity {
 
 	@Override public boolean onTouchEvent(MotionEvent event) {
 		final boolean superResult = super.onTouchEvent(event);
-		e_2<ValueHolder<MotionEvent>> touchEventSubject = this.touchEventSubject;
+		PublishSubject<ValueHolder<MotionEvent>> touchEventSubject = this.touchEventSubject;
 
 		if (touchEventSubject == null) return superResult;
 		// Subscribers may change the result through the holder.
@@ -106,12 +106,12 @@ public class RxActivity extends PermissionActivity {
 	 * Volatile makes it visible.
 	 */
 	@Provides public final Observable<ActivityEvent> lifecycle() {
-		e_2<ActivityEvent> localSubject = lifecycleSubject;
+		PublishSubject<ActivityEvent> localSubject = lifecycleSubject;
 		if (localSubject == null) {
 			synchronized (lock2) {
 				localSubject = lifecycleSubject;
 				if (localSubject == null) {
-					localSubject = e_2.e();
+					localSubject = PublishSubject.create();
 					lifecycleSubject = localSubject;
 				}
 			}
@@ -123,12 +123,12 @@ public class RxActivity extends PermissionActivity {
 	 * Same lazy pattern as lifecycle().
 	 */
 	@Provides public final Observable<ActivityResult> activityResults() {
-		e_2<ActivityResult> localSubject = activityResultSubject;
+		PublishSubject<ActivityResult> localSubject = activityResultSubject;
 		if (localSubject == null) {
 			synchronized (lock2) {
 				localSubject = activityResultSubject;
 				if (localSubject == null) {
-					localSubject = e_2.e();
+					localSubject = PublishSubject.create();
 					activityResultSubject = localSubject;
 				}
 			}
@@ -136,13 +136,13 @@ public class RxActivity extends PermissionActivity {
 		return localSubject;
 	}
 	
-	@Provides public final Observable<cb<Bundle>> createBundles() {
-		e_2<cb<Bundle>> localSubject = createBundleSubject;
+	@Provides public final Observable<Optional<Bundle>> createBundles() {
+		PublishSubject<Optional<Bundle>> localSubject = createBundleSubject;
 		if (localSubject == null) {
 			synchronized (lock2) {
 				localSubject = createBundleSubject;
 				if (localSubject == null) {
-					localSubject = e_2.e();
+					localSubject = PublishSubject.create();
 					createBundleSubject = localSubject;
 				}
 			}
@@ -151,12 +151,12 @@ public class RxActivity extends PermissionActivity {
 	}
 
 	@Provides public final Observable<Bundle> saveStates() {
-		e_2<Bundle> localSubject = saveStateSubject;
+		PublishSubject<Bundle> localSubject = saveStateSubject;
 		if (localSubject == null) {
 			synchronized (lock2) {
 				localSubject = saveStateSubject;
 				if (localSubject == null) {
-					localSubject = e_2.e();
+					localSubject = PublishSubject.create();
 					saveStateSubject = localSubject;
 				}
 			}
@@ -165,12 +165,12 @@ public class RxActivity extends PermissionActivity {
 	}
 
 	@Provides public final Observable<ValueHolder<MotionEvent>> touchEvents() {
-		e_2<ValueHolder<MotionEvent>> localSubject = touchEventSubject;
+		PublishSubject<ValueHolder<MotionEvent>> localSubject = touchEventSubject;
 		if (localSubject == null) {
 			synchronized (lock2) {
 				localSubject = touchEventSubject;
 				if (localSubject == null) {
-					localSubject = e_2.e();
+					localSubject = PublishSubject.create();
 					touchEventSubject = localSubject;
 				}
 			}
@@ -179,12 +179,12 @@ public class RxActivity extends PermissionActivity {
 	}
 
 	@Provides public final Observable<Intent> newIntents() {
-		e_2<Intent> localSubject = newIntentSubject;
+		PublishSubject<Intent> localSubject = newIntentSubject;
 		if (localSubject == null) {
 			synchronized (lock2) {
 				localSubject = newIntentSubject;
 				if (localSubject == null) {
-					localSubject = e_2.e();
+					localSubject = PublishSubject.create();
 					newIntentSubject = localSubject;
 				}
 			}

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Singleton;
 
-@b.f_2
+@dagger.Module
 public class AppModule extends AppContextHolder {
 
   /**
@@ -19,16 +19,16 @@ public class AppModule extends AppContextHolder {
   /**
    * One flag shared across the component under this qualifier; a new AtomicBoolean starts false.
    */
-  @b.h
+  @dagger.Provides
   @Singleton
   @DiskQualifier
   static AtomicBoolean newFlag() {
     return new AtomicBoolean();
   }
 
-  @b.h
+  @dagger.Provides
   @DiskQualifier
-  static rx.k.c_2<Void> emptySignal() {
-    return rx.k.c_2.c(null);
+  static rx.subjects.BehaviorSubject<Void> emptySignal() {
+    return rx.subjects.BehaviorSubject.map(null);
   }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.app.di;
 
 import android.graphics.Bitmap;
 
-import com.c.b.ao;
+import com.squareup.picasso.Picasso;
 import com.cyrizo.fsmemo.R;
 
 import java.io.IOException;
@@ -12,11 +12,11 @@ final class BitmapCallable
         implements Callable<Bitmap> {
 
     private final ResourceImageLoader loader;
-    private final ao picasso;
+    private final Picasso picasso;
     private final int resId;
     private final Object source;
 
-    private BitmapCallable(ResourceImageLoader loader, ao picasso, Object source) {
+    private BitmapCallable(ResourceImageLoader loader, Picasso picasso, Object source) {
         this.loader = loader;
         this.picasso = picasso;
         // The resource id is always R.raw.option_menu_res, and only source varies between calls.
@@ -24,7 +24,7 @@ final class BitmapCallable
         this.source = source;
     }
     
-    public static Callable<Bitmap> create(ResourceImageLoader loader, ao picasso, Object source) {
+    public static Callable<Bitmap> create(ResourceImageLoader loader, Picasso picasso, Object source) {
         return new BitmapCallable(loader, picasso, source);
     }
     

@@ -3,26 +3,26 @@ package com.cyrizo.fsmemo.app.di;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.c.b.ao;
+import com.squareup.picasso.Picasso;
 
-import rx.dj;
-import rx.ff;
+import rx.Observable;
+import rx.Subscriber;
 
-final class ImageLoadAction implements dj {
+final class ImageLoadAction implements Observable.OnSubscribe {
 
     private final ResourceImageLoader loader;
-    private final ao picasso;
+    private final Picasso picasso;
     private final Uri uri;
     private final ImageView view;
 
-    private ImageLoadAction(ResourceImageLoader loader, ao picasso, Uri uri, ImageView view) {
+    private ImageLoadAction(ResourceImageLoader loader, Picasso picasso, Uri uri, ImageView view) {
         this.loader = loader;
         this.picasso = picasso;
         this.uri = uri;
         this.view = view;
     }
 
-    public static dj create(ResourceImageLoader loader, ao picasso, Uri uri, ImageView view) {
+    public static Observable.OnSubscribe create(ResourceImageLoader loader, Picasso picasso, Uri uri, ImageView view) {
         return new ImageLoadAction(loader, picasso, uri, view);
     }
 
@@ -30,7 +30,7 @@ final class ImageLoadAction implements dj {
      * o is cast to ff and handed to ImageLoadCallback. Each subscription starts a new load into
      * the same view.
      */
-    @Override public void a(Object o) {
-        picasso.a(uri).a(view, new ImageLoadCallback(loader, (ff)o));
+    @Override public void call(Object o) {
+        picasso.load(uri).into(view, new ImageLoadCallback(loader, (Subscriber)o));
     }
 }

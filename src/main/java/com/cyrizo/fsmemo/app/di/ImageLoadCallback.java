@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.app.di;
 
-import rx.ff;
+import rx.Subscriber;
 
-class ImageLoadCallback implements com.c.b.m {
+class ImageLoadCallback implements com.squareup.picasso.Callback {
 
     final ResourceImageLoader loader;
-    final ff subscriber;
+    final Subscriber subscriber;
 
-    ImageLoadCallback(ResourceImageLoader loader, ff subscriber) {
+    ImageLoadCallback(ResourceImageLoader loader, Subscriber subscriber) {
         this.loader = loader;
         this.subscriber = subscriber;
     }
@@ -15,7 +15,7 @@ class ImageLoadCallback implements com.c.b.m {
     /**
      * null is the only value a Void stream can carry.
      */
-    @Override public void a() {
-        subscriber.a_(null);
+    @Override public void onSuccess() {
+        subscriber.onNext(null);
     }
 }

@@ -2,9 +2,7 @@ package com.cyrizo.fsmemo.app.di;
 
 import android.content.Context;
 
-import com.c.b.ao;
-import com.c.b.aq;
-import com.c.b.au;
+import com.squareup.picasso.Picasso;
 import com.cyrizo.fsmemo.app.RawResourceFetcher;
 import com.cyrizo.fsmemo.core.ContentUriLoader;
 import com.cyrizo.fsmemo.core.ImageLoader;
@@ -38,9 +36,9 @@ public final class RawImageLoaderFactory
         RawResourceFetcher fetcher = dispatcherProvider.get();
         // The "raw" scheme registered below must match the scheme that rawUri in
         // ResourceImageLoader builds.
-        aq builder = new aq(context);
+        Picasso.Builder builder = new Picasso.Builder(context);
         // Registers the handler for "raw" URIs with the Picasso builder
-        ContentUriLoader requestHandler = new ContentUriLoader(fetcher, au.DISK, "raw");
+        ContentUriLoader requestHandler = new ContentUriLoader(fetcher, Picasso.LoadedFrom.DISK, "raw");
         // A fresh builder may still have a null handler list, so it is created on first use.
         if (builder.a == null) {
             builder.a = new ArrayList<>();
@@ -53,7 +51,7 @@ public final class RawImageLoaderFactory
         }
         builder.a.add(requestHandler);
         // Each get() builds a separate picasso instance with its own handler list.
-        ao picasso = builder.a();
+        Picasso picasso = builder.build();
         return Preconditions.checkNotNull(new ResourceImageLoader(module, picasso), "Cannot return null from a non-@Nullable @Provides method");
     }
     

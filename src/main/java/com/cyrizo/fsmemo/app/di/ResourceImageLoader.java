@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.c.b.ad;
-import com.c.b.ao;
-import com.c.b.bf;
-import com.c.b.bi;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestCreator;
 import com.c.b.bw;
 import com.c.b.d_2;
 import com.cyrizo.fsmemo.R;
@@ -16,15 +16,15 @@ import com.cyrizo.fsmemo.core.ImageLoader;
 import java.io.IOException;
 
 import rx.Single;
-import rx.bq;
+import rx.Observable;
 import rx.singles.BlockingSingle;
 
 class ResourceImageLoader implements ImageLoader {
 
     final ImageModule module;
-    final ao picasso;
+    final Picasso picasso;
 
-    ResourceImageLoader(ImageModule module, ao picasso) {
+    ResourceImageLoader(ImageModule module, Picasso picasso) {
         this.module = module;
         this.picasso = picasso;
     }
@@ -39,19 +39,19 @@ class ResourceImageLoader implements ImageLoader {
     @Override public Bitmap loadBitmap(Object data) {
         return BlockingSingle.from(Single
                 .fromCallable(BitmapCallable.create(this, picasso, data))
-                .subscribeOn(rx.i.m.b()))
+                .subscribeOn(rx.schedulers.Schedulers.newThread()))
                 .value();
     }
 
-    @Override public bq<Void> load(Object data, ImageView view) {
+    @Override public Observable<Void> load(Object data, ImageView view) {
         // The host is always R.raw.edit_res, and data only sets the path segment.
         Uri uri = rawUri(R.raw.edit_res, data);
-        return bq.a(ImageLoadAction.create(this, picasso, uri, view));
+        return Observable.create(ImageLoadAction.create(this, picasso, uri, view));
     }
 
     // Loads the bitmap synchronously on the calling thread, as Picasso's get() does
-    static Bitmap getBitmap(ao picasso, int resId, Object source) throws IOException {
-        bi creator = picasso.a(rawUri(resId, source));
+    static Bitmap getBitmap(Picasso picasso, int resId, Object source) throws IOException {
+        RequestCreator creator = picasso.load(rawUri(resId, source));
         long started = System.nanoTime();
         bw.a();
         if (creator.c) {
@@ -62,7 +62,7 @@ class ResourceImageLoader implements ImageLoader {
         if (!creator.b.a()) {
             bitmap = null;
         } else {
-            bf request = creator.a(started);
+            Request request = creator.a(started);
             String key = bw.a(request, new StringBuilder());
             ad action = new ad(creator.a, request, creator.d, creator.e, creator.f, key);
             bitmap = d_2.a(creator.a, creator.a.f, creator.a.g, creator.a.h, action).a();

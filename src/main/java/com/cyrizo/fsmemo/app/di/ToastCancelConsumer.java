@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.app.di;
 
 import android.widget.Toast;
 
-final class ToastCancelConsumer implements c.b.b.q {
+final class ToastCancelConsumer implements java8.util.function.Consumer {
 
     /**
      * The class holds no state, so every caller shares one instance.
@@ -12,14 +12,14 @@ final class ToastCancelConsumer implements c.b.b.q {
     private ToastCancelConsumer() {
     }
 
-    public static c.b.b.q getInstance() {
+    public static java8.util.function.Consumer getInstance() {
         return INSTANCE;
     }
 
     /**
      * The cast throws ClassCastException for anything that is not a Toast.
      */
-    @Override public void a(Object o) {
+    @Override public void accept(Object o) {
         ((Toast)o).cancel();
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.app.di;
 
 import android.widget.Toast;
 
-final class ToastShowConsumer implements c.b.b.q {
+final class ToastShowConsumer implements java8.util.function.Consumer {
 
     /**
      * The class holds no state, so every caller shares one instance.
@@ -12,14 +12,14 @@ final class ToastShowConsumer implements c.b.b.q {
     private ToastShowConsumer() {
     }
 
-    public static c.b.b.q getInstance() {
+    public static java8.util.function.Consumer getInstance() {
         return INSTANCE;
     }
 
     /**
      * The cast throws ClassCastException for anything that is not a Toast.
      */
-    @Override public void a(Object o) {
+    @Override public void accept(Object o) {
         ((Toast)o).show();
     }
 }

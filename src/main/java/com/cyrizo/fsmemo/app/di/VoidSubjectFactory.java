@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class VoidSubjectFactory
-        implements Factory<rx.k.c_2<Void>> {
+        implements Factory<rx.subjects.BehaviorSubject<Void>> {
 
     private final AppModule module;
 
@@ -17,11 +17,11 @@ public final class VoidSubjectFactory
      * emptySignal is static, so it is called on the class. A null result throws
      * NullPointerException.
      */
-    @Override public rx.k.c_2<Void> get() {
+    @Override public rx.subjects.BehaviorSubject<Void> get() {
         return Preconditions.checkNotNull(AppModule.emptySignal(), "Cannot return null from a non-@Nullable @Provides method");
     }
     
-    public static Factory<rx.k.c_2<Void>> create(AppModule module) {
+    public static Factory<rx.subjects.BehaviorSubject<Void>> create(AppModule module) {
         return new VoidSubjectFactory(module);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.app.memo;
 
-import android.support.a.z;
+import android.support.annotation.Nullable;
 
 import com.cyrizo.fsmemo.edit.MemoPreview;
 
@@ -9,8 +9,8 @@ public interface MemoRow {
     /**
      * getId returns a boxed Long, so unboxing a null id into a long throws NullPointerException.
      */
-    @z Long getId();
+    @Nullable Long getId();
 
-    @z MemoPreview getArticle();
+    @Nullable MemoPreview getArticle();
 
 }

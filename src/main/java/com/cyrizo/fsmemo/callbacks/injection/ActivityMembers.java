@@ -2,8 +2,8 @@ package com.cyrizo.fsmemo.callbacks.injection;
 
 import android.app.Activity;
 
-import c.b.b.q;
-import c.b.cb;
+import java8.util.function.Consumer;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ContentManager;
 import com.cyrizo.fsmemo.LocaleChange;
@@ -16,9 +16,9 @@ import com.cyrizo.fsmemo.ext.memo.text.TextAlign;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.index.MetadataIndex;
 import com.cyrizo.fsmemo.purchase.SessionManager;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
-import rx.bq;
+import rx.Observable;
 
 /**
  * Holder whose public fields are all filled in one pass by ActivityMembersInjector.a; until that
@@ -42,7 +42,7 @@ public class ActivityMembers {
     public LocalizedResources appComponent;
 
     @javax.inject.Inject
-    public rx.k.c_2<LocaleChange> imageResults;
+    public rx.subjects.BehaviorSubject<LocaleChange> imageResults;
 
     @javax.inject.Inject
     public ErrorLogger errorReporter;
@@ -51,7 +51,7 @@ public class ActivityMembers {
     public ContentManager presenter;
 
     @javax.inject.Inject
-    public q<cb<String>> titleSource;
+    public Consumer<Optional<String>> titleSource;
 
     /**
      * primaryText and secondaryText share both type and annotation, so only argument position in
@@ -59,11 +59,11 @@ public class ActivityMembers {
      */
     @javax.inject.Inject
     @javax.inject.b_2
-    public q<java.lang.String> primaryText;
+    public Consumer<java.lang.String> primaryText;
 
     @javax.inject.Inject
     @javax.inject.b_2
-    public q<java.lang.String> secondaryText;
+    public Consumer<java.lang.String> secondaryText;
 
     /**
      * The three Boolean flags likewise differ only by argument position; swapping them raises no
@@ -71,33 +71,33 @@ public class ActivityMembers {
      */
     @javax.inject.Inject
     @javax.inject.b_2
-    public bq<Boolean> firstFlag;
+    public Observable<Boolean> firstFlag;
 
     @javax.inject.Inject
     @javax.inject.b_2
-    public bq<Boolean> secondFlag;
+    public Observable<Boolean> secondFlag;
 
     @javax.inject.Inject
     @javax.inject.b_2
-    public bq<Boolean> thirdFlag;
+    public Observable<Boolean> thirdFlag;
 
     @javax.inject.Inject
-    public bq<cb<SizeLevel>> itemGroups;
+    public Observable<Optional<SizeLevel>> itemGroups;
 
     @javax.inject.Inject
-    public eg<ColorChoice> items;
+    public Supplier<ColorChoice> items;
 
     @javax.inject.Inject
-    public eg<SizeLevel> groups;
+    public Supplier<SizeLevel> groups;
 
     @javax.inject.Inject
-    public q<ColorChoice> itemProvider;
+    public Consumer<ColorChoice> itemProvider;
 
     @javax.inject.Inject
-    public q<SizeLevel> groupProvider;
+    public Consumer<SizeLevel> groupProvider;
 
     @javax.inject.Inject
-    public q<TextAlign> itemStates;
+    public Consumer<TextAlign> itemStates;
 
     /**
      * Package-private, so code in other packages cannot call new and goes through

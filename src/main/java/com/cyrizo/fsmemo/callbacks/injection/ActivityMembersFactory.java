@@ -1,26 +1,26 @@
 package com.cyrizo.fsmemo.callbacks.injection;
 
-import b.a.e_2;
-import b.a.k;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class ActivityMembersFactory implements e_2 {
-    private final b.e_2<ActivityMembers> delegate;
+public final class ActivityMembersFactory implements Factory {
+    private final dagger.MembersInjector<ActivityMembers> delegate;
 
     @Override
     public Object a() {
         // Every call builds a fresh ActivityMembers and hands it with delegate to k.a; no instance
         // is kept or reused between calls.
-        return k.a(
+        return MembersInjectors.injectMembers(
                 delegate, new ActivityMembers());
     }
 
-    private ActivityMembersFactory(b.e_2<ActivityMembers> delegate) {
+    private ActivityMembersFactory(dagger.MembersInjector<ActivityMembers> delegate) {
         assert delegate != null;
         this.delegate = delegate;
     }
 
-    public static e_2<ActivityMembers> create(
-            b.e_2<ActivityMembers> delegate) {
+    public static Factory<ActivityMembers> create(
+            dagger.MembersInjector<ActivityMembers> delegate) {
         return new ActivityMembersFactory(delegate);
     }
 }

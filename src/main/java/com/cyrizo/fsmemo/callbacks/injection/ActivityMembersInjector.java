@@ -2,10 +2,10 @@ package com.cyrizo.fsmemo.callbacks.injection;
 
 import android.app.Activity;
 
-import b.e_2;
+import dagger.MembersInjector;
 
-import c.b.b.q;
-import c.b.cb;
+import java8.util.function.Consumer;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ContentManager;
 import com.cyrizo.fsmemo.LocaleChange;
@@ -17,18 +17,18 @@ import com.cyrizo.fsmemo.ext.memo.text.TextAlign;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.index.MetadataIndex;
 import com.cyrizo.fsmemo.purchase.SessionManager;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import javax.inject.Provider;
 
-import rx.bq;
+import rx.Observable;
 
 /**
  * Fills every field of an ActivityMembers from its own Provider. The providers are stored rather
  * than their values, so get runs again on every injection and may return a different object each
  * time.
  */
-public final class ActivityMembersInjector implements e_2 {
+public final class ActivityMembersInjector implements MembersInjector {
     private final Provider<android.app.Activity> activityProvider;
 
     private final Provider<BaseFragment> viewModelProvider;
@@ -39,41 +39,41 @@ public final class ActivityMembersInjector implements e_2 {
 
     private final Provider<LocalizedResources> appComponentProvider;
 
-    private final Provider<rx.k.c_2<LocaleChange>> imageResultsProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleChange>> imageResultsProvider;
 
     private final Provider<ErrorLogger> errorReporterProvider;
 
     private final Provider<ContentManager> presenterProvider;
 
-    private final Provider<q<cb<String>>> titleSourceProvider;
+    private final Provider<Consumer<Optional<String>>> titleSourceProvider;
 
-    private final Provider<q<java.lang.String>> primaryTextProvider;
+    private final Provider<Consumer<java.lang.String>> primaryTextProvider;
 
-    private final Provider<q<java.lang.String>> secondaryTextProvider;
+    private final Provider<Consumer<java.lang.String>> secondaryTextProvider;
 
-    private final Provider<bq<Boolean>> firstFlagProvider;
+    private final Provider<Observable<Boolean>> firstFlagProvider;
 
-    private final Provider<bq<Boolean>> secondFlagProvider;
+    private final Provider<Observable<Boolean>> secondFlagProvider;
 
-    private final Provider<bq<Boolean>> thirdFlagProvider;
+    private final Provider<Observable<Boolean>> thirdFlagProvider;
 
-    private final Provider<bq<cb<SizeLevel>>> itemGroupsProvider;
+    private final Provider<Observable<Optional<SizeLevel>>> itemGroupsProvider;
 
-    private final Provider<eg<ColorChoice>> itemsProvider;
+    private final Provider<Supplier<ColorChoice>> itemsProvider;
 
-    private final Provider<eg<SizeLevel>> groupsProvider;
+    private final Provider<Supplier<SizeLevel>> groupsProvider;
 
-    private final Provider<q<ColorChoice>> itemProviderList;
+    private final Provider<Consumer<ColorChoice>> itemProviderList;
 
-    private final Provider<q<SizeLevel>> groupProviderList;
+    private final Provider<Consumer<SizeLevel>> groupProviderList;
 
-    private final Provider<q<TextAlign>> itemStatesProvider;
+    private final Provider<Consumer<TextAlign>> itemStatesProvider;
 
     /**
      * Takes Object because the implemented interface is raw; callers must pass an ActivityMembers.
      */
     @Override
-    public void a(Object o) {
+    public void injectMembers(Object o) {
         // The cast comes before the null check: a wrong type fails here with ClassCastException,
         // while null casts cleanly and is caught by the explicit check below.
         ActivityMembers instance = (ActivityMembers) o;
@@ -117,21 +117,21 @@ public final class ActivityMembersInjector implements e_2 {
             Provider<MetadataIndex> repositoryProvider,
             Provider<SessionManager> navigatorProvider,
             Provider<LocalizedResources> appComponentProvider,
-            Provider<rx.k.c_2<LocaleChange>> imageResultsProvider,
+            Provider<rx.subjects.BehaviorSubject<LocaleChange>> imageResultsProvider,
             Provider<ErrorLogger> errorReporterProvider,
             Provider<ContentManager> presenterProvider,
-            Provider<q<cb<String>>> titleSourceProvider,
-            Provider<q<java.lang.String>> primaryTextProvider,
-            Provider<q<java.lang.String>> secondaryTextProvider,
-            Provider<bq<Boolean>> firstFlagProvider,
-            Provider<bq<Boolean>> secondFlagProvider,
-            Provider<bq<Boolean>> thirdFlagProvider,
-            Provider<bq<cb<SizeLevel>>> itemGroupsProvider,
-            Provider<eg<ColorChoice>> itemsProvider,
-            Provider<eg<SizeLevel>> groupsProvider,
-            Provider<q<ColorChoice>> itemProviderList,
-            Provider<q<SizeLevel>> groupProviderList,
-            Provider<q<TextAlign>> itemStatesProvider) {
+            Provider<Consumer<Optional<String>>> titleSourceProvider,
+            Provider<Consumer<java.lang.String>> primaryTextProvider,
+            Provider<Consumer<java.lang.String>> secondaryTextProvider,
+            Provider<Observable<Boolean>> firstFlagProvider,
+            Provider<Observable<Boolean>> secondFlagProvider,
+            Provider<Observable<Boolean>> thirdFlagProvider,
+            Provider<Observable<Optional<SizeLevel>>> itemGroupsProvider,
+            Provider<Supplier<ColorChoice>> itemsProvider,
+            Provider<Supplier<SizeLevel>> groupsProvider,
+            Provider<Consumer<ColorChoice>> itemProviderList,
+            Provider<Consumer<SizeLevel>> groupProviderList,
+            Provider<Consumer<TextAlign>> itemStatesProvider) {
         // An assert is checked only when assertions are enabled; otherwise a null provider is
         // stored and fails later, with NullPointerException at the first injection.
         assert activityProvider != null;
@@ -176,27 +176,27 @@ public final class ActivityMembersInjector implements e_2 {
         this.itemStatesProvider = itemStatesProvider;
     }
 
-    public static e_2<ActivityMembers> create(
+    public static MembersInjector<ActivityMembers> create(
             Provider<Activity> activityProvider,
             Provider<BaseFragment> viewModelProvider,
             Provider<MetadataIndex> repositoryProvider,
             Provider<SessionManager> navigatorProvider,
             Provider<LocalizedResources> appComponentProvider,
-            Provider<rx.k.c_2<LocaleChange>> imageResultsProvider,
+            Provider<rx.subjects.BehaviorSubject<LocaleChange>> imageResultsProvider,
             Provider<ErrorLogger> errorReporterProvider,
             Provider<ContentManager> presenterProvider,
-            Provider<q<cb<String>>> titleSourceProvider,
-            Provider<q<java.lang.String>> primaryTextProvider,
-            Provider<q<java.lang.String>> secondaryTextProvider,
-            Provider<bq<Boolean>> firstFlagProvider,
-            Provider<bq<Boolean>> secondFlagProvider,
-            Provider<bq<Boolean>> thirdFlagProvider,
-            Provider<bq<cb<SizeLevel>>> itemGroupsProvider,
-            Provider<eg<ColorChoice>> itemsProvider,
-            Provider<eg<SizeLevel>> groupsProvider,
-            Provider<q<ColorChoice>> itemProviderList,
-            Provider<q<SizeLevel>> groupProviderList,
-            Provider<q<TextAlign>> itemStatesProvider) {
+            Provider<Consumer<Optional<String>>> titleSourceProvider,
+            Provider<Consumer<java.lang.String>> primaryTextProvider,
+            Provider<Consumer<java.lang.String>> secondaryTextProvider,
+            Provider<Observable<Boolean>> firstFlagProvider,
+            Provider<Observable<Boolean>> secondFlagProvider,
+            Provider<Observable<Boolean>> thirdFlagProvider,
+            Provider<Observable<Optional<SizeLevel>>> itemGroupsProvider,
+            Provider<Supplier<ColorChoice>> itemsProvider,
+            Provider<Supplier<SizeLevel>> groupsProvider,
+            Provider<Consumer<ColorChoice>> itemProviderList,
+            Provider<Consumer<SizeLevel>> groupProviderList,
+            Provider<Consumer<TextAlign>> itemStatesProvider) {
         // Only forwards the arguments in the same order, so the pairing rule for same-typed
         // providers applies here too.
         return new ActivityMembersInjector(activityProvider, viewModelProvider,

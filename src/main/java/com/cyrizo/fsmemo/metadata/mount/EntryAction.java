@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.ViewSize;
@@ -20,12 +20,12 @@ import lombok.AllArgsConstructor;
  * request.
  */
 @AllArgsConstructor(access = AccessLevel.PRIVATE)
-final class EntryAction implements rx.d.c_2 {
+final class EntryAction implements rx.functions.Action1 {
 
-  public static rx.d.c_2 create(double foundationWidth, double baseWidth, double baseHeight,
+  public static rx.functions.Action1 create(double foundationWidth, double baseWidth, double baseHeight,
                             double baseDepth, double offsetY, double scale,
                             SimpleDraweeView textureView,
-                            Uri imageUri, q errorAction) {
+                            Uri imageUri, Consumer errorAction) {
     return new EntryAction(foundationWidth, baseWidth, baseHeight, baseDepth, offsetY, scale,
         textureView, imageUri, errorAction);
   }
@@ -46,11 +46,11 @@ final class EntryAction implements rx.d.c_2 {
 
   private final Uri uri;
 
-  private final q callback;
+  private final Consumer callback;
 
   // The entry pairs the source scale with the container's laid-out size.
   @Override
-  public void a(Object entry) {
+  public void call(Object entry) {
     Map.Entry<Double, ViewSize> e = (Map.Entry<Double, ViewSize>) entry;
     ViewSize s = e.getValue();
     int h = s.width, k = s.height;

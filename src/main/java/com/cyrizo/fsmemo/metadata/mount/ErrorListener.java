@@ -2,33 +2,33 @@ package com.cyrizo.fsmemo.metadata.mount;
 
 import android.graphics.drawable.Animatable;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
 
 // Reports a set image as null and a failure as its throwable.
 @RequiredArgsConstructor(access = AccessLevel.PACKAGE)
-final class ErrorListener implements com.facebook.drawee.c.h {
+final class ErrorListener implements com.facebook.drawee.controller.ControllerListener {
 
-  final q errorAction;
+  final Consumer errorAction;
 
-  @Override public void a(String id, Object info) { }
+  @Override public void onSubmit(String id, Object info) { }
 
-  @Override public void a(String id, Object info, Animatable animatable) {
+  @Override public void onFinalImageSet(String id, Object info, Animatable animatable) {
     // This also runs when an image is set successfully, with null.
-    errorAction.a(null);
+    errorAction.accept(null);
   }
 
-  @Override public void b(String id, Object info) { }
+  @Override public void onIntermediateImageSet(String id, Object info) { }
 
-  @Override public void a(String id, Throwable throwable) { }
+  @Override public void onIntermediateImageFailed(String id, Throwable throwable) { }
 
-  @Override public void b(String id, Throwable throwable) {
+  @Override public void onFailure(String id, Throwable throwable) {
     // Only this Throwable overload reaches errorAction; the other one is ignored.
-    errorAction.a(throwable);
+    errorAction.accept(throwable);
   }
 
-  @Override public void a(String id) { }
+  @Override public void onRelease(String id) { }
 
 }

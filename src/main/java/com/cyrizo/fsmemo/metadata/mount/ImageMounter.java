@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ext.domain.DisplayMeasure;
@@ -19,18 +19,18 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.beans.ConstructorProperties;
 
-import rx.bq;
-import rx.e.a.fw;
+import rx.Observable;
+import rx.internal.operators.OperatorDistinctUntilChanged;
 
 public class ImageMounter extends MountableImage {
 	private final double offsetX;
 	private final DisplayMeasure measure;
 	private final Uri uri;
-	private final bq<Double> scale;
-	private final bq<Double> sourceScale;
+	private final Observable<Double> scale;
+	private final Observable<Double> sourceScale;
 
 	@ConstructorProperties({"offsetX", "measure", "uri", "scale", "sourceScale"})
-	public ImageMounter(double x, DisplayMeasure measure, Uri address, bq<Double> scaleStream, bq<Double> sourceStream) {
+	public ImageMounter(double x, DisplayMeasure measure, Uri address, Observable<Double> scaleStream, Observable<Double> sourceStream) {
 		offsetX = x;
 		this.measure = measure;
 		uri = address;
@@ -39,7 +39,7 @@ public class ImageMounter extends MountableImage {
 	}
 
 	@Override
-	public final View mountWith(FrameLayout wrapper, q<Throwable> callback) {
+	public final View mountWith(FrameLayout wrapper, Consumer<Throwable> callback) {
 		SimpleDraweeView view = (SimpleDraweeView) LayoutInflater.from(wrapper.getContext()).inflate(R.layout.mounting, wrapper, false);
 		wrapper.addView(view);
 		SizeWithDepth display = measure.base;
@@ -52,7 +52,7 @@ public class ImageMounter extends MountableImage {
 		Uri uri = this.uri;
 		// Recomputes size and position each time the scale, the source scale or the wrapper layout
 		// emits, using the latest value of each.
-		bq.a(scale, sourceScale, LayoutChanges.layoutChanges(wrapper), (current, source, frame) -> Cell.of(current, source, frame)).a(fw.a()).a(state -> {
+		Observable.combineLatest(scale, sourceScale, LayoutChanges.layoutChanges(wrapper), (current, source, frame) -> Cell.of(current, source, frame)).lift(OperatorDistinctUntilChanged.instance()).subscribe(state -> {
 			double scale = state.row;
 			//  height of the image at the current scale
 			double calculated = scale * limit / width * height;
@@ -79,7 +79,7 @@ public class ImageMounter extends MountableImage {
 			// Bottom-centre gravity makes the vertical translation measure from the wrapper's
 			// bottom edge.
 			params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-			view.a(buildScaledController(state.column, uri, view, callback));
+			view.setController(buildScaledController(state.column, uri, view, callback));
 			// Posting defers the relayout until after this callback, so the new params apply in a
 			// later layout pass.
 			view.post(view::requestLayout);

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.ViewSize;
@@ -17,12 +17,12 @@ import lombok.AllArgsConstructor;
  * Sizes and offsets the texture from the container's width on each layout emission.
  */
 @AllArgsConstructor(access = AccessLevel.PRIVATE)
-final class MountAction implements rx.d.c_2 {
+final class MountAction implements rx.functions.Action1 {
 
-  public static rx.d.c_2 create(double foundationWidth, double baseWidth, double baseHeight,
+  public static rx.functions.Action1 create(double foundationWidth, double baseWidth, double baseHeight,
                             double baseDepth, double offsetY, double scale,
                             SimpleDraweeView textureView,
-                            Uri imageUri, q errorAction) {
+                            Uri imageUri, Consumer errorAction) {
     return new MountAction(foundationWidth, baseWidth, baseHeight, baseDepth, offsetY, scale,
         textureView, imageUri, errorAction);
   }
@@ -43,11 +43,11 @@ final class MountAction implements rx.d.c_2 {
 
   private final Uri uri;
 
-  private final q callback;
+  private final Consumer callback;
 
   // Sizes and places the texture from the container's laid-out size.
   @Override
-  public void a(Object size) {
+  public void call(Object size) {
     ViewSize s = (ViewSize) size;
     int h = s.width, k = s.height;
     // Worked example: container width 512, foundationWidth 0.5 (256/512), targetWidth 200 and

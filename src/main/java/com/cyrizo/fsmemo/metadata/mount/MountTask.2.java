@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.metadata.mount;
 
 import android.net.Uri;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -17,7 +17,7 @@ import lombok.AllArgsConstructor;
 @AllArgsConstructor(access = AccessLevel.PRIVATE)
 final class MountTask implements Runnable {
 
-  public static Runnable create(SimpleDraweeView view, Map.Entry entry, Uri uri, q callback) {
+  public static Runnable create(SimpleDraweeView view, Map.Entry entry, Uri uri, Consumer callback) {
     return new MountTask(view, entry, uri, callback);
   }
 
@@ -27,14 +27,14 @@ final class MountTask implements Runnable {
 
   private final Uri uri;
 
-  private final q callback;
+  private final Consumer callback;
 
   // Requests the image resized by the entry's source scale.
   @Override
   public void run() {
     // Layout is requested before the image so the request reads the updated params.
     view.requestLayout();
-    view.a(MountableImage.buildScaledController(
+    view.setController(MountableImage.buildScaledController(
         ((Double) entry.getKey()).doubleValue(), uri, view, callback));
   }
 

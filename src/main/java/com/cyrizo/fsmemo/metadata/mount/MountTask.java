@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.metadata.mount;
 
 import android.net.Uri;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -16,16 +16,16 @@ final class MountTask implements Runnable {
 	private final SimpleDraweeView view;
 	private final Map.Entry entry;
 	private final Uri uri;
-	private final q callback;
+	private final Consumer callback;
 
-	private MountTask(SimpleDraweeView drawee, Map.Entry size, Uri address, q sub) {
+	private MountTask(SimpleDraweeView drawee, Map.Entry size, Uri address, Consumer sub) {
 		view = drawee;
 		entry = size;
 		uri = address;
 		callback = sub;
 	}
 
-	public static Runnable create(SimpleDraweeView view, Map.Entry entry, Uri uri, q callback) {
+	public static Runnable create(SimpleDraweeView view, Map.Entry entry, Uri uri, Consumer callback) {
 		return new MountTask(view, entry, uri, callback);
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.drawing.AssetType;
 import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 
 import lombok.NonNull;
 
-import rx.bq;
+import rx.Observable;
 
 /**
  * Places one image view into a FrameLayout. Subclasses decide its size, offsets and when the image
@@ -28,7 +28,7 @@ public abstract class MountableImage {
 
   MountableImage() { }
 
-  public abstract View mountWith(FrameLayout container, q<Throwable> errorAction);
+  public abstract View mountWith(FrameLayout container, Consumer<Throwable> errorAction);
 
   public final View mount(FrameLayout container) {
     // Load failures go to a no-op consumer and are dropped.
@@ -39,12 +39,12 @@ public abstract class MountableImage {
    * The decode size is read from the view's current layout params. Those params must already hold
    * the final pixel size, because they are passed on as they are.
    */
-  protected static com.facebook.drawee.g.a_2 buildController(
-      Uri uri, com.facebook.drawee.view.e_2<?> view, q<Throwable> errorAction
+  protected static com.facebook.drawee.interfaces.DraweeController buildController(
+      Uri uri, com.facebook.drawee.view.DraweeView<?> view, Consumer<Throwable> errorAction
   ) {
     ViewGroup.LayoutParams params = view.getLayoutParams();
     return buildRequest(
-        uri, new com.facebook.imagepipeline.d.d_2(params.width, params.height), view.a(),
+        uri, new com.facebook.imagepipeline.common.ResizeOptions(params.width, params.height), view.getController(),
         createListener(errorAction)
     );
   }
@@ -52,31 +52,31 @@ public abstract class MountableImage {
   /**
    * The request size is the layout size times scale, each passed with RoundingMode.UP.
    */
-  protected static com.facebook.drawee.g.a_2 buildScaledController(
+  protected static com.facebook.drawee.interfaces.DraweeController buildScaledController(
       double scale, Uri uri,
-      com.facebook.drawee.view.e_2<?> view, q<Throwable> errorAction
+      com.facebook.drawee.view.DraweeView<?> view, Consumer<Throwable> errorAction
   ) {
     ViewGroup.LayoutParams params = view.getLayoutParams();
     return buildRequest(
         uri,
-        new com.facebook.imagepipeline.d.d_2(
-            com.google.b.j.c_2.a(params.width * scale, RoundingMode.UP),
-            com.google.b.j.c_2.a(params.height * scale, RoundingMode.UP)
+        new com.facebook.imagepipeline.common.ResizeOptions(
+            com.google.common.math.DoubleMath.roundToInt(params.width * scale, RoundingMode.UP),
+            com.google.common.math.DoubleMath.roundToInt(params.height * scale, RoundingMode.UP)
         ),
-        view.a(), createListener(errorAction)
+        view.getController(), createListener(errorAction)
     );
   }
 
-  private static com.facebook.drawee.g.a_2 buildRequest(
-      Uri uri, com.facebook.imagepipeline.d.d_2 size,
-      com.facebook.drawee.g.a_2 old, com.facebook.drawee.c.h<com.facebook.imagepipeline.h.g> listener
+  private static com.facebook.drawee.interfaces.DraweeController buildRequest(
+      Uri uri, com.facebook.imagepipeline.common.ResizeOptions size,
+      com.facebook.drawee.interfaces.DraweeController old, com.facebook.drawee.controller.ControllerListener<com.facebook.imagepipeline.image.ImageInfo> listener
   ) {
-    return com.facebook.drawee.a.a.b_2.a().a(
-            com.facebook.imagepipeline.l.f_2.a(uri).a(size).a()
-        ).a(old).a(listener).d();
+    return com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setImageRequest(
+            com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri).setResizeOptions(size).build()
+        ).setOldController(old).setControllerListener(listener).build();
   }
 
-  private static <T, U> com.facebook.drawee.c.h<U> createListener(q<Throwable> errorAction) {
+  private static <T, U> com.facebook.drawee.controller.ControllerListener<U> createListener(Consumer<Throwable> errorAction) {
     return new ErrorListener(errorAction);
   }
 
@@ -103,14 +103,14 @@ public abstract class MountableImage {
         resemblanceUri == null ? Uri.EMPTY : resemblanceUri);
   }
 
-  public static MountableImage ofScaled(Sprite sprite, bq<Double> scale) {
+  public static MountableImage ofScaled(Sprite sprite, Observable<Double> scale) {
     // ProgressiveMount uses its own fixed 512 foundation width.
     return new ProgressiveMount(sprite.getPreview(), MetadataIndex.getUploadUri(sprite),
         scale);
   }
 
   public static MountableImage ofScaledFixed(
-      double size, Sprite sprite, bq<Double> scale, bq<Double> selfScale
+      double size, Sprite sprite, Observable<Double> scale, Observable<Double> selfScale
   ) {
     return new ImageMounter(size, sprite.getPreview(), MetadataIndex.getUploadUri(sprite),
         scale, selfScale);

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.metadata.mount;
 
 import android.net.Uri;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -12,7 +12,7 @@ import lombok.AllArgsConstructor;
 @AllArgsConstructor(access = AccessLevel.PRIVATE)
 final class PostMountRunnable implements Runnable {
 
-  public static Runnable create(SimpleDraweeView view, Uri uri, q callback) {
+  public static Runnable create(SimpleDraweeView view, Uri uri, Consumer callback) {
     return new PostMountRunnable(view, uri, callback);
   }
 
@@ -20,14 +20,14 @@ final class PostMountRunnable implements Runnable {
 
   private final Uri uri;
 
-  private final q callback;
+  private final Consumer callback;
 
   @Override
   public void run() {
     // Layout is requested first so the params set by MountAction apply. The image is then
     // requested at the size those params hold.
     view.requestLayout();
-    view.a(MountableImage.buildController(uri, view, callback));
+    view.setController(MountableImage.buildController(uri, view, callback));
   }
 
 }

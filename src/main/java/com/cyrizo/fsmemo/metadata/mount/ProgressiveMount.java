@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ext.domain.DisplayMeasure;
@@ -16,8 +16,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import lombok.AllArgsConstructor;
 
-import rx.bq;
-import rx.e.a.fw;
+import rx.Observable;
+import rx.internal.operators.OperatorDistinctUntilChanged;
 
 @AllArgsConstructor
 class ProgressiveMount extends MountableImage {
@@ -29,10 +29,10 @@ class ProgressiveMount extends MountableImage {
   private final double measureFoundationWidth = 512;
   private final DisplayMeasure measure;
   private final Uri uri;
-  private final bq<Double> sourceScale;
+  private final Observable<Double> sourceScale;
 
   @Override 
-  public final View mountWith(FrameLayout container, q<Throwable> errorAction) {
+  public final View mountWith(FrameLayout container, Consumer<Throwable> errorAction) {
     SizeWithDepth base = measure.base;
     double baseWidth = base.width, baseHeight = base.height, baseDepth = base.depth,
         scale = measure.width / measureFoundationWidth, offsetY = measure.offsetX;
@@ -46,8 +46,8 @@ class ProgressiveMount extends MountableImage {
     // Each emitted source scale is paired with a container size, and every pair is handled by
     // EntryAction. Arguments go by position, as in SizedResemblanceMount: scale lands in
     // foundationWidth.
-    Subscriptions.zipPairs(sourceScale, LayoutChanges.layoutChanges(container)).a(fw.a())
-        .a(EntryAction.create(
+    Subscriptions.zipPairs(sourceScale, LayoutChanges.layoutChanges(container)).lift(OperatorDistinctUntilChanged.instance())
+        .subscribe(EntryAction.create(
             scale, baseWidth, baseHeight, baseDepth, offsetY, measureFoundationWidth, textureView,
             imageUri, errorAction
         ));

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ext.domain.DisplayMeasure;
@@ -22,7 +22,7 @@ class ResemblanceMount extends MountableImage {
   private Uri uri;
 
   @Override
-  public final View mountWith(FrameLayout container, q<Throwable> errorAction) {
+  public final View mountWith(FrameLayout container, Consumer<Throwable> errorAction) {
     SizeWithDepth base = resemblance.base;
     double baseWidth = base.width;
     double baseHeight = base.height;
@@ -57,7 +57,7 @@ class ResemblanceMount extends MountableImage {
     frameParams.height = height;
     frameParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
 
-    textureView.a(buildController(uri, textureView, errorAction));
+    textureView.setController(buildController(uri, textureView, errorAction));
 
     // The vertical offset is reapplied on every container layout change.
     LayoutChanges.addLayoutListener(

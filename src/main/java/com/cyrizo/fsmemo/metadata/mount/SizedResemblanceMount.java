@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ext.domain.DisplayMeasure;
@@ -28,7 +28,7 @@ class SizedResemblanceMount extends MountableImage {
   private final Uri uri;
 
   @Override
-  public final View mountWith(FrameLayout container, q<Throwable> errorAction) {
+  public final View mountWith(FrameLayout container, Consumer<Throwable> errorAction) {
     SizeWithDepth base = measure.base;
     double baseWidth = base.width;
     double baseHeight = base.height;
@@ -45,7 +45,7 @@ class SizedResemblanceMount extends MountableImage {
 
     // create takes its arguments by position. Here scale lands in its foundationWidth and
     // measureFoundationWidth in its last double. Sizing waits for the container's layout.
-    LayoutChanges.layoutChanges(container).a(
+    LayoutChanges.layoutChanges(container).subscribe(
         MountAction.create(scale, baseWidth, baseHeight, baseDepth, offsetY,
             measureFoundationWidth, textureView, imageUri, errorAction)
     );
