@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.R;
-import com.cyrizo.fsmemo.billing.CoinPack;
+import com.cyrizo.fsmemo.billing.CoinProduct;
 import com.cyrizo.fsmemo.billing.PurchaseProcessor;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
@@ -29,7 +29,7 @@ public class BuyCoinsAdapter extends BaseAdapter {
 
     private Activity activity;
     private Lifecycle subscriber;
-    private rx.k.c_2<LocaleManager> localeSource;
+    private rx.subjects.BehaviorSubject<LocaleManager> localeSource;
     private ErrorLogger errorHandler;
     List<Integer> drawableIds;
     OverlayManager tracker;
@@ -47,7 +47,7 @@ public class BuyCoinsAdapter extends BaseAdapter {
         return 0;
     }
 
-    public BuyCoinsAdapter(Activity context, Lifecycle subscriber, rx.k.c_2<LocaleManager> localeSource, ErrorLogger errorHandler, OverlayManager tracker, BaseFragment product, PurchaseProcessor listener) {
+    public BuyCoinsAdapter(Activity context, Lifecycle subscriber, rx.subjects.BehaviorSubject<LocaleManager> localeSource, ErrorLogger errorHandler, OverlayManager tracker, BaseFragment product, PurchaseProcessor listener) {
         this.tracker = tracker;
         this.product = product;
         this.activity = context;
@@ -58,7 +58,7 @@ public class BuyCoinsAdapter extends BaseAdapter {
         // drawableIds is set only when localeSource emits, so getCount and getView depend on that
         // emission having happened first. Each emission rebuilds the list for the new language.
         this.subscriber.subscribe(this.localeSource,
-                locale -> loadDrawables((LocaleManager) locale),
+                SettingsCallback.create(this),
                 error -> this.errorHandler.log((Throwable) error));
     }
 
@@ -87,7 +87,7 @@ public class BuyCoinsAdapter extends BaseAdapter {
 
         // The listener is set again on every bind because a recycled row still holds the listener
         // for its previous position.
-        rowView.setOnClickListener(v -> onItemClicked(position));
+        rowView.setOnClickListener(ItemClickListener.create(this, position));
         return rowView;
     }
 
@@ -95,10 +95,23 @@ public class BuyCoinsAdapter extends BaseAdapter {
     private void onItemClicked(int position) {
         // CoinPack must have at least as many constants as there are images, six here, or a click
         // on the last rows goes out of range.
-        CoinPack coinPack = CoinPack.values()[position];
+        CoinProduct coinPack = CoinProduct.values()[position];
         // The overlay is dismissed before the purchase starts.
-        tracker.dismiss(product);
-        listener.purchase(coinPack);
+        tracker.hideFragment(product);
+        listener.consumeProduct(coinPack);
+    }
+
+    static void onItemClick(BuyCoinsAdapter adapter, int position) {
+        adapter.onItemClicked(position);
+    }
+
+    static void applyLocale(BuyCoinsAdapter adapter, LocaleManager locale) {
+        adapter.loadDrawables(locale);
+    }
+
+    /** Lazy trace message; the release build drops the log call that reads it. */
+    static String fromProduct(CoinProduct product) {
+        return "Purchasing " + product;
     }
 
     // Picks the coin pack images localized for the current language.

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.R;
@@ -44,13 +44,13 @@ public class FbShareAdapter extends BaseAdapter {
     double scale;
 
     private Lifecycle subscriber;
-    private rx.k.c_2<LocaleManager> localeSource;
+    private rx.subjects.BehaviorSubject<LocaleManager> localeSource;
     private ErrorLogger errorHandler;
     private FontCatalog typefaces;
     private SessionManager userState;
 
     private OverlayManager selections;
-    private ContentManager settings;
+    private Router2 settings;
     private DialogHelper repository;
 
     private FacebookSharer session;
@@ -69,7 +69,7 @@ public class FbShareAdapter extends BaseAdapter {
         return 0;
     }
 
-    public FbShareAdapter(BaseFragment product, LocalizedResources drawables, Activity context, double scale, Lifecycle subscriber, rx.k.c_2<LocaleManager> localeSource, ErrorLogger errorHandler, FontCatalog typefaces, SessionManager userState, OverlayManager selections, ContentManager settings, DialogHelper repository, FacebookSharer session) {
+    public FbShareAdapter(BaseFragment product, LocalizedResources drawables, Activity context, double scale, Lifecycle subscriber, rx.subjects.BehaviorSubject<LocaleManager> localeSource, ErrorLogger errorHandler, FontCatalog typefaces, SessionManager userState, OverlayManager selections, Router2 settings, DialogHelper repository, FacebookSharer session) {
         this.product = product;
         this.drawables = drawables;
         this.activity = context;
@@ -92,14 +92,14 @@ public class FbShareAdapter extends BaseAdapter {
 
         // Rewards are read once, here. Label index 0 pairs with the not_enough_coins_2 image and
         // index 1 with _3, so both lists must keep this order.
-        this.labels.add(String.valueOf(this.userState.getSession().getReward(TaskType.FB_INVITE_FRIENDS)));
-        this.labels.add(String.valueOf(this.userState.getSession().getReward(TaskType.FB_SHARE_MEMO)));
+        this.labels.add(String.valueOf(this.userState.getSession().getTaskGold(TaskType.FB_INVITE_FRIENDS)));
+        this.labels.add(String.valueOf(this.userState.getSession().getTaskGold(TaskType.FB_SHARE_MEMO)));
 
         // Each emission appends two ids without clearing. getView only reads positions 0 and 1, so
         // the ids from the first emission are the ones shown.
-        this.subscriber.subscribe(this.localeSource, new rx.d.c_2() {
+        this.subscriber.subscribe(this.localeSource, new rx.functions.Action1() {
             @Override
-            public void a(Object _locale) {
+            public void call(Object _locale) {
                 LocaleManager locale = (LocaleManager) _locale;
                 switch (locale.getLocale().getLanguage()) {
                     case "zh":
@@ -120,9 +120,9 @@ public class FbShareAdapter extends BaseAdapter {
                         break;
                 }
             }
-        }, new rx.d.c_2() {
+        }, new rx.functions.Action1() {
             @Override
-            public void a(Object t) {
+            public void call(Object t) {
                 errorHandler.log((Throwable)t);
             }
         });

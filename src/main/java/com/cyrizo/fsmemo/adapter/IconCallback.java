@@ -7,19 +7,19 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Casts each emitted value to CloseableBitmap and shows its drawable on the captured view. Other
  * types throw ClassCastException.
  */
-final class IconCallback implements rx.d.c_2 {
+final class IconCallback implements rx.functions.Action1 {
     private final SimpleDraweeView view;
 
     private IconCallback(SimpleDraweeView view) {
         this.view = view;
     }
 
-    public static rx.d.c_2 create(SimpleDraweeView view) {
+    public static rx.functions.Action1 create(SimpleDraweeView view) {
         return new IconCallback(view);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         view.setImageDrawable(((CloseableBitmap) obj).asDrawable());
     }
 }

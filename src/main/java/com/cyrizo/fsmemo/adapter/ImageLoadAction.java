@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Callback that passes its one argument, cast to the image pipeline type, to
  * MemoGridAdapter.loadImage along with the five values captured at creation.
  */
-final class ImageLoadAction implements rx.d.c_2 {
+final class ImageLoadAction implements rx.functions.Action1 {
     private final AtomicReference reference;
 
     private final Context context;
@@ -35,17 +35,17 @@ final class ImageLoadAction implements rx.d.c_2 {
     /**
      * All five values are stored as given; none is checked for null here.
      */
-    public static rx.d.c_2 create(AtomicReference reference,
+    public static rx.functions.Action1 create(AtomicReference reference,
             Context context, Uri uri, SimpleDraweeView view,
             ErrorLogger errorReporter) {
         return new ImageLoadAction(reference, context, uri, view, errorReporter);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // An argument of any other type fails the cast with ClassCastException before loadImage
         // runs; null passes the cast unchanged.
         MemoGridAdapter.loadImage(reference, context, uri, view, errorReporter,
-                (com.facebook.imagepipeline.d.d_2) o);
+                (com.facebook.imagepipeline.common.ResizeOptions) o);
     }
 }

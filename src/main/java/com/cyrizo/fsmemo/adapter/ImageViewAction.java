@@ -3,19 +3,19 @@ package com.cyrizo.fsmemo.adapter;
 import com.cyrizo.fsmemo.LocaleChange;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-final class ImageViewAction implements rx.d.c_2 {
+final class ImageViewAction implements rx.functions.Action1 {
     private final SimpleDraweeView view;
 
     private ImageViewAction(SimpleDraweeView view) {
         this.view = view;
     }
 
-    public static rx.d.c_2 create(SimpleDraweeView view) {
+    public static rx.functions.Action1 create(SimpleDraweeView view) {
         return new ImageViewAction(view);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // Only a LocaleChange argument is accepted; anything else fails the cast before the view
         // is touched.
         MemoGridAdapter.applyLocaleChange(view, (LocaleChange)o);

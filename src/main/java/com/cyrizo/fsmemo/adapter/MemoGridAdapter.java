@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.cb;
+import java8.util.Optional;
 
-import com.cyrizo.fsmemo.LocaleManager;
+import com.cyrizo.fsmemo.LocaleChange;
 import com.cyrizo.fsmemo.R;
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.callbacks.injection.ActivityMembers;
 import com.cyrizo.fsmemo.di.StorePopupFragment;
 import com.cyrizo.fsmemo.edit.ItemType;
 import com.cyrizo.fsmemo.edit.MemoTab;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
-import com.cyrizo.fsmemo.ext.util.app.BitmapLoader;
+import com.cyrizo.fsmemo.ext.util.app.ImageLoader;
 import com.cyrizo.fsmemo.ext.util.app.LayoutChanges;
 import com.cyrizo.fsmemo.ext.util.app.TouchRegion;
 import com.cyrizo.fsmemo.ext.util.app.Views;
@@ -28,12 +28,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.beans.ConstructorProperties;
 import java.util.List;
-import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Single;
-import rx.bq;
-import rx.fg;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Builds the cells of one edit-grid row for a MemoTab. The layout is chosen by the tab and the
@@ -44,12 +43,12 @@ public class MemoGridAdapter implements ListItemProvider {
     private final MemoTab type;
     private final Lifecycle lifecycle;
     private final List<ItemType> items;
-    private final c.b.b.a_2<View, Runnable> motionHandler;
+    private final java8.util.function.BiConsumer<View, Runnable> motionHandler;
 
     @ConstructorProperties({"context", "type", "life", "items", "onMotionHost"})
     public MemoGridAdapter(ActivityMembers host, MemoTab type, Lifecycle lifecycle,
                            List<ItemType> items,
-                           c.b.b.a_2<View, Runnable> motionHandler) {
+                           java8.util.function.BiConsumer<View, Runnable> motionHandler) {
         this.host = host;
         this.type = type;
         this.lifecycle = lifecycle;
@@ -93,70 +92,55 @@ public class MemoGridAdapter implements ListItemProvider {
         MetadataIndex metadataIndex = host.repository;
         switch (item.type) {
             case NORMAL: {
-                cb<String> idValue = item.getId();
+                Optional<String> idValue = item.getId();
                 // A NORMAL item must carry an id. Without one this throws NoSuchElementException,
                 // and no view is returned.
-                if (idValue.a == null) {
-                    throw new NoSuchElementException("No value present");
-                }
-                String id = idValue.a;
+                String id = idValue.get();
                 switch (type) {
                     case RESEMBLANCE: {
                         SimpleDraweeView imageView = view.findViewById(R.id.memo_item);
-                        c.b.b.q<cb<String>> options = host.titleSource;
-                        Uri source = MetadataIndex.getNameUri(metadataIndex.getIndex().getResemblance(id));
+                        java8.util.function.Consumer<Optional<String>> options = host.titleSource;
+                        Uri source = MetadataIndex.getNameUri(metadataIndex.getIndex().pickSprite(id));
                         imageView.setImageURI(source);
                         // Touches on resemblance cells go through motionHandler instead of a plain
                         // click listener.
-                        motionHandler.a(imageView, () -> options.a(cb.a(id)));
+                        motionHandler.accept(imageView, () -> options.accept(Optional.of(id)));
                         break;
                     }
                     case PATTERN: {
                         SimpleDraweeView imageView = view.findViewById(R.id.memo_item);
-                        c.b.b.q<String> limiter = host.primaryText;
+                        java8.util.function.Consumer<String> limiter = host.primaryText;
                         View outer = host.activity.findViewById(R.id.main_layout);
                         // Pattern images are not set by URI. They are decoded at a size measured
                         // from the layout, below.
-                        Uri source = MetadataIndex.getPattern(metadataIndex.getIndex().patterns.get(id));
+                        Uri source = MetadataIndex.getUploadUri(metadataIndex.getIndex().patterns.get(id));
                         // holds the running load so that a new size cancels the previous one
                         AtomicReference request = new AtomicReference<>();
                         // Every layout change of imageView recomputes the target size. It uses the
                         // bounds between the image and main_layout, truncated to whole pixels.
-                        bq changes = LayoutChanges.rawLayoutChanges(imageView)
-                                .c(__ -> {
+                        Observable changes = LayoutChanges.rawLayoutChanges(imageView)
+                                .map(__ -> {
                                     RectF rawBounds = TouchRegion.between(imageView, outer).getBounds();
                                     int rawWidth = SafeRounding.truncateToInt(rawBounds.width());
                                     int rawHeight = SafeRounding.truncateToInt(rawBounds.height());
-                                    return new com.facebook.imagepipeline.d.d_2(rawWidth, rawHeight);
+                                    return new com.facebook.imagepipeline.common.ResizeOptions(rawWidth, rawHeight);
                                 });
-                        lifecycle.bind(changes,
-                                resize -> {
-                                    Single single = BitmapLoader.load(context, source,
-                                            (com.facebook.imagepipeline.d.d_2) resize);
-                                    // getAndSet swaps atomically, so each earlier load is handed
-                                    // to e_ exactly once and only the newest stays in request.
-                                    fg previous = (fg) request.getAndSet(single.a(
-                                            IconCallback.create(imageView),
-                                            ActionErrorCallback.create(errorLogger)));
-                                    // The first resize finds nothing stored yet.
-                                    if (previous != null) {
-                                        previous.e_();
-                                    }
-                                },
-                                o -> errorLogger.log((Throwable) o)
+                        lifecycle.subscribe(changes,
+                                ImageLoadAction.create(request, context, source, imageView, errorLogger),
+                                ErrorAction.create(errorLogger)
                         );
                         // The click sends the raw id to host.primaryText. Sticker cells use
                         // host.secondaryText instead.
-                        imageView.setOnClickListener(__ -> limiter.a(id));
+                        imageView.setOnClickListener(StringClickListener.create(limiter, id));
                         break;
                     }
                     case STICKER: {
                         SimpleDraweeView imageView = view.findViewById(R.id.memo_item);
-                        c.b.b.q<String> limiter = host.secondaryText;
-                        Uri source = MetadataIndex.getPattern(
+                        java8.util.function.Consumer<String> limiter = host.secondaryText;
+                        Uri source = MetadataIndex.getUploadUri(
                                 metadataIndex.getIndex().stickers.get(id));
                         imageView.setImageURI(source);
-                        imageView.setOnClickListener(__ -> limiter.a(id));
+                        imageView.setOnClickListener(StringClickAction.create(limiter, id));
                         break;
                     }
                     default: throw new IllegalArgumentException(String.valueOf(type));
@@ -165,12 +149,12 @@ public class MemoGridAdapter implements ListItemProvider {
             }
             case ABSENCE: {
                 SimpleDraweeView imageView = view.findViewById(R.id.absence);
-                c.b.b.q<cb<String>> options = host.titleSource;
+                java8.util.function.Consumer<Optional<String>> options = host.titleSource;
                 // The inflated layout may lack an absence view. In that case the miss is logged
                 // with the tab and the cell is returned unbound instead of crashing.
                 if (imageView != null) {
                     imageView.setImageURI(Uri.parse("res:///2130837698"));
-                    motionHandler.a(imageView, () -> options.a(cb.a()));
+                    motionHandler.accept(imageView, PresenterRunnable.create(options));
                 } else {
                     errorLogger.log("Absence view missing: " + type);
                 }
@@ -178,49 +162,31 @@ public class MemoGridAdapter implements ListItemProvider {
             }
             case MORE_ITEM: {
                 SimpleDraweeView imageView = view.findViewById(R.id.more);
-                ContentManager presenter = host.presenter;
+                Router2 presenter = host.presenter;
                 // Resemblance cells open presenter.showMore through motionHandler. Pattern and
                 // sticker cells open the store popup on buy_memo.html or buy_stamp.html.
                 switch (type) {
                     case RESEMBLANCE:
-                        motionHandler.a(imageView, () -> presenter.showMore());
-                        lifecycle.bind(host.imageResults,
-                                o -> {
-                                    // This runs again on every host.imageResults emission, so a
-                                    // locale change swaps the image. Language "de" gets
-                                    // for_more_de, and every other language gets for_more.
-                                    switch (((LocaleManager) o).getLocale().getLanguage()) {
-                                        case "de": Views.setResourceImage(imageView, R.drawable.for_more_de); break;
-                                        default: Views.setResourceImage(imageView, R.drawable.for_more);
-                                    }
-                                },
-                                o -> errorLogger.log((Throwable) o));
+                        motionHandler.accept(imageView, ProfileRunnable.create(presenter));
+                        lifecycle.subscribe(host.imageResults,
+                                ImageViewAction.create(imageView),
+                                ErrorLogCallback.create(errorLogger));
                         break;
                     case PATTERN:
-                        lifecycle.bind(host.imageResults,
-                                o -> {
-                                    switch (((LocaleManager) o).getLocale().getLanguage()) {
-                                        case "de": Views.setResourceImage(imageView, R.drawable.for_more_de); break;
-                                        default: Views.setResourceImage(imageView, R.drawable.for_more);
-                                    }
-                                },
-                                o -> errorLogger.log((Throwable) o));
+                        lifecycle.subscribe(host.imageResults,
+                                ImageViewAction.create(imageView),
+                                ErrorReportCallback.create(errorLogger));
                         imageView.setOnClickListener(
                                 __ -> presenter.showFragment(
-                                        new StorePopupFragment().withPage("buy_memo.html")));
+                                        new StorePopupFragment().setModel("buy_memo.html")));
                         break;
                     case STICKER:
-                        lifecycle.bind(host.imageResults,
-                                o -> {
-                                    switch (((LocaleManager) o).getLocale().getLanguage()) {
-                                        case "de": Views.setResourceImage(imageView, R.drawable.for_more_de); break;
-                                        default: Views.setResourceImage(imageView, R.drawable.for_more);
-                                    }
-                                },
-                                o -> errorLogger.log((Throwable) o));
+                        lifecycle.subscribe(host.imageResults,
+                                ImageViewAction.create(imageView),
+                                ErrorToastCallback.create(errorLogger));
                         imageView.setOnClickListener(
                                 __ -> presenter.showFragment(
-                                        new StorePopupFragment().withPage("buy_stamp.html")));
+                                        new StorePopupFragment().setModel("buy_stamp.html")));
                         break;
                     default: throw new IllegalArgumentException(String.valueOf(type));
                 }
@@ -232,5 +198,47 @@ public class MemoGridAdapter implements ListItemProvider {
             default: throw new IllegalArgumentException(String.valueOf(item));
         }
         return view;
+    }
+
+    static void loadImage(AtomicReference request, Context context, Uri source,
+                          SimpleDraweeView imageView, ErrorLogger errorLogger,
+                          com.facebook.imagepipeline.common.ResizeOptions resize) {
+        Single single = ImageLoader.load(context, source, resize);
+        // getAndSet swaps atomically, so each earlier load is handed
+        // to unsubscribe exactly once and only the newest stays in request.
+        Subscription previous = (Subscription) request.getAndSet(single.subscribe(
+                IconCallback.create(imageView),
+                ActionErrorCallback.create(errorLogger)));
+        // The first resize finds nothing stored yet.
+        if (previous != null) {
+            previous.unsubscribe();
+        }
+    }
+
+    // This runs again on every host.imageResults emission, so a locale change swaps the image.
+    // Language "de" gets for_more_de, and every other language gets for_more.
+    static void applyLocaleChange(SimpleDraweeView imageView, LocaleChange locale) {
+        switch (locale.getLocale().getLanguage()) {
+            case "de": Views.setResourceImage(imageView, R.drawable.for_more_de); break;
+            default: Views.setResourceImage(imageView, R.drawable.for_more);
+        }
+    }
+
+    // A sticker or pattern click sends the raw id to the consumer.
+    static void handleStringClick(java8.util.function.Consumer<String> limiter, String id) {
+        limiter.accept(id);
+    }
+
+    static void runStringClickAction(java8.util.function.Consumer<String> limiter, String id) {
+        limiter.accept(id);
+    }
+
+    // An absence cell reports that no character is chosen.
+    static void runPresenterAction(java8.util.function.Consumer<Optional<String>> options) {
+        options.accept(Optional.empty());
+    }
+
+    static void loadProfile(Router2 presenter) {
+        presenter.showMore();
     }
 }

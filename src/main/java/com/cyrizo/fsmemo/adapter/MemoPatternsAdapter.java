@@ -16,13 +16,13 @@ import com.cyrizo.fsmemo.ext.model.MemoImage;
 import com.cyrizo.fsmemo.ext.model.PatternsImage;
 import com.cyrizo.fsmemo.ext.userdata.InventoryType;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.ext.util.ShopItems;
+import com.cyrizo.fsmemo.ext.util.CollectionUtils;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
 import com.cyrizo.fsmemo.ext.util.app.Androids;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.index.Index;
 import com.cyrizo.fsmemo.index.MetadataIndex;
-import com.cyrizo.fsmemo.popup.ItemDetailPopup;
+import com.cyrizo.fsmemo.popup.UnlockFragment;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.common.RoundedRectBackground;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -120,15 +120,15 @@ public class MemoPatternsAdapter extends BaseAdapter {
             // Decode size in pixels, e.g. a main scale of 2.0 and a scale of 1.5 give 256 / 2.0 *
             // 1.5 = 192.
             int size = (int)(256.0f / AndroidUtils.getMainScale(activity.getResources()) * scale);
-            com.facebook.imagepipeline.l.c_2 request = com.facebook.imagepipeline.l.f_2.a(MetadataIndex.imageUri(memoImage))
-                    .a(new com.facebook.imagepipeline.d.d_2(size, size)).a();
+            com.facebook.imagepipeline.request.ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(MetadataIndex.getUploadUri(memoImage))
+                    .setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(size, size)).build();
 
-            com.facebook.drawee.c.a_2 controller = ((com.facebook.drawee.a.a.d_2) ((com.facebook.drawee.a.a.d_2) ((com.facebook.drawee.a.a.d_2) com.facebook.drawee.a.a.b_2.a()
-                    .a(request))
-                    .a(holder.photoView.a()))
-                    .c())
-                    .d();
-            holder.photoView.a(controller);
+            com.facebook.drawee.controller.AbstractDraweeController controller = ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                    .setImageRequest(request))
+                    .setOldController(holder.photoView.getController()))
+                    .setAutoPlayAnimations(true))
+                    .build();
+            holder.photoView.setController(controller);
 
             holder.titleView.setBackground(titleShape.toDrawable(3));
             holder.thumbView.setImageURI(Uri.parse("res:///" + R.drawable.ic_coins80x80));
@@ -136,9 +136,9 @@ public class MemoPatternsAdapter extends BaseAdapter {
             // When the flag is true, the price reads "0" and the lock icon is hidden. When false,
             // the real price shows and the lock icon is visible.
             subscriber.subscribe(ownership.flagObservable(InventoryType.PATTERN, items.get(i)),
-                    new rx.d.c_2() {
+                    new rx.functions.Action1() {
                         @Override
-                        public void a(Object _owned) {
+                        public void call(Object _owned) {
                             boolean owned = (Boolean)_owned;
                             holder.titleView.setText(owned ? "0" : memoImage.price.toString());
                             // lock icon
@@ -148,20 +148,20 @@ public class MemoPatternsAdapter extends BaseAdapter {
                     }, error -> this.errorHandler.log((Throwable) error));
 
             // The key is looked up by the position captured at bind time.
-            row.setOnClickListener(v -> selections.show(ItemDetailPopup.newInstance(ShopItems.create(items.get(i), memoImage))));
+            row.setOnClickListener(PositionClickListener.create(this, i, memoImage));
         } else if (itemType == InventoryType.STICKER) {
             final PatternsImage patternsImage = shop.getIndex().stickers.get(items.get(i));
             RoundedRectBackground titleShape = new RoundedRectBackground(35 * scale, Androids.getColorById(activity, R.color.theme_color));
 
             int size = (int)(256.0f / AndroidUtils.getMainScale(activity.getResources()) * scale);
-            com.facebook.imagepipeline.l.c_2 request = com.facebook.imagepipeline.l.f_2.a(MetadataIndex.imageUri(patternsImage))
-                    .a(new com.facebook.imagepipeline.d.d_2(size, size)).a();
+            com.facebook.imagepipeline.request.ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(MetadataIndex.getUploadUri(patternsImage))
+                    .setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(size, size)).build();
 
-            com.facebook.drawee.c.a_2 controller = ((com.facebook.drawee.a.a.d_2) ((com.facebook.drawee.a.a.d_2) com.facebook.drawee.a.a.b_2.a()
-                    .a(request))
-                    .a(holder.photoView.a()))
-                    .d();
-            holder.photoView.a(controller);
+            com.facebook.drawee.controller.AbstractDraweeController controller = ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                    .setImageRequest(request))
+                    .setOldController(holder.photoView.getController()))
+                    .build();
+            holder.photoView.setController(controller);
 
             // paint titles
 
@@ -172,16 +172,10 @@ public class MemoPatternsAdapter extends BaseAdapter {
             holder.titleView.setText(patternsImage.price.toString());
 
             subscriber.subscribe(ownership.flagObservable(InventoryType.STICKER, items.get(i)),
-                    owned -> {
-                        boolean isOwned = (Boolean) owned;
-                        holder.titleView.setText(isOwned ? "0" : patternsImage.price.toString());
-                        // lock icon
-                        holder.checkIcon.setVisibility(isOwned ? View.INVISIBLE : View.VISIBLE);
-                        holder.checkIcon.invalidate();
-                    },
+                    ToggleCallback.create(holder, patternsImage),
                     error -> this.errorHandler.log((Throwable) error));
 
-            row.setOnClickListener(v -> selections.show(ItemDetailPopup.newInstance(ShopItems.create(items.get(i), patternsImage))));
+            row.setOnClickListener(ModelClickListener.create(this, i, patternsImage));
         } else {
             throw new IllegalArgumentException(String.valueOf(itemType));
         }
@@ -194,19 +188,19 @@ public class MemoPatternsAdapter extends BaseAdapter {
         final List<String> itemKeys;
         if (itemType == InventoryType.PATTERN) {
             // categoryKey must name a category that exists in the index for the chosen type.
-            itemKeys = index.patternCategories.get(categoryKey).itemKeys;
+            itemKeys = index.patternCategories.get(categoryKey).items;
         } else if (itemType == InventoryType.STICKER) {
-            itemKeys = index.stickerCategories.get(categoryKey).itemKeys;
+            itemKeys = index.stickerCategories.get(categoryKey).items;
         } else {
             throw new IllegalArgumentException(String.valueOf(itemType));
         }
         // Every row reads items, and removeIfOwned deletes from it, so this list must support
         // removal.
-        items = com.facebook.common.e.k.a(itemKeys);
+        items = com.facebook.common.internal.ImmutableList.copyOf(itemKeys);
 
         for (final String itemKey : items) {
             this.subscriber.subscribe(ownership.flagObservable(itemType, itemKey),
-                    owned -> removeIfOwned(itemKey, (Boolean) owned),
+                    NamedToggleCallback.create(this, itemKey),
                     error -> this.errorHandler.log((Throwable) error));
         }
     }
@@ -225,6 +219,26 @@ public class MemoPatternsAdapter extends BaseAdapter {
             }
             notifyDataSetChanged();
         }
+    }
+
+    static void onImageClick(MemoPatternsAdapter adapter, int i, MemoImage memoImage) {
+        adapter.selections.showFragment(UnlockFragment.createFragment(CollectionUtils.entryOf(adapter.items.get(i), memoImage)));
+    }
+
+    static void onPatternClick(MemoPatternsAdapter adapter, int i, PatternsImage patternsImage) {
+        adapter.selections.showFragment(UnlockFragment.createFragment(CollectionUtils.entryOf(adapter.items.get(i), patternsImage)));
+    }
+
+    static void applyPatternState(MemoViewHolder holder, PatternsImage patternsImage, Boolean owned) {
+        boolean isOwned = owned;
+        holder.titleView.setText(isOwned ? "0" : patternsImage.price.toString());
+        // lock icon
+        holder.checkIcon.setVisibility(isOwned ? View.INVISIBLE : View.VISIBLE);
+        holder.checkIcon.invalidate();
+    }
+
+    static void applyUrlState(MemoPatternsAdapter adapter, String itemKey, Boolean owned) {
+        adapter.removeIfOwned(itemKey, owned);
     }
 
 }

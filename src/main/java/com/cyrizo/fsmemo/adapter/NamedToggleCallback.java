@@ -4,7 +4,7 @@ package com.cyrizo.fsmemo.adapter;
  * Casts each emitted value to Boolean and applies it through applyUrlState to the entry for the
  * captured url.
  */
-final class NamedToggleCallback implements rx.d.c_2 {
+final class NamedToggleCallback implements rx.functions.Action1 {
     private final MemoPatternsAdapter adapter;
     private final String url;
 
@@ -13,12 +13,12 @@ final class NamedToggleCallback implements rx.d.c_2 {
         this.url = url;
     }
 
-    public static rx.d.c_2 create(MemoPatternsAdapter adapter, String url) {
+    public static rx.functions.Action1 create(MemoPatternsAdapter adapter, String url) {
         return new NamedToggleCallback(adapter, url);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         MemoPatternsAdapter.applyUrlState(adapter, url, (Boolean) obj);
     }
 }

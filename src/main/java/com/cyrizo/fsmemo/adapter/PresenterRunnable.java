@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.adapter;
 
 final class PresenterRunnable implements java.lang.Runnable {
-    private final c.b.b.q presenter;
+    private final java8.util.function.Consumer presenter;
 
-    private PresenterRunnable(c.b.b.q presenter) {
+    private PresenterRunnable(java8.util.function.Consumer presenter) {
         this.presenter = presenter;
     }
 
-    public static java.lang.Runnable create(c.b.b.q presenter) {
+    public static java.lang.Runnable create(java8.util.function.Consumer presenter) {
         return new PresenterRunnable(presenter);
     }
 

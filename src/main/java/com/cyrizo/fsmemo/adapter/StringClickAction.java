@@ -3,16 +3,16 @@ package com.cyrizo.fsmemo.adapter;
 import android.view.View;
 
 final class StringClickAction implements android.view.View.OnClickListener {
-    private final c.b.b.q presenter;
+    private final java8.util.function.Consumer presenter;
 
     private final String text;
 
-    private StringClickAction(c.b.b.q presenter, String text) {
+    private StringClickAction(java8.util.function.Consumer presenter, String text) {
         this.presenter = presenter;
         this.text = text;
     }
 
-    public static android.view.View.OnClickListener create(c.b.b.q presenter,
+    public static android.view.View.OnClickListener create(java8.util.function.Consumer presenter,
             String text) {
         return new StringClickAction(presenter, text);
     }

@@ -3,16 +3,16 @@ package com.cyrizo.fsmemo.adapter;
 import android.view.View;
 
 final class StringClickListener implements View.OnClickListener {
-    private final c.b.b.q presenter;
+    private final java8.util.function.Consumer presenter;
 
     private final String text;
 
-    private StringClickListener(c.b.b.q presenter, String text) {
+    private StringClickListener(java8.util.function.Consumer presenter, String text) {
         this.presenter = presenter;
         this.text = text;
     }
 
-    public static View.OnClickListener create(c.b.b.q presenter, String text) {
+    public static View.OnClickListener create(java8.util.function.Consumer presenter, String text) {
         return new StringClickListener(presenter, text);
     }
 

@@ -62,9 +62,9 @@ public final class ServiceProvider implements Factory<ApiService> {
     RetrofitApi api = new Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-        .addConverterFactory(app.getString(R.string.api_base_url0))
-        .a()
-        .a(RetrofitApi.class);
+        .baseUrl(app.getString(R.string.api_base_url0))
+        .build()
+        .create(RetrofitApi.class);
     // This check cannot fail, because a constructor never returns null.
     return Preconditions.checkNotNull(
         new ApiServiceImpl(

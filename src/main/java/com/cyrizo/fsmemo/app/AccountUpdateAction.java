@@ -19,6 +19,6 @@ public final class AccountUpdateAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object x) {
-    LocalizedResources.handleActivityEvent(this.resources, (ActivityEvent) x);
+    LocalizedResources.onLifecycleEvent(this.resources, (ActivityEvent) x);
   }
 }

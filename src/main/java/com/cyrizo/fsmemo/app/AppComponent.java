@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 import com.cyrizo.fsmemo.index.MetadataIndex;
-import com.cyrizo.fsmemo.ui.core.Tracker;
+import com.cyrizo.fsmemo.core.ImageLoader;
 
 /**
  * Dependencies shared across the app. Note that getCache returns AppPreferences, getPreferences a
@@ -24,7 +24,7 @@ public interface AppComponent {
 
     AppPreferences getCache();
 
-    Tracker getTracker();
+    ImageLoader getTracker();
 
     MetadataIndex getPreferences();
 

@@ -5,9 +5,9 @@ package com.cyrizo.fsmemo.app;
  */
 public final class AppComponentBuilder {
     com.cyrizo.fsmemo.app.di.AppModule appModule;
-    com.cyrizo.fsmemo.app.di.ApiModule dataModule;
-    com.cyrizo.fsmemo.app.di.ImageModule prefsModule;
-    com.cyrizo.fsmemo.api.ApiMarker eventModule;
+    com.cyrizo.fsmemo.app.di.ApiModule apiModule;
+    com.cyrizo.fsmemo.app.di.ImageModule imageModule;
+    com.cyrizo.fsmemo.api.ApiMarker apiMarker;
 
     /**
      * Package-private; get one through AppComponentImpl.builder(). Any module left unset stays

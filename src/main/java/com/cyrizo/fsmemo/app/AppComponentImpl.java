@@ -92,8 +92,8 @@ public final class AppComponentImpl implements ApplicationComponent {
 
 
         // Needs context and dataStore, which are assigned just above.
-        this.gson = dagger.internal.ScopedProvider.create(GsonFactory.create(builder.dataModule, context, dataStore));
-        this.scheduler = dagger.internal.ScopedProvider.create(ConverterFactory.create(builder.dataModule, gson));
+        this.gson = dagger.internal.ScopedProvider.create(GsonFactory.create(builder.apiModule, context, dataStore));
+        this.scheduler = dagger.internal.ScopedProvider.create(ConverterFactory.create(builder.apiModule, gson));
         this.cacheStore = dagger.internal.ScopedProvider.create(DbComplexFactory.create(builder.appModule, this.preferences, scheduler));
         // clock depends on cacheStore, which in turn needs preferences and scheduler, so these
         // three lines keep this order.
@@ -141,7 +141,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         this.preferenceStore =
                 dagger.internal.ScopedProvider.create(
                         com.cyrizo.fsmemo.app.di.RawImageLoaderFactory.create(
-                                builder.prefsModule, this.context, this.sessionProvider));
+                                builder.imageModule, this.context, this.sessionProvider));
 
         this.accountStore = dagger.internal.ScopedProvider.create(DeviceIdFactory.create(context));
 
@@ -149,7 +149,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         // Depends on accountStore, notifier and scheduler, all assigned earlier.
         this.noteRepository =
                 dagger.internal.ScopedProvider.create(ServiceProvider.create(
-                        builder.eventModule,
+                        builder.apiMarker,
                         this.preferences,
                         this.gson,
                         this.accountStore,

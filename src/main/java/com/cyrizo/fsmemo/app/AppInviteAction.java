@@ -39,7 +39,7 @@ final class AppInviteAction implements Single.OnSubscribe {
             com.facebook.share.widget.AppInviteDialog dialog = new com.facebook.share.widget.AppInviteDialog(sharer.activity);
             // The callback is registered before the dialog is shown, so its result reaches
             // AppInviteCallback.
-            dialog.a(sharer.callbackManager.get(), new AppInviteCallback(sharer, subscriber));
+            dialog.registerCallback(sharer.callbackManager.get(), new AppInviteCallback(sharer, subscriber));
             dialog.show(build);
         }
     }

@@ -21,7 +21,7 @@ class AppInviteCallback implements com.facebook.FacebookCallback {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         com.facebook.share.widget.AppInviteDialog.Result shareResult = (com.facebook.share.widget.AppInviteDialog.Result) o;
         StringBuilder builder = new StringBuilder("success");
         builder.append(shareResult);
@@ -29,7 +29,7 @@ class AppInviteCallback implements com.facebook.FacebookCallback {
     }
 
     @Override
-    public final void a(com.facebook.FacebookException error) {
+    public final void onError(com.facebook.FacebookException error) {
         sharer.errorReporter.log(error);
         subscriber.onSuccess(Boolean.valueOf(false));
     }

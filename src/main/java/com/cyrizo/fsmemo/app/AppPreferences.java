@@ -142,7 +142,7 @@ public class AppPreferences {
 
     @Nullable
     public final HashMap<Integer, String> getWidgetIds() {
-        return (HashMap<Integer, String>) prefs.get("widgetId", new WidgetIdTypeToken(this).b);
+        return (HashMap<Integer, String>) prefs.get("widgetId", new WidgetIdTypeToken(this).getType());
     }
 
     public final void setWidgetIds(@Nullable HashMap<Integer, String> widgetIds) {

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @DiskQualifier
 public interface ApplicationComponent extends AppComponent, ReminderComponent {
 
-    @javax.inject.b_2
+    @DiskQualifier
     AtomicBoolean getInitializedFlag();
 
     SessionManager getSettings();

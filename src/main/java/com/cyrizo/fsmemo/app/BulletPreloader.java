@@ -29,7 +29,7 @@ public class BulletPreloader implements Mapper<Context, Bitmap> {
     BulletPreloader() {}
 
     @Override
-    public final Bitmap load(Context o) {
+    public final Bitmap apply(Context o) {
         // The volatile field is read once, so the null check and the return see the same value.
         CloseableBitmap where = this.bulletOff;
         if (where == null) {

@@ -29,8 +29,8 @@ public final class EntryImageMapper implements rx.functions.Func1 {
         ImageRequestKey key = (ImageRequestKey) entry.getKey();
         com.facebook.imagepipeline.common.ResizeOptions request = key.request;
         // A null request loads by uri alone. Otherwise the request's options are applied.
-        return Single.a(request == null
+        return (request == null
                 ? ImageLoader.loadImage(activity, key.uri)
-                : ImageLoader.loadImageWithOptions(activity, key.uri, request));
+                : ImageLoader.loadImageWithOptions(activity, key.uri, request)).toObservable();
     }
 }

@@ -22,8 +22,8 @@ public final class EntryLoadFunc implements rx.functions.Func1 {
     @Override
     public final Object call(Object o) {
         Map.Entry uri = (Map.Entry) o;
-        return Single.a(ImageLoader.loadImage(context, (Uri) uri.getKey())
-                .map(bitmap -> CollectionUtils.entryOf((CloseableBitmap) bitmap, uri.getValue())));
+        return ImageLoader.loadImage(context, (Uri) uri.getKey())
+                .map(bitmap -> CollectionUtils.entryOf((CloseableBitmap) bitmap, uri.getValue())).toObservable();
     }
 
     private EntryLoadFunc(Context context) {

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 
 import com.cyrizo.fsmemo.DailyBonusController;
 import com.cyrizo.fsmemo.LoadingPresenter;
-import com.cyrizo.fsmemo.app.scope.ActivityScope;
+import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
 import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.b.Functions;
@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
 /**
  * Activity-scoped helper for Facebook login, photo sharing and app invites in one activity.
  */
-@ActivityScope
+@ProvidesQualifier
 public class FacebookSharer {
 
     @Inject
@@ -85,7 +85,7 @@ public class FacebookSharer {
                     .subscribeOn(Schedulers.newThread())
                     .map(SocialLoginMapper.create(manager, current))
                     .onErrorReturn(SocialLoginErrorMapper.create(manager, current))
-                    .a(settings.scheduler);
+                    .observeOn(settings.scheduler);
             currentId.subscribe(
                     BadgeResetAction.create(this),
                     ErrorLogAction.create(errorReporter)
@@ -100,8 +100,8 @@ public class FacebookSharer {
     public final void fetchFriends() {
         RunnableSingles.toSingle(LoginRunnable.create(this))
                 .subscribeOn(Schedulers.newThread())
-                .a(settings.scheduler)
-                .a(Functions.noOpAction(), ErrorNotifyAction.create(errorReporter));
+                .observeOn(settings.scheduler)
+                .subscribe(Functions.noOpAction(), ErrorNotifyAction.create(errorReporter));
     }
 
     public static AccessToken currentAccessToken() {

@@ -7,7 +7,7 @@ public enum HelperFactory implements dagger.internal.Factory {
 	 * The factory is a single enum instance, yet each call returns a new Helper.
 	 */
 	@Override
-	public final Object a() {
+	public final Object get() {
 		return new Helper();
 	}
 

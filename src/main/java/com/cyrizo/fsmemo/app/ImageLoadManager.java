@@ -3,9 +3,9 @@ package com.cyrizo.fsmemo.app;
 import android.app.Activity;
 
 import com.cyrizo.fsmemo.LocaleManager;
-import com.cyrizo.fsmemo.app.scope.ActivityScope;
+import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
 import com.cyrizo.fsmemo.ext.util.Either;
-import com.cyrizo.fsmemo.ext.util.Eithers;
+import com.cyrizo.fsmemo.ext.util.Fixed;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
 import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
@@ -24,7 +24,7 @@ import rx.Subscription;
 /**
  * Activity-scoped state for image loads, cleared on DESTROY by ImageLoadLifecycleAction.
  */
-@ActivityScope
+@ProvidesQualifier
 public class ImageLoadManager {
 
     @Inject
@@ -54,7 +54,7 @@ public class ImageLoadManager {
 
     // Stores a loaded image under its key.
     static void putImage(Map map, ImageRequestKey key, CloseableBitmap bitmap) {
-        map.put(key, Eithers.right(bitmap));
+        map.put(key, Fixed.of(bitmap));
     }
 
     /**

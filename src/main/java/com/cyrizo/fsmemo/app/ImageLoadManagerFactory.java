@@ -5,7 +5,7 @@ public final class ImageLoadManagerFactory implements dagger.internal.Factory {
     private final dagger.MembersInjector<ImageLoadManager> provider;
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Each call creates a fresh ImageLoadManager and passes it, with provider, to b.a.k.a. The
         // result is cast back.
         return (ImageLoadManager) dagger.internal.MembersInjectors.injectMembers(provider, new ImageLoadManager());

@@ -27,10 +27,10 @@ public final class ImageLoadManagerMembersInjector implements dagger.MembersInje
         } else {
             // Each provider is asked once per injection. cacheStore receives the LocaleManager
             // from dataStoreProvider.
-            target.errorReporter = this.errorReporterProvider.a();
-            target.activity = this.activityProvider.a();
-            target.events = this.lifecycleProvider.a();
-            target.cacheStore = this.dataStoreProvider.a();
+            target.errorReporter = this.errorReporterProvider.get();
+            target.activity = this.activityProvider.get();
+            target.events = this.lifecycleProvider.get();
+            target.cacheStore = this.dataStoreProvider.get();
         }
     }
 

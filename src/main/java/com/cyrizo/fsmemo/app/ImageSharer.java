@@ -31,24 +31,24 @@ import java8.util.Optional;
 @ProvidesQualifier
 public class ImageSharer {
 
-    @javax.inject.a_2
+    @javax.inject.Inject
     public PermissionActivity appContext;
 
-    @javax.inject.a_2
+    @javax.inject.Inject
     ErrorLogger errorReporter;
 
-    @javax.inject.a_2
+    @javax.inject.Inject
     DirectoryManager fileStorage;
 
-    @javax.inject.a_2
+    @javax.inject.Inject
     OnResultListener errorSink;
 
-    @javax.inject.a_2
+    @javax.inject.Inject
     LocalizedResources localizedResources;
 
     private final RandomStringGenerator nameGenerator = new RandomStringGenerator();
 
-    @javax.inject.a_2
+    @javax.inject.Inject
     ImageSharer() {
 
     }
@@ -68,12 +68,12 @@ public class ImageSharer {
                         throw new TypedException(ErrorType.STORAGE, "Cache storage inaccessible");
                     }
                 }
-                final File targetFolder = fileStorage.prepareDirectory(temporaryFolder);
+                final File targetFolder = fileStorage.ensureDirectory(temporaryFolder);
                 File targetFile;
                 // Random names are drawn until one is unused, so an existing temp file is never
                 // overwritten.
                 do {
-                    targetFile = new File(targetFolder, nameGenerator.next() + ".png");
+                    targetFile = new File(targetFolder, nameGenerator.nextString() + ".png");
                 } while (targetFile.exists());
                 BitmapTrimmer.saveAsPng(bitmap, targetFile);
                 return Uri.fromFile(targetFile);

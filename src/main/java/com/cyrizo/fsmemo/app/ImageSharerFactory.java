@@ -5,7 +5,7 @@ public final class ImageSharerFactory implements dagger.internal.Factory {
     private final dagger.MembersInjector<ImageSharer> provider;
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Each call creates a new ImageSharer and hands it, with provider, to b.a.k.a.
         return (ImageSharer) dagger.internal.MembersInjectors.injectMembers(provider, new ImageSharer());
     }

@@ -28,11 +28,11 @@ public final class ImageSharerMembersInjector implements dagger.MembersInjector 
         } else {
             // Each provider is asked once per injection, so scoping depends on the providers
             // themselves.
-            target.errorReporter = this.errorReporterProvider.a();
-            target.appContext = this.appContextProvider.a();
-            target.fileStorage = this.fileStorageProvider.a();
-            target.errorSink = this.errorSinkProvider.a();
-            target.localizedResources = this.localizedResourcesProvider.a();
+            target.errorReporter = this.errorReporterProvider.get();
+            target.appContext = this.appContextProvider.get();
+            target.fileStorage = this.fileStorageProvider.get();
+            target.errorSink = this.errorSinkProvider.get();
+            target.localizedResources = this.localizedResourcesProvider.get();
         }
     }
 

@@ -54,7 +54,7 @@ public class LocalizedResources {
         return resources.getInteger(key);
     }
 
-    @javax.inject.a_2
+    @javax.inject.Inject
     LocalizedResources(final Resources resources, final AppPreferences appPreferences, final JsonConverter deserializer) {
         // The copy starts from a blank Configuration, so until setLocale runs (here it runs on
         // resume), lookups do not use the selected locale.

@@ -22,7 +22,7 @@ class LoginCallback implements com.facebook.FacebookCallback {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         com.facebook.login.LoginResult loginResult = (com.facebook.login.LoginResult) o;
         AccessToken accessToken = loginResult.getAccessToken();
         // Under the lock the old request is cancelled and the new one stored in one step, so at
@@ -34,7 +34,7 @@ class LoginCallback implements com.facebook.FacebookCallback {
                 sharer.pendingRequest = null;
             }
             if (accessToken != null) {
-                GraphRequest graphRequest = GraphRequest.a(accessToken, UserIdCallback.create(sharer, accessToken));
+                GraphRequest graphRequest = GraphRequest.newMeRequest(accessToken, UserIdCallback.create(sharer, accessToken));
                 Bundle parameters = new Bundle();
                 // Only the id is requested, because UserIdCallback reads nothing else.
                 parameters.putString("fields", "id");
@@ -48,7 +48,7 @@ class LoginCallback implements com.facebook.FacebookCallback {
     }
 
     @Override
-    public final void a(com.facebook.FacebookException error) {
+    public final void onError(com.facebook.FacebookException error) {
         // A login failure is logged only, with no user-facing message.
         sharer.errorReporter.log(error, "Fb login failed");
     }

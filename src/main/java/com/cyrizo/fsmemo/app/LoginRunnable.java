@@ -17,6 +17,6 @@ final class LoginRunnable implements Runnable {
     @Override
     public final void run() {
         // Asks for public_profile and user_friends. The outcome is delivered to LoginCallback.
-        com.facebook.login.LoginManager.getInstance().a(sharer.activity, ImmutableList.of("public_profile", "user_friends"));
+        com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(sharer.activity, ImmutableList.of("public_profile", "user_friends"));
     }
 }

@@ -12,6 +12,6 @@ final class MapResultAction implements rx.functions.Action1 {
     @Override
     public final void call(final Object value) {
         // The emitted value must be a CloseableBitmap, or the cast throws.
-        ImageLoadManager.storeBitmap(map, key, (CloseableBitmap) value);
+        ImageLoadManager.putImage(map, key, (CloseableBitmap) value);
     }
 }

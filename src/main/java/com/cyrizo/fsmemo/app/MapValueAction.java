@@ -15,6 +15,6 @@ final class MapValueAction implements Consumer {
     @Override
     public final void accept(final Object value) {
         // The stored field value is passed on and the argument is ignored.
-        ImageLoadManager.storeResult(map, key, this.value);
+        ImageLoadManager.putEntry(map, key, this.value);
     }
 }

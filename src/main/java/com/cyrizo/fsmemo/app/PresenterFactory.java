@@ -14,7 +14,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
 	 * between calls.
 	 */
 	@Override
-	public final Object a() {
+	public final Object get() {
 		return new SoftInputController(utilsProvider.get(), activityProvider.get(),
 			stateProvider.get());
 	}

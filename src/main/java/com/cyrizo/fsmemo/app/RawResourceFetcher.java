@@ -9,12 +9,12 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-public class RawResourceFetcher implements ThrowingFunction<Uri, org.apache.commons.io.input.BoundedInputStream> {
+public class RawResourceFetcher implements ThrowingFunction<Uri, java.io.InputStream> {
 
     private final LocalizedResources resources;
 
     @Override
-    public final org.apache.commons.io.input.BoundedInputStream load(Uri uri) throws IOException {
+    public final org.apache.commons.io.input.BoundedInputStream apply(Uri uri) throws IOException {
         // Any scheme other than "raw" returns null. A URI with no scheme throws
         // NullPointerException.
         if (uri.getScheme().equals("raw")) {

@@ -14,7 +14,7 @@ final class ResourceLoader implements Supplier {
 
     @Override
     public final Object get() {
-        return LocalizedResources.access$1200(resourceManager, resourceId, resourceType);
+        return resourceManager.loadResource(resourceId, resourceType);
     }
 
     private ResourceLoader(LocalizedResources resourceManager,

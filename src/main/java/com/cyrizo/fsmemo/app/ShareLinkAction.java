@@ -43,7 +43,7 @@ final class ShareLinkAction implements Single.OnSubscribe {
             com.facebook.share.widget.ShareDialog dialog = new com.facebook.share.widget.ShareDialog(sharer.activity);
             // The callback is registered before the dialog is shown, so its result reaches
             // ShareLinkCallback.
-            dialog.a(sharer.callbackManager.get(), new ShareLinkCallback(sharer, subscriber));
+            dialog.registerCallback(sharer.callbackManager.get(), new ShareLinkCallback(sharer, subscriber));
             dialog.show(content);
         }
     }

@@ -22,7 +22,7 @@ class ShareLinkCallback implements com.facebook.FacebookCallback {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         com.facebook.share.Sharer.Result shareResult = (com.facebook.share.Sharer.Result) o;
         StringBuilder builder = new StringBuilder("success");
         builder.append(shareResult);
@@ -30,7 +30,7 @@ class ShareLinkCallback implements com.facebook.FacebookCallback {
     }
 
     @Override
-    public final void a(com.facebook.FacebookException error) {
+    public final void onError(com.facebook.FacebookException error) {
         // Every share error shows the not-installed message, whatever its cause.
         sharer.toaster.show(sharer.strings.getString(R.string.not_install_fb));
         sharer.errorReporter.log(error);

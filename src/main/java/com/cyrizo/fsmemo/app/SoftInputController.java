@@ -21,14 +21,14 @@ import com.cyrizo.fsmemo.core.BackStackOwner;
 import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
 import com.cyrizo.fsmemo.ext.util.AtomicEnumReference;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.ext.util.MathUtils;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.util.MutableOptional;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
 import com.cyrizo.fsmemo.ext.util.app.LayoutChanges;
-import com.cyrizo.fsmemo.ext.util.app.LayoutSize;
 import com.cyrizo.fsmemo.ext.util.app.TouchRegion;
 import com.cyrizo.fsmemo.ext.util.app.ViewHierarchy;
-import com.cyrizo.fsmemo.ext.util.app.WindowUtils;
+import com.cyrizo.fsmemo.ext.util.SafeRounding;
+import com.cyrizo.fsmemo.ext.util.app.Androids;
 import com.cyrizo.fsmemo.ext.util.c.Rect2;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.Runnables;
@@ -36,13 +36,12 @@ import com.google.common.util.concurrent.Runnables;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.Single;
-import rx.internal.operators.OperatorDistinctUntilChanged;
 
 /**
  * Shows an {@link EditText} over a view and keeps the soft keyboard of
  * {@link InputMethodManager} in step with it.
  */
-@com.cyrizo.fsmemo.app.di.Provides
+@com.cyrizo.fsmemo.app.di.ProvidesQualifier
 public class SoftInputController {
 
     final Activity activity;
@@ -149,8 +148,8 @@ public class SoftInputController {
 
         // On resume, reapplies the keyboard to match the host: shown if the host is visible,
         // hidden otherwise.
-        activityEvents.lift(event -> event == ActivityEvent.RESUME)
-                .a(event -> {
+        activityEvents.filter(event -> event == ActivityEvent.RESUME)
+                .subscribe(event -> {
                     ViewGroup host = (ViewGroup) editTextHost();
                     toggleSoftInput(host.getVisibility() == View.VISIBLE, ViewHierarchy.getOnlyChild(host));
                 }, settings::log);
@@ -160,7 +159,7 @@ public class SoftInputController {
             BackStackOwner owner = (BackStackOwner) activity;
             // A back press is consumed only while the editor host is visible, and it submits the
             // text.
-            owner.getBackStack().register(this, () -> {
+            owner.getBackStack().addEntry(this, () -> {
                 if (editTextHost().getVisibility() == View.VISIBLE) {
                     flushHideQueue();
                     return true;
@@ -170,15 +169,15 @@ public class SoftInputController {
 
         }
 
-        rx.subjects.PublishSubject<LayoutSize> sizeEvents = rx.subjects.PublishSubject.create();
+        rx.subjects.PublishSubject<Size> sizeEvents = rx.subjects.PublishSubject.create();
         this.layoutListener =
                 LayoutChanges.toLayoutListener(
-                        (width, height) -> sizeEvents.onNext(LayoutSize.of(width, height))
+                        (view, width, height) -> sizeEvents.onNext(Size.of(width, height))
                 );
         // Each size change of the host runs the stored show action again, which re-places the
         // editor.
-        sizeEvents.lift(OperatorDistinctUntilChanged.instance())
-                .subscribe(size -> showQueue.value.get().run(), settings::log);
+        sizeEvents.distinctUntilChanged()
+                .subscribe(size -> showQueue.ref.get().run(), settings::log);
 
         ((EditText) editText()).addTextChangedListener(new TextWatcher() {
 			@Override
@@ -209,7 +208,7 @@ public class SoftInputController {
      * Runs whatever hide action is stored; submitText replaces it.
      */
     public final void flushHideQueue() {
-        hideQueue.value.get().run();
+        hideQueue.ref.get().run();
     }
 
     /**
@@ -266,7 +265,7 @@ public class SoftInputController {
             } else if (ratio.top > ratio.bottom) {
                 ratio = Rect2.of(ratio.left, ratio.bottom, ratio.right, ratio.bottom);
             }
-            RectF bounds = TouchRegion.locate(ratio, currentFocus, activity.findViewById(R.id.main_layout)).a();
+            RectF bounds = TouchRegion.create(ratio, currentFocus, activity.findViewById(R.id.main_layout)).getBounds();
             float width = bounds.width();
             float height = bounds.height();
             // Example: bounds width 300 with ratio width 0.5 over a 400-pixel view gives scale
@@ -275,10 +274,10 @@ public class SoftInputController {
                     ? width / (ratio.width() * currentFocus.getWidth())
                     : height / (ratio.height() * currentFocus.getHeight());
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) editor.getLayoutParams();
-            layoutParams.leftMargin = MathUtils.roundAtLeast(bounds.left, 0);
-            layoutParams.topMargin = MathUtils.roundAtLeast(bounds.top, 0);
-            layoutParams.width = MathUtils.roundAtLeast(width, 1);
-            layoutParams.height = MathUtils.roundAtLeast(height, 1);
+            layoutParams.leftMargin = SafeRounding.roundHalfEvenOrDefault(bounds.left, 0);
+            layoutParams.topMargin = SafeRounding.roundHalfEvenOrDefault(bounds.top, 0);
+            layoutParams.width = SafeRounding.roundHalfEvenOrDefault(width, 1);
+            layoutParams.height = SafeRounding.roundHalfEvenOrDefault(height, 1);
             // The size is set in pixels, matching TextView.getTextSize, which fromTextView passes
             // on.
             editor.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (scale * textSize.getAsDouble()));
@@ -379,7 +378,7 @@ public class SoftInputController {
                             }
                             originalView.setVisibility(View.INVISIBLE);
                             consumer.accept(result);
-                            WindowUtils.restore(activity.getWindow());
+                            Androids.setImmersiveMode(activity.getWindow());
                         },
                         settings::log
                 );

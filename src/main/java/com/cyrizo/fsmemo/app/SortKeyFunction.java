@@ -17,6 +17,6 @@ final class SortKeyFunction implements com.google.common.base.Function {
 
     @Override
     public Object apply(Object input) {
-        return ((MemoInfo) input).entry.sortKey();
+        return ((MemoInfo) input).article.getId();
     }
 }

@@ -55,7 +55,7 @@ public class TrailerAdLauncher {
      * ready, it reports to the user and returns false.
      */
     public final boolean showTrailer() {
-        if (settings.getSession().isAvailable(TaskType.WATCH_TRAILER)) {
+        if (settings.getSession().isTaskAvailable(TaskType.WATCH_TRAILER)) {
 
             if (UnityAds.isReady()) {
                 UnityAds.show(activity);

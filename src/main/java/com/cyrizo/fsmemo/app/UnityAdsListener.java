@@ -53,8 +53,8 @@ class UnityAdsListener implements IUnityAdsListener {
         // Only a completed view submits the task, so skipped or errored views count for nothing.
         // The callback shows the no-more-video message once the quota is used up.
         if (result == UnityAds.FinishState.COMPLETED)
-            launcher.settings.getLoginHandler().submit(TaskType.WATCH_TRAILER, metrics, () -> {
-                if (launcher.settings.getSession().isAvailable(TaskType.WATCH_TRAILER))
+            launcher.settings.getLoginHandler().consume(TaskType.WATCH_TRAILER, metrics, () -> {
+                if (launcher.settings.getSession().isTaskAvailable(TaskType.WATCH_TRAILER))
                     launcher.errorReporter.onResult
                             (new TypedException(ErrorType.NETWORK));
                 else

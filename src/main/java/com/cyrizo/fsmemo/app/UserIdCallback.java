@@ -23,7 +23,7 @@ final class UserIdCallback implements com.facebook.GraphRequest.GraphJSONObjectC
     }
 
     @Override
-    public final void a(JSONObject jsonObject) {
+    public final void onCompleted(JSONObject jsonObject, com.facebook.GraphResponse response) {
         sharer.shareEntry(SocialAccess.create(jsonObject.optString("id"), token.getToken()));
         // Cleared after shareEntry returns, outside the lock, relying on the field being volatile.
         sharer.pendingRequest = null;

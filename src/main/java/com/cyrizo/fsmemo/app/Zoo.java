@@ -18,7 +18,7 @@ public class Zoo extends Application {
 	 * field is set before onCreate runs.
 	 */
 	public Zoo(){
-		AppComponentBuilder builder = DaggerAppComponentImpl.builder();
+		AppComponentBuilder builder = AppComponentImpl.builder();
 		builder.appModule = dagger.internal.Preconditions.checkNotNull(new AppModule(this));
 		// Only the app module is mandatory; the other modules get default instances when left
 		// unset.
@@ -34,14 +34,14 @@ public class Zoo extends Application {
 		if (builder.apiMarker == null) {
 			builder.apiMarker = new ApiMarker();
 		}
-		component = new DaggerAppComponentImpl(builder, (byte) 0);
+		component = new AppComponentImpl(builder);
 	}
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
 		android.support.multidex.MultiDex.install(this);
-		com.facebook.drawee.backends.pipeline.Fresco.initialize(this, com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(this).a().b());
+		com.facebook.drawee.backends.pipeline.Fresco.initialize(this, com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(this).setDownsampleEnabled(true).build());
 		com.facebook.FacebookSdk.sdkInitialize(this);
 	}
 }

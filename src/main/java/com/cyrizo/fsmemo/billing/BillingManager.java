@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Base64;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
@@ -15,7 +15,7 @@ import com.cyrizo.fsmemo.ext.util.CollectionUtils;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
-import com.google.b.d.jb;
+import com.google.common.collect.ImmutableList;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -30,14 +30,14 @@ import javax.inject.Inject;
 import lombok.SneakyThrows;
 
 import rx.Single;
-import rx.bq;
+import rx.Observable;
 
 @ProvidesQualifier
 public class BillingManager {
 
     @Inject public Activity activity;
-    @Inject public bq<ActivityEvent> purchaseResults;
-    @Inject public bq<ActivityResult> purchaseEvents;
+    @Inject public Observable<ActivityEvent> purchaseResults;
+    @Inject public Observable<ActivityResult> purchaseEvents;
     @Inject public ErrorLogger errorLogger;
     /**
      * Volatile because connect and disconnect callbacks replace it; readers copy it to a local
@@ -58,7 +58,7 @@ public class BillingManager {
      * Comes back empty when no service is bound, the response code is not 0, either list is
      * missing, the sizes differ, or anything throws.
      */
-    public final cb<List<Map.Entry<String, String>>> getOwnedPurchases() {
+    public final Optional<List<Map.Entry<String, String>>> getOwnedPurchases() {
         IInAppBillingService service = billingService;
         if (service != null) try {
             // API version 3; a null continuation token requests the first page.
@@ -70,7 +70,7 @@ public class BillingManager {
                 List<String> sigs = purchases.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
                 // An item with an invalid signature fails the whole list, which then comes back empty
                 if (items != null && sigs != null && items.size() == sigs.size())
-                    return cb.a(jb.a(Pipeline.from(items).zipWith(sigs, (item, sig) -> {
+                    return Optional.of(ImmutableList.copyOf(Pipeline.from(items).zipWith(sigs, (item, sig) -> {
                         Preconditions.checkArgument(verifySignature(item, sig));
                         return CollectionUtils.entryOf(item, sig);
                     }).items));
@@ -78,16 +78,16 @@ public class BillingManager {
         } catch (Exception e) {
             errorLogger.log(e);
         }
-        return cb.a();
+        return Optional.empty();
     }
 
     /**
      * Failures from the billing call go to the error logger, not to the caller.
      */
-    public final void queryPurchasesAsync(String continuationToken) {
-        Single.a(continuationToken)
-                .b(rx.i.m.b())
-                .a(continuationTokenA -> sendToBillingService(continuationTokenA), errorLogger::log);
+    public final void consumePurchase(String continuationToken) {
+        Single.just(continuationToken)
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .subscribe(continuationTokenA -> sendToBillingService(continuationTokenA), errorLogger::log);
     }
 
     @SneakyThrows(RemoteException.class)
@@ -95,7 +95,7 @@ public class BillingManager {
         IInAppBillingService service = billingService;
         // With no bound service the call is skipped without error.
         if (service != null)
-            service.b(3, activity.getPackageName(), continuationToken);
+            service.consumePurchase(3, activity.getPackageName(), continuationToken);
     }
 
     @SneakyThrows({NoSuchAlgorithmException.class, InvalidKeyException.class, SignatureException.class})

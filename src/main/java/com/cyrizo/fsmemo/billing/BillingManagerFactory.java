@@ -3,20 +3,20 @@ package com.cyrizo.fsmemo.billing;
 /**
  * Each call creates a fresh BillingManager together with the injector given at creation.
  */
-public final class BillingManagerFactory implements b.a.e_2<BillingManager> {
-  private final b.e_2<BillingManager> provider;
+public final class BillingManagerFactory implements dagger.internal.Factory<BillingManager> {
+  private final dagger.MembersInjector<BillingManager> provider;
 
   @Override
-  public final BillingManager a() {
-    return b.a.k.a(provider, new BillingManager());
+  public final BillingManager get() {
+    return dagger.internal.MembersInjectors.injectMembers(provider, new BillingManager());
   }
 
-  private BillingManagerFactory(b.e_2<BillingManager> provider) {
+  private BillingManagerFactory(dagger.MembersInjector<BillingManager> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static b.a.e_2<BillingManager> create(b.e_2<BillingManager> provider) {
+  public static dagger.internal.Factory<BillingManager> create(dagger.MembersInjector<BillingManager> provider) {
     return new BillingManagerFactory(provider);
   }
 }

@@ -8,20 +8,20 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
 import javax.inject.Provider;
 
-import rx.bq;
+import rx.Observable;
 
 /**
  * Fills BillingManager's injected fields from providers. Each get runs on every injection, not
  * once.
  */
-public final class BillingManagerMembersInjector implements b.e_2<BillingManager> {
+public final class BillingManagerMembersInjector implements dagger.MembersInjector<BillingManager> {
   private final Provider<ErrorLogger> errorLoggerProvider;
   private final Provider<Activity> activityProvider;
-  private final Provider<bq<ActivityEvent>> activityEventsProvider;
-  private final Provider<bq<ActivityResult>> activityResultsProvider;
+  private final Provider<Observable<ActivityEvent>> activityEventsProvider;
+  private final Provider<Observable<ActivityResult>> activityResultsProvider;
 
   @Override
-  public final void a(BillingManager instance) {
+  public final void injectMembers(BillingManager instance) {
     // A null instance fails before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -35,8 +35,8 @@ public final class BillingManagerMembersInjector implements b.e_2<BillingManager
   private BillingManagerMembersInjector(
       Provider<ErrorLogger> errorLoggerProvider,
       Provider<Activity> activityProvider,
-      Provider<bq<ActivityEvent>> activityEventsProvider,
-      Provider<bq<ActivityResult>> activityResultsProvider) {
+      Provider<Observable<ActivityEvent>> activityEventsProvider,
+      Provider<Observable<ActivityResult>> activityResultsProvider) {
     // These checks are assert statements, so they only run with assertions enabled. Otherwise a
     // null provider fails later, inside a.
     assert errorLoggerProvider != null;
@@ -49,11 +49,11 @@ public final class BillingManagerMembersInjector implements b.e_2<BillingManager
     this.activityResultsProvider = activityResultsProvider;
   }
 
-  public static b.e_2<BillingManager> create(
+  public static dagger.MembersInjector<BillingManager> create(
       Provider<ErrorLogger> errorLoggerProvider,
       Provider<Activity> activityProvider,
-      Provider<bq<ActivityEvent>> activityEventsProvider,
-      Provider<bq<ActivityResult>> activityResultsProvider) {
+      Provider<Observable<ActivityEvent>> activityEventsProvider,
+      Provider<Observable<ActivityResult>> activityResultsProvider) {
     return new BillingManagerMembersInjector(errorLoggerProvider, activityProvider,
         activityEventsProvider, activityResultsProvider);
   }

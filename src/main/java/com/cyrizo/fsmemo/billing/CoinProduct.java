@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.billing;
 
-import com.cyrizo.fsmemo.ext.annotations.EnumMarker;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagB;
 
 /**
  * PurchaseProcessor maps productId strings back to these constants by exact sku, so each sku must
  * stay distinct.
  */
-@EnumMarker
+@TypeTagB
 public enum CoinProduct {
 
   COINS_1000("com.cyrizo.fsmemo.coins2000", 1),

@@ -2,9 +2,9 @@ package com.cyrizo.fsmemo.billing;
 
 import android.content.ServiceConnection;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-public final class ConnectionUnbindAction implements c_2<Object> {
+public final class ConnectionUnbindAction implements Action1<Object> {
 
     private final BillingManager owner;
     private final ServiceConnection connection;
@@ -16,12 +16,12 @@ public final class ConnectionUnbindAction implements c_2<Object> {
         this.connection = connection;
     }
 
-    public static c_2<Object> create(BillingManager owner, ServiceConnection connection) {
+    public static Action1<Object> create(BillingManager owner, ServiceConnection connection) {
         return new ConnectionUnbindAction(owner, connection);
     }
 
     @Override
-    public void a(Object p) {
+    public void call(Object p) {
         // The emitted value is ignored; unbindService throws IllegalArgumentException if this
         // connection is not bound.
         owner.activity.unbindService(connection);

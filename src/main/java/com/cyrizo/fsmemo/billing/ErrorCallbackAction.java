@@ -2,9 +2,9 @@ package com.cyrizo.fsmemo.billing;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-public final class ErrorCallbackAction implements c_2<Throwable> {
+public final class ErrorCallbackAction implements Action1<Throwable> {
 
     private final ErrorLogger errorLogger;
 
@@ -12,12 +12,12 @@ public final class ErrorCallbackAction implements c_2<Throwable> {
         this.errorLogger = errorLogger;
     }
 
-    public static c_2<Throwable> create(ErrorLogger errorLogger) {
+    public static Action1<Throwable> create(ErrorLogger errorLogger) {
         return new ErrorCallbackAction(errorLogger);
     }
 
     @Override
-    public void a(Throwable e) {
+    public void call(Throwable e) {
         // Logs the error and does not rethrow it.
         errorLogger.log(e);
     }

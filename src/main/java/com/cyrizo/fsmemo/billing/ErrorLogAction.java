@@ -2,9 +2,9 @@ package com.cyrizo.fsmemo.billing;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class ErrorLogAction implements c_2<Throwable> {
+final class ErrorLogAction implements Action1<Throwable> {
 
     private final ErrorLogger errorLogger;
 
@@ -12,12 +12,12 @@ final class ErrorLogAction implements c_2<Throwable> {
         this.errorLogger = errorLogger;
     }
 
-    public static c_2<Throwable> create(ErrorLogger errorLogger) {
+    public static Action1<Throwable> create(ErrorLogger errorLogger) {
         return new ErrorLogAction(errorLogger);
     }
 
     @Override
-    public void a(Throwable e) {
+    public void call(Throwable e) {
         // The error is logged and not rethrown, so it never reaches the caller.
         errorLogger.log(e);
     }

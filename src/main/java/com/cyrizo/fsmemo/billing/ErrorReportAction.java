@@ -2,9 +2,9 @@ package com.cyrizo.fsmemo.billing;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class ErrorReportAction implements c_2<Throwable> {
+final class ErrorReportAction implements Action1<Throwable> {
 
     private final ErrorLogger errorLogger;
 
@@ -12,12 +12,12 @@ final class ErrorReportAction implements c_2<Throwable> {
         this.errorLogger = errorLogger;
     }
 
-    public static c_2<Throwable> create(ErrorLogger errorLogger) {
+    public static Action1<Throwable> create(ErrorLogger errorLogger) {
         return new ErrorReportAction(errorLogger);
     }
 
     @Override
-    public void a(Throwable thr) {
+    public void call(Throwable thr) {
         // Only logs; the error goes no further.
         errorLogger.log(thr);
     }

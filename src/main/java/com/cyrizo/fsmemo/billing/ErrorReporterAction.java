@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.billing;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ErrorReporterAction implements rx.d.c_2 {
+final class ErrorReporterAction implements rx.functions.Action1 {
 
   private final ErrorLogger errorReporter;
 
@@ -10,7 +10,7 @@ final class ErrorReporterAction implements rx.d.c_2 {
     this.errorReporter = errorReporter;
   }
 
-  public static rx.d.c_2 create(ErrorLogger errorReporter) {
+  public static rx.functions.Action1 create(ErrorLogger errorReporter) {
     return new ErrorReporterAction(errorReporter);
   }
 
@@ -18,7 +18,7 @@ final class ErrorReporterAction implements rx.d.c_2 {
    * Expects a Throwable; any other object fails with ClassCastException.
    */
   @Override
-  public final void a(Object throwable) {
+  public final void call(Object throwable) {
     errorReporter.log((Throwable) throwable);
   }
 }

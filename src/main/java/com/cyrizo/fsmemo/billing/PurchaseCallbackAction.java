@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.billing;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class PurchaseCallbackAction implements c_2<String> {
+final class PurchaseCallbackAction implements Action1<String> {
 
     private final BillingManager owner;
     private final String productId;
@@ -12,14 +12,14 @@ final class PurchaseCallbackAction implements c_2<String> {
         this.productId = productId;
     }
 
-    public static c_2<String> create(BillingManager owner, String productId) {
+    public static Action1<String> create(BillingManager owner, String productId) {
         return new PurchaseCallbackAction(owner, productId);
     }
 
     @Override
-    public void a(String productId) {
+    public void call(String productId) {
         // Dispatches the product id captured at creation; the emitted value is not passed on.
-        PurchaseProcessor.dispatchCallback(owner, this.productId);
+        owner.consumePurchase(this.productId);
     }
 
 }

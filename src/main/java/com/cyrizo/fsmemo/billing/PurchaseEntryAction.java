@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.billing;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.util.Map;
 
-public final class PurchaseEntryAction implements q<Map.Entry<String, String>> {
+public final class PurchaseEntryAction implements Consumer<Map.Entry<String, String>> {
 
     private final PurchaseProcessor owner;
 
@@ -12,14 +12,14 @@ public final class PurchaseEntryAction implements q<Map.Entry<String, String>> {
         this.owner = owner;
     }
 
-    public static q<Map.Entry<String, String>> create(PurchaseProcessor owner) {
+    public static Consumer<Map.Entry<String, String>> create(PurchaseProcessor owner) {
         return new PurchaseEntryAction(owner);
     }
 
     @Override
-    public void a(Map.Entry<String, String> purchase) {
-        // Forwards each purchase entry unchanged to the owning processor's static handler.
-        PurchaseProcessor.handlePurchase(owner, purchase);
+    public void accept(Map.Entry<String, String> purchase) {
+        // Forwards each purchase entry unchanged to the owning processor as an owned, not new, purchase.
+        owner.processPurchase(false, purchase);
     }
 
 }

@@ -8,9 +8,9 @@ import com.cyrizo.fsmemo.ext.util.CollectionUtils;
 
 import java.util.Map;
 
-import rx.d.aa;
+import rx.functions.Func1;
 
-public final class PurchaseEntryFunction implements aa<ActivityResult, Map.Entry<String, String>> {
+public final class PurchaseEntryFunction implements Func1<ActivityResult, Map.Entry<String, String>> {
 
     private final BillingManager owner;
 
@@ -18,12 +18,12 @@ public final class PurchaseEntryFunction implements aa<ActivityResult, Map.Entry
         this.owner = owner;
     }
 
-    public static aa<ActivityResult, Map.Entry<String, String>> create(BillingManager owner) {
+    public static Func1<ActivityResult, Map.Entry<String, String>> create(BillingManager owner) {
         return new PurchaseEntryFunction(owner);
     }
 
     @Override
-    public Map.Entry<String, String> a(ActivityResult entry) {
+    public Map.Entry<String, String> call(ActivityResult entry) {
         // 1001 is the request code PurchaseLaunchAction uses, so other results are not read.
         if (entry.requestCode == 1001) {
             Intent data = entry.data;

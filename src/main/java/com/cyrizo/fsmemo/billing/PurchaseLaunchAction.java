@@ -12,9 +12,9 @@ import java.util.Map;
 
 import lombok.SneakyThrows;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class PurchaseLaunchAction implements c_2<Map.Entry<String, String>> {
+final class PurchaseLaunchAction implements Action1<Map.Entry<String, String>> {
 
     private final BillingManager owner;
 
@@ -22,13 +22,13 @@ final class PurchaseLaunchAction implements c_2<Map.Entry<String, String>> {
         this.owner = owner;
     }
 
-    public static c_2<Map.Entry<String, String>> create(BillingManager owner) {
+    public static Action1<Map.Entry<String, String>> create(BillingManager owner) {
         return new PurchaseLaunchAction(owner);
     }
 
     @Override
     @SneakyThrows({RemoteException.class, IntentSender.SendIntentException.class})
-    public void a(Map.Entry<String, String> info) {
+    public void call(Map.Entry<String, String> info) {
         IInAppBillingService service = owner.billingService;
         if (service != null) {
             Activity activity = owner.activity;

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.billing;
 
-import c.b.b.al;
+import java8.util.function.Function;
 
 import com.cyrizo.fsmemo.ext.util.MiscUtils;
 
@@ -10,18 +10,18 @@ import java.util.List;
 /**
  * Stateless, so one shared instance is returned to every caller.
  */
-public final class PurchaseListMapper implements al {
+public final class PurchaseListMapper implements Function {
 
     private static final PurchaseListMapper instance = new PurchaseListMapper();
 
     private PurchaseListMapper() {}
 
-    public static al getInstance() { return instance; }
+    public static Function getInstance() { return instance; }
 
     /**
      * The List cast fails with ClassCastException for any argument that is not a List.
      */
     @Override
-    public Object a(Object p) { return MiscUtils.fluentOfCollection((Collection) (List) p); }
+    public Object apply(Object p) { return MiscUtils.fluentOfCollection((Collection) (List) p); }
 
 }

@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.billing;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class PurchaseLookupAction implements c_2<Object> {
+final class PurchaseLookupAction implements Action1<Object> {
 
     private final BillingManager owner;
     private final String sku;
@@ -12,14 +12,14 @@ final class PurchaseLookupAction implements c_2<Object> {
         this.sku = sku;
     }
 
-    public static c_2<Object> create(BillingManager owner, String sku) {
+    public static Action1<Object> create(BillingManager owner, String sku) {
         return new PurchaseLookupAction(owner, sku);
     }
 
     @Override
-    public void a(final Object p) {
+    public void call(final Object p) {
         // The incoming value is ignored; the lookup always uses the sku captured at creation.
-        PurchaseProcessor.lookupPurchase(owner, sku);
+        owner.consumePurchase(sku);
     }
 
 }

@@ -2,9 +2,9 @@ package com.cyrizo.fsmemo.billing;
 
 import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
 
-import rx.d.aa;
+import rx.functions.Func1;
 
-public final class PurchaseMatchFunction implements aa<ActivityEvent, Boolean> {
+public final class PurchaseMatchFunction implements Func1<ActivityEvent, Boolean> {
 
     private final ActivityEvent purchase;
 
@@ -12,12 +12,12 @@ public final class PurchaseMatchFunction implements aa<ActivityEvent, Boolean> {
         this.purchase = purchase;
     }
 
-    public static aa<ActivityEvent, Boolean> create(ActivityEvent purchase) {
+    public static Func1<ActivityEvent, Boolean> create(ActivityEvent purchase) {
         return new PurchaseMatchFunction(purchase);
     }
 
     @Override
-    public Boolean a(ActivityEvent other) {
+    public Boolean call(ActivityEvent other) {
         // The captured event must be non-null, or this throws NullPointerException.
         return purchase.equals(other);
     }

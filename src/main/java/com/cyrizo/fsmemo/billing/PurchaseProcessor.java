@@ -4,22 +4,22 @@ import com.cyrizo.fsmemo.LoadingPresenter;
 import com.cyrizo.fsmemo.api.ApiService;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
-import com.cyrizo.fsmemo.events.ui.ErrorEvent;
+import com.cyrizo.fsmemo.core.TypedException;
 import com.cyrizo.fsmemo.core.ErrorType;
-import com.cyrizo.fsmemo.ext.net.model.ActionResponse;
+import com.cyrizo.fsmemo.ext.functions.GoldActionResponse;
 import com.cyrizo.fsmemo.ext.util.CollectionUtils;
-import com.cyrizo.fsmemo.ext.util.EnumUtils;
+import com.cyrizo.fsmemo.ext.util.EnumMaps;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
 import com.cyrizo.fsmemo.ext.util.gson.ConversionException;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
+import com.cyrizo.fsmemo.purchase.CacheStore;
+import com.cyrizo.fsmemo.purchase.ChargeFailedHandler;
+import com.cyrizo.fsmemo.purchase.ChargeResultMapper;
 import com.cyrizo.fsmemo.purchase.PurchaseManager;
 import com.cyrizo.fsmemo.purchase.SessionManager;
-import com.cyrizo.fsmemo.purchase.SessionProductStep;
-import com.cyrizo.fsmemo.purchase.SessionWalletStep;
-import com.cyrizo.fsmemo.purchase.Wallet;
-import com.google.b.b.bq;
-import com.google.b.b.bs;
+import com.google.common.base.Function;
+import com.google.common.base.Functions;
 
 import java.util.Map;
 
@@ -33,8 +33,8 @@ public class PurchaseProcessor {
   /**
    * Maps an incoming productId back to its CoinProduct by exact sku string.
    */
-  private static final bq<String, CoinProduct> skuLookup = bs.a(
-      EnumUtils.indexByEnum(CoinProduct.class, SkuFunction.instance()));
+  private static final Function<String, CoinProduct> skuLookup = Functions.forMap(
+      EnumMaps.indexByEnum(CoinProduct.class, SkuFunction.instance()));
 
   @Inject
   OnResultListener eventBus;
@@ -82,38 +82,38 @@ public class PurchaseProcessor {
 
       // A payload token equal to the current wallet's token mints coins through the session. Any
       // other token is sent to buyGold with that token.
-      if (purchaseManager.wallet.getToken().equals(accessToken)) {
-        final CoinProduct product = skuLookup.a(purchaseData.productId);
+      if (purchaseManager.wallet.getAccessToken().equals(accessToken)) {
+        final CoinProduct product = skuLookup.apply(purchaseData.productId);
         final SessionManager presenter = purchaseManager.presenter;
-        final Wallet wallet = purchaseManager.wallet;
+        final CacheStore wallet = purchaseManager.wallet;
 
-        final Single single = presenter.coinService.mint(wallet.getToken(), product, receipt)
-            .b(rx.i.m.b())
-            .b(SessionProductStep.create(presenter, product))
-            .a(SessionWalletStep.create(presenter, product, wallet));
+        final Single single = presenter.authService.buyGold(wallet.getAccessToken(), product, receipt)
+            .subscribeOn(rx.schedulers.Schedulers.newThread())
+            .doOnError(ChargeFailedHandler.create(presenter, product))
+            .map(ChargeResultMapper.create(presenter, product, wallet));
 
         // Only new purchases go through the loading presenter and raise a network error event.
         // Otherwise failures are just logged.
         if (isNew) {
           // The purchase is consumed only on success, so a failed mint leaves it unconsumed.
-          single.a(billingConfig.loadingSingle).a(
+          single.compose(billingConfig.loadingSingle).subscribe(
               result -> store.consumePurchase(purchaseToken),
               throwable -> {
                 errorReporter.log((Throwable) throwable);
-                eventBus.onResult(new ErrorEvent(ErrorType.NETWORK));
+                eventBus.onResult(new TypedException(ErrorType.NETWORK));
               }
           );
         } else {
-          single.a(
+          single.subscribe(
               result -> store.consumePurchase(purchaseToken),
               ErrorReporterAction.create(errorReporter));
         }
       } else {
-        final Single<ActionResponse> single = remoteBillingApi.buyGold(accessToken,
-            skuLookup.a(purchaseData.productId),
+        final Single<GoldActionResponse> single = remoteBillingApi.buyGold(accessToken,
+            skuLookup.apply(purchaseData.productId),
             receipt);
 
-        single.a(
+        single.subscribe(
             result -> store.consumePurchase(purchaseToken),
             ErrorReporterAction.create(errorReporter));
       }
@@ -128,13 +128,13 @@ public class PurchaseProcessor {
    */
   public final void consumeProduct(CoinProduct product) {
     final BillingManager store = this.store;
-    final BillingPayload payload = BillingPayload.of(billingRepository.getSession().getToken());
+    final BillingPayload payload = BillingPayload.of(billingRepository.getSession().getAccessToken());
 
-    final Single<Map.Entry<String, String>> payloadSingle = Single.a(
+    final Single<Map.Entry<String, String>> payloadSingle = Single.just(
         CollectionUtils.entryOf(product.sku, billingClient.toJson(payload)))
-        .b(rx.i.m.b());
+        .subscribeOn(rx.schedulers.Schedulers.newThread());
 
-    payloadSingle.a(
+    payloadSingle.subscribe(
         PurchaseLaunchAction.create(store),
         ErrorReportAction.create(store.errorLogger));
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Sets all eight injected fields of PurchaseProcessor, public ones included, from their providers.
  */
-public final class PurchaseProcessorMembersInjector implements b.e_2<PurchaseProcessor> {
+public final class PurchaseProcessorMembersInjector implements dagger.MembersInjector<PurchaseProcessor> {
   private final Provider<ErrorLogger> errorReporterProvider;
   private final Provider<OnResultListener> eventBusProvider;
   private final Provider<LocalizedResources> fontCatalogProvider;
@@ -24,7 +24,7 @@ public final class PurchaseProcessorMembersInjector implements b.e_2<PurchasePro
   private final Provider<ApiService> remoteBillingProvider;
 
   @Override
-  public final void a(PurchaseProcessor instance) {
+  public final void injectMembers(PurchaseProcessor instance) {
     // A null instance fails before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -73,7 +73,7 @@ public final class PurchaseProcessorMembersInjector implements b.e_2<PurchasePro
    * Argument order must match the constructor's. Every parameter has a distinct type except none
    * share one, so a swap fails to compile.
    */
-  public static b.e_2<PurchaseProcessor> create(
+  public static dagger.MembersInjector<PurchaseProcessor> create(
       Provider<ErrorLogger> errorReporterProvider,
       Provider<OnResultListener> eventBusProvider,
       Provider<LocalizedResources> fontCatalogProvider,

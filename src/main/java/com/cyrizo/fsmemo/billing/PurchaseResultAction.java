@@ -2,19 +2,19 @@ package com.cyrizo.fsmemo.billing;
 
 import java.util.Map;
 
-public final class PurchaseResultAction implements rx.d.c_2 {
+public final class PurchaseResultAction implements rx.functions.Action1 {
   private final PurchaseProcessor processor;
 
   private PurchaseResultAction(PurchaseProcessor processor) {
     this.processor = processor;
   }
 
-  public static rx.d.c_2 create(PurchaseProcessor processor) {
+  public static rx.functions.Action1 create(PurchaseProcessor processor) {
     return new PurchaseResultAction(processor);
   }
 
   @Override
-  public final void a(Object __) {
+  public final void call(Object __) {
     processor.processPurchase(true, (Map.Entry) __);
   }
 }

@@ -2,11 +2,11 @@ package com.cyrizo.fsmemo.billing;
 
 import android.os.IBinder;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.android.vending.billing.IInAppBillingService;
 
-public final class ServiceConnectedAction implements q<Object> {
+public final class ServiceConnectedAction implements Consumer<Object> {
 
     private final BillingManager owner;
 
@@ -14,12 +14,12 @@ public final class ServiceConnectedAction implements q<Object> {
         this.owner = owner;
     }
 
-    public static q<Object> create(BillingManager owner) {
+    public static Consumer<Object> create(BillingManager owner) {
         return new ServiceConnectedAction(owner);
     }
 
     @Override
-    public  void a(Object service) {
+    public  void accept(Object service) {
         // asInterface wraps the binder in a proxy, or returns the local object within the same
         // process.
         owner.billingService = IInAppBillingService.Stub.asInterface((IBinder) service);

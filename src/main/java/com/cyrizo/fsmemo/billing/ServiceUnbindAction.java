@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.billing;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class ServiceUnbindAction implements c_2<Object> {
+final class ServiceUnbindAction implements Action1<Object> {
 
     private final BillingManager owner;
     private final String productId;
@@ -14,15 +14,15 @@ final class ServiceUnbindAction implements c_2<Object> {
         this.productId = productId;
     }
 
-    public static c_2<Object> create(BillingManager owner, String productId) {
+    public static Action1<Object> create(BillingManager owner, String productId) {
         return new ServiceUnbindAction(owner, productId);
     }
 
     @Override
-    public void a(Object p) {
+    public void call(Object p) {
         // The incoming value is ignored; only the product id captured at creation reaches the
-        // processor.
-        PurchaseProcessor.unbindProduct(owner, productId);
+        // billing manager.
+        owner.consumePurchase(productId);
     }
 
 }

@@ -1,23 +1,23 @@
 package com.cyrizo.fsmemo.billing;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 /**
  * Stateless, so one shared instance serves every lookup built from it.
  */
-final class SkuFunction implements bq<CoinProduct, String> {
+final class SkuFunction implements Function<CoinProduct, String> {
 
   private static final SkuFunction INSTANCE = new SkuFunction();
 
   private SkuFunction() {
   }
 
-  public static bq<CoinProduct, String> instance() {
+  public static Function<CoinProduct, String> instance() {
     return INSTANCE;
   }
 
   @Override
-  public final String a(final CoinProduct product) {
+  public final String apply(final CoinProduct product) {
     return product.sku;
   }
 

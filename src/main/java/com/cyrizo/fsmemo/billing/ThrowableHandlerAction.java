@@ -1,8 +1,11 @@
 package com.cyrizo.fsmemo.billing;
 
-import rx.d.c_2;
+import com.cyrizo.fsmemo.core.ErrorType;
+import com.cyrizo.fsmemo.core.TypedException;
 
-final class ThrowableHandlerAction implements c_2<Throwable> {
+import rx.functions.Action1;
+
+final class ThrowableHandlerAction implements Action1<Throwable> {
 
     private final PurchaseProcessor owner;
 
@@ -10,14 +13,15 @@ final class ThrowableHandlerAction implements c_2<Throwable> {
         this.owner = owner;
     }
 
-    public static c_2<Throwable> create(PurchaseProcessor owner) {
+    public static Action1<Throwable> create(PurchaseProcessor owner) {
         return new ThrowableHandlerAction(owner);
     }
 
     @Override
-    public void a(Throwable thr) {
-        // Passes the error to the owning processor rather than handling it here.
-        PurchaseProcessor.handleThrowable(owner, thr);
+    public void call(Throwable thr) {
+        // Logs the error on the owning processor and raises a network error event there.
+        owner.errorReporter.log(thr);
+        owner.eventBus.onResult(new TypedException(ErrorType.NETWORK));
     }
 
 }

@@ -14,7 +14,7 @@ class BoundsTypeAdapter extends TypeAdapter<Bounds> {
     BoundsTypeAdapter() { }
 
     @Override
-    public final Bounds read(JsonReader in) {
+    public final Bounds read(JsonReader in) throws IOException {
         return readBounds(in);
     }
 
@@ -26,13 +26,13 @@ class BoundsTypeAdapter extends TypeAdapter<Bounds> {
 
     // Parses the "x0*y0 x1*y1" form written by Bounds.toString()
     private static Bounds readBounds(JsonReader reader)
-            throws JsonSyntaxException {
+            throws JsonSyntaxException, IOException {
         try {
             // E.g. "10*20 30*40" splits on the space, then each part on '*', giving 10, 20, 30,
             // 40.
-            final PrimitiveIterator.OfInt fields = Pipeline.split(reader.nextString(), ' ').stream()
-                    .flatMap(StringSplitFunction.getInstance())
-                    .mapToInt(StringToIntFunction.getInstance()).i();
+            final PrimitiveIterator.OfInt fields = Pipeline.split(reader.nextString(), ' ').dropFirstTwo()
+                    .transformAndConcat(StringSplitFunction.getInstance())
+                    .firstMatch(StringToIntFunction.getInstance()).iterator();
             // Java evaluates arguments left to right, so the four fields.b() calls happen in
             // constructor-parameter order.
             return new Bounds(fields.nextInt(), fields.nextInt(),

@@ -4,7 +4,7 @@ public final class DialogHelperFactory implements dagger.internal.Factory<Dialog
 	private final dagger.MembersInjector<DialogHelper> provider;
 
 	@Override
-	public final DialogHelper a() {
+	public final DialogHelper get() {
 		// Builds a fresh DialogHelper on every call rather than reusing one.
 		return dagger.internal.MembersInjectors.injectMembers(provider, new DialogHelper());
 	}

@@ -39,7 +39,7 @@ public final class FuncContext {
      */
     public <T> void subscribe(final Observable<T> observable, final Action1<T> action) {
         lifecycle.ifPresent(it -> {
-            it.subscribe(observable, action, log::logError);
+            it.subscribe(observable, action, log::log);
         });
     }
 

@@ -14,6 +14,7 @@ import com.google.common.base.Function;
 import java.util.Map;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Per-event messages and boolean flags for the editing screen, with a lifecycle that owns the
@@ -58,7 +59,7 @@ public class FuncStore {
         final Lifecycle lifecycle = Lifecycle.create();
         // One status subject per event. The same map is handed to the context as observers and to
         // the store as flags, so what handlers push shows up in the flags.
-        final ImmutableMap<?, ?> flags = EnumMaps.indexEnum(EditEvent.class, DefaultStatusFunction.getInstance());
+        final ImmutableMap<EditEvent, BehaviorSubject<Boolean>> flags = EnumMaps.indexEnum(EditEvent.class, DefaultStatusFunction.getInstance());
         final FuncContext context = new FuncContext(log, edit, WeakOptional.of(lifecycle), MiscUtils.uncheckedCast(flags));
         // The resolver sees the context that owns the shared flags.
         final Function<EditEvent, Predicate<String>> messages = iit -> resolver.resolveMessages(context, iit);

@@ -32,7 +32,7 @@ public class ContentUriLoader extends RequestHandler {
         return schemes.contains(data.uri.getScheme());
     }
 
-    @Override public final RequestHandler.Result b(Request data) throws IOException {
+    @Override public final RequestHandler.Result load(Request data, int networkPolicy) throws IOException {
         return new RequestHandler.Result(uriLoader.apply(data.uri), downloader);
     }
 }

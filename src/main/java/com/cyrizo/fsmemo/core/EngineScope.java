@@ -14,6 +14,6 @@ class EngineScope extends ZeroArgFunction {
     }
 
     @Override public final LuaValue call() {
-        return LuaValue.t_2;
+        return LuaValue.NONE;
     }
 }

@@ -16,6 +16,6 @@ class GetValueFunction extends TwoArgFunction {
 
     @Override public final LuaValue call(LuaValue thisObj, LuaValue key) {
         // Keys passing key.s() are read from the map. All other keys fall through to q(key).
-        return key.isstring() ? JsEngine.toJsValue(values.get(key.tojstring())) : q(key);
+        return key.isstring() ? JsEngine.toJsValue(values.get(key.tojstring())) : rawget(key);
     }
 }

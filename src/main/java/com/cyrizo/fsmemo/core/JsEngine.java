@@ -7,8 +7,6 @@ import org.luaj.vm2.LuaValue;
 import org.luaj.vm2.Globals;
 import org.luaj.vm2.lib.jse.JsePlatform;
 import org.luaj.vm2.lib.OneArgFunction;
-import e.b.a.g_2;
-import e.b.a.h;
 import org.luaj.vm2.LuaError;
 import org.luaj.vm2.LuaFunction;
 
@@ -60,7 +58,7 @@ public class JsEngine {
                 // the call throws.
                 context.setmetatable(null);
             }
-            return LuaValue.t_2;
+            return LuaValue.NONE;
         }
     }
 
@@ -72,7 +70,7 @@ public class JsEngine {
         LuaFunction result = scope;
         try {
             Globals context = getContext();
-            result = context.load(new h(new g_2(code)), code, "t", context).C();
+            result = context.load(code, code, context).checkfunction();
         } catch (LuaError e) {
             utils.log(e);
         }

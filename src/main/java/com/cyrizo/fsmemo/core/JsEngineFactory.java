@@ -5,12 +5,12 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import javax.inject.Provider;
 
 /**
- * Builds a new JsEngine on every a() call and never caches one.
+ * Builds a new JsEngine on every get() call and never caches one.
  */
 public final class JsEngineFactory implements dagger.internal.Factory {
     private final Provider<ErrorLogger> utilProvider;
 
-    @Override public final Object a() {
+    @Override public final Object get() {
         return new JsEngine(utilProvider.get());
     }
 

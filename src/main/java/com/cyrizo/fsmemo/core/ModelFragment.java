@@ -33,7 +33,7 @@ public abstract class ModelFragment<T> extends BaseFragment {
      * The result is the target type used to decode the JSON saved under "data".
      */
     public final Type getModelType() {
-        return com.google.common.reflect.TypeToken.of(getClass()).resolveType(modelType).b;
+        return com.google.common.reflect.TypeToken.of(getClass()).resolveType(modelType).getType();
     }
 
     public final ModelFragment<T> setModel(T model) {

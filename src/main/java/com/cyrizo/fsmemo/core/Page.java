@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cyrizo.fsmemo.ext.util.Checks;
+import com.cyrizo.fsmemo.ext.util.Preconditions;
 
 /**
  * The adapter fills fragment and view before calling onShow.
@@ -22,7 +22,7 @@ public abstract class Page<T> {
      */
     public final View requireView() {
         View result = view;
-        Checks.checkState(result != null);
+        Preconditions.checkState(result != null);
         return result;
     }
 
@@ -30,7 +30,7 @@ public abstract class Page<T> {
      * Rejects null data and returns this for chaining.
      */
     public final Page<T> setData(T data) {
-        this.data = Checks.checkNotNull(data);
+        this.data = Preconditions.checkNotNull(data);
         return this;
     }
 

@@ -4,7 +4,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cyrizo.fsmemo.ext.util.Checks;
+import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.app.ViewHierarchy;
 import com.google.common.collect.Lists;
 
@@ -37,7 +37,7 @@ abstract class PageAdapter extends PagerAdapter {
             while (pages.size() <= position)
                 pages.add(null);
             (page.fragment = parentFragment).getActivity();
-            page.view = Checks.checkNotNull(page.createView(container));
+            page.view = Preconditions.checkNotNull(page.createView(container));
             page.onShow();
             container.addView(page.requireView());
             pages.set(position, page);

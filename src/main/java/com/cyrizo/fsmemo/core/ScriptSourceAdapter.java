@@ -20,7 +20,7 @@ public class ScriptSourceAdapter extends com.google.gson.TypeAdapter {
         out.value(source.toString());
     }
 
-    @Override public final Object read(com.google.gson.stream.JsonReader in) {
+    @Override public final Object read(com.google.gson.stream.JsonReader in) throws IOException {
         try {
             JsEngine engine = this.engine;
             String source = in.nextString();

@@ -27,6 +27,6 @@ class SetValueFunction extends ThreeArgFunction {
         } else {
             rawset(key, value);
         }
-        return LuaValue.t_2;
+        return LuaValue.NONE;
     }
 }

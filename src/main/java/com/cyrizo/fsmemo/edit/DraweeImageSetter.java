@@ -10,9 +10,9 @@ import static lombok.AccessLevel.PRIVATE;
 
 @AllArgsConstructor(access = PRIVATE)
 @FieldDefaults(level = PRIVATE, makeFinal = true)
-final class DraweeImageSetter implements rx.d.c_2 {
+final class DraweeImageSetter implements rx.functions.Action1 {
 
-    static final public rx.d.c_2 create(SimpleDraweeView view) { return new DraweeImageSetter(view); }
+    static final public rx.functions.Action1 create(SimpleDraweeView view) { return new DraweeImageSetter(view); }
 
     private final SimpleDraweeView view;
 
@@ -20,6 +20,6 @@ final class DraweeImageSetter implements rx.d.c_2 {
      * Input must be a CloseableBitmap, or the cast throws. The view then shows its drawable.
      */
     @Override
-    final public void a(Object image) { view.setImageDrawable(((CloseableBitmap) image).asDrawable()); }
+    final public void call(Object image) { view.setImageDrawable(((CloseableBitmap) image).asDrawable()); }
 
 }

@@ -9,7 +9,7 @@ import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.c.Affine;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.EnumFieldDeserializer;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
-import com.google.b.d.jj;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public abstract class HistoryChange
     /**
      * Deserializes by the "type" field, choosing the subclass through ChangeType.impl.
      */
-    public static com.google.c.x<HistoryChange> typeAdapter() {
+    public static com.google.gson.JsonDeserializer<HistoryChange> typeAdapter() {
         return new EnumFieldDeserializer<>("type", ChangeType.class,
             ImplTypeFunction.getInstance());
     }
@@ -70,14 +70,14 @@ public abstract class HistoryChange
      */
     public static HistoryChange removeEntity(@NonNull String key,
                                              @android.support.annotation.NonNull Map<String, Shape> entities) {
-        return new RemoveEntityChange(key, jj.a(entities));
+        return new RemoveEntityChange(key, ImmutableMap.copyOf(entities));
     }
 
     /**
      * Pass the entities that existed before clearing; undo puts them all back.
      */
     public static HistoryChange clearEntities(@android.support.annotation.NonNull Map<String, Shape> entities) {
-        return new ClearEntitiesChange(jj.a(entities));
+        return new ClearEntitiesChange(ImmutableMap.copyOf(entities));
     }
 
     public static HistoryChange transform(@NonNull String key,

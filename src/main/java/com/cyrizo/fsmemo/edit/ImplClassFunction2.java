@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.edit;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
-final class ImplClassFunction2 implements bq {
+final class ImplClassFunction2 implements Function {
 
     static private final ImplClassFunction2 INSTANCE = new ImplClassFunction2();
 
-    static public bq getInstance() {
+    static public Function getInstance() {
         return INSTANCE;
     }
 
@@ -15,7 +15,7 @@ final class ImplClassFunction2 implements bq {
     /**
      * Input must be an ItemKind, or the cast throws. Same mapping as ImplTypeFunction2.
      */
-    @Override final public Object a(Object input) {
+    @Override final public Object apply(Object input) {
         return ((ItemKind) input).impl;
     }
 

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.b.al;
+import java8.util.function.Function;
 
 import java.lang.reflect.Type;
 
@@ -8,16 +8,16 @@ import java.lang.reflect.Type;
  * Gives the concrete change class for a type, used to pick the class during deserialization.
  */
 final class ImplTypeFunction
-    implements al<ChangeType, Type> {
+    implements Function<ChangeType, Type> {
 
     private static final ImplTypeFunction instance = new ImplTypeFunction();
 
-    public static al<ChangeType, Type> getInstance() {
+    public static Function<ChangeType, Type> getInstance() {
         return instance;
     }
 
     @Override
-    public Type a(ChangeType changeType) {
+    public Type apply(ChangeType changeType) {
         return changeType.impl;
     }
 

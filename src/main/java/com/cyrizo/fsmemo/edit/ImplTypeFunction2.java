@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.b.al;
+import java8.util.function.Function;
 
-final class ImplTypeFunction2 implements al {
+final class ImplTypeFunction2 implements Function {
 
     static private final ImplTypeFunction2 INSTANCE = new ImplTypeFunction2();
 
-    static public al getInstance() {
+    static public Function getInstance() {
         return INSTANCE;
     }
 
@@ -15,7 +15,7 @@ final class ImplTypeFunction2 implements al {
     /**
      * Input must be an ItemKind, or the cast throws. Stateless and shared.
      */
-    @Override final public Object a(Object input) {
+    @Override final public Object apply(Object input) {
         return ((ItemKind) input).impl;
     }
 

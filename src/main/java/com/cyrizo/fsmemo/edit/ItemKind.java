@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.edit;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
-import com.cyrizo.fsmemo.ext.annotation.TypeTag;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagB;
 
 /**
  * Each kind names its implementing class. ItemType finds a kind by that class.
  */
 @ModelMarker
-@TypeTag
+@TypeTagB
 public enum ItemKind {
 
     NORMAL(ItemTypeNormal.class),

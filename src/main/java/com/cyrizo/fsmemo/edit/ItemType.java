@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.util.EnumMaps;
@@ -23,12 +23,12 @@ public abstract class ItemType {
      */
     public final ItemKind type = TYPES.get(getClass());
 
-    static public com.google.c.x<TypedItem> typeAdapterFactory() {
+    static public com.google.gson.JsonDeserializer<ItemType> typeAdapterFactory() {
         // Reads the "type" field and picks the class to build from that kind's impl.
         return new EnumFieldDeserializer<>("type", ItemKind.class, ImplTypeFunction2.getInstance());
     }
 
-    static public ItemType ofId(String id) { return new ItemTypeNormal(cb.a(id)); }
+    static public ItemType ofId(String id) { return new ItemTypeNormal(Optional.of(id)); }
 
     /**
      * Always returns the same shared instance.
@@ -42,6 +42,6 @@ public abstract class ItemType {
         Preconditions.checkArgument(type != null);
     }
 
-    abstract public cb<String> getId();
+    abstract public Optional<String> getId();
 
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
@@ -16,6 +16,6 @@ class ItemTypeAbsence extends ItemType {
 
     public ItemTypeAbsence() {}
 
-    @Override public final cb<String> getId() { return cb.a(); }
+    @Override public final Optional<String> getId() { return Optional.empty(); }
 
 }

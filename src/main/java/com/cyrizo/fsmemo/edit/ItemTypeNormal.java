@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
@@ -14,14 +14,14 @@ import java.beans.ConstructorProperties;
 @NullChecked
 class ItemTypeNormal extends ItemType {
 
-    final cb<String> id;
-    @Override public final cb<String> getId() { return id; }
+    final Optional<String> id;
+    @Override public final Optional<String> getId() { return id; }
 
     /**
      * Binds the constructor parameter to the "id" property for reflective construction.
      */
     @ConstructorProperties("id")
-    public ItemTypeNormal(cb<String> id) {
+    public ItemTypeNormal(Optional<String> id) {
         this.id = id;
     }
 

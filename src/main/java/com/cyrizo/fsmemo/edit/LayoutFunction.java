@@ -1,28 +1,41 @@
 package com.cyrizo.fsmemo.edit;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.FrameLayout;
 
-import rx.functions.Func1;
+import java8.util.Optional;
 
-/**
- * Ignores its input and builds a new preview from the same layout on every call.
- */
-final class LayoutFunction
-    implements Func1<Object, MemoPreview> {
+import com.cyrizo.fsmemo.ext.util.app.BitmapTrimmer;
 
-    private final FrameLayout layout;
+import lombok.AllArgsConstructor;
+import lombok.experimental.FieldDefaults;
 
-    private LayoutFunction(FrameLayout layout) {
-        this.layout = layout;
-    }
+import static lombok.AccessLevel.PRIVATE;
 
-    public static Func1<Object, MemoPreview> create(FrameLayout layout) {
+@AllArgsConstructor(access = PRIVATE)
+@FieldDefaults(level = PRIVATE, makeFinal = true)
+final class LayoutFunction implements rx.functions.Func1 {
+
+    static final public rx.functions.Func1 create(FrameLayout layout) {
         return new LayoutFunction(layout);
     }
 
+    final FrameLayout layout;
+
+    // Draws the measured layout into a temporary bitmap and returns a copy of it.
     @Override
-    public MemoPreview call(Object input) {
-        return MemoPreview.createLayout(layout);
+    final public Object call(Object unused) {
+        // The layout must be measured first. A zero measured width or height makes createBitmap
+        // throw.
+        Bitmap bitmap = Bitmap.createBitmap(layout.getMeasuredWidth(), layout.getMeasuredHeight(),
+            Bitmap.Config.ARGB_8888);
+        layout.draw(new Canvas(bitmap));
+        Optional<Bitmap> result = BitmapTrimmer.cropToContent(bitmap);
+        // Recycled only after copyOf returns. Moving it earlier would pass copyOf a recycled
+        // bitmap.
+        bitmap.recycle();
+        return result;
     }
 
 }

@@ -10,9 +10,9 @@ import static lombok.AccessLevel.PRIVATE;
 
 @AllArgsConstructor(access = PRIVATE)
 @FieldDefaults(level = PRIVATE, makeFinal = true)
-final class MeasureLayoutFunction implements rx.d.aa {
+final class MeasureLayoutFunction implements rx.functions.Func1 {
 
-    static final public rx.d.aa create(FrameLayout layout, int height) {
+    static final public rx.functions.Func1 create(FrameLayout layout, int height) {
         return new MeasureLayoutFunction(layout, height);
     }
 
@@ -20,7 +20,7 @@ final class MeasureLayoutFunction implements rx.d.aa {
     final int height;
 
     @Override
-    final public Object a(Object unused) {
+    final public Object call(Object unused) {
         // Uses the same exact specs as PreviewRenderTask. For example, height 100 gives 200 by
         // 300, which LayoutFunction takes as its bitmap size.
         layout.measure(

@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.cb;
+import java8.util.Optional;
 
-import com.google.b.b.cl;
+import com.google.common.base.Objects;
 import com.google.common.collect.Queues;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
@@ -11,12 +11,12 @@ import com.cyrizo.fsmemo.ext.drawing.SizeLevel;
 import com.cyrizo.fsmemo.ext.memo.entity.DrawContext;
 import com.cyrizo.fsmemo.ext.memo.entity.Shape;
 import com.cyrizo.fsmemo.ext.util.OptionalUtil;
-import com.cyrizo.fsmemo.ext.util.app.UnmodifiableViews;
 import com.cyrizo.fsmemo.ext.util.c.Affine;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.Nullable;
 import com.cyrizo.fsmemo.common.RandomStringGenerator;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 
@@ -46,17 +46,17 @@ public class MemoEditor extends UndoableEditor<MemoPreview, HistoryChange> {
     @Nullable
     public String selection;
 
-    public transient rx.k.e_2<Void> transformation;
+    public transient rx.subjects.PublishSubject<Void> transformation;
 
     private transient BehaviorSubject<Map<String,Shape>> entities;
 
     private transient Map<String,Shape> entityMap;
 
-    private transient BehaviorSubject<cb<SizeLevel>> prioritizedSize;
+    private transient BehaviorSubject<Optional<SizeLevel>> prioritizedSize;
 
-    private transient BehaviorSubject<cb<MemoTab>> prioritizedTab;
+    private transient BehaviorSubject<Optional<MemoTab>> prioritizedTab;
 
-    public transient BehaviorSubject<cb<String>> resemblance;
+    public transient BehaviorSubject<Optional<String>> resemblance;
 
     public transient BehaviorSubject<String> pattern;
 
@@ -80,19 +80,19 @@ public class MemoEditor extends UndoableEditor<MemoPreview, HistoryChange> {
     }
 
     public static MemoEditor of(@NonNull MemoPreview memo) {
-        return new MemoEditor(memo, com.facebook.common.e.t.a(memo.entities.keySet()));
+        return new MemoEditor(memo, com.facebook.common.internal.Sets.newHashSet(memo.entities.keySet()));
     }
 
     /**
      * observeSize() creates the subject first; without that call, prioritizedSize could still be
      * null here.
      */
-    public final void setSize(@NonNull cb<SizeLevel> size) {
+    public final void setSize(@NonNull Optional<SizeLevel> size) {
         observeSize();
         prioritizedSize.onNext(size);
     }
 
-    public final void setTab(@NonNull cb<MemoTab> tab) {
+    public final void setTab(@NonNull Optional<MemoTab> tab) {
         observeTab();
         prioritizedTab.onNext(tab);
     }
@@ -103,7 +103,7 @@ public class MemoEditor extends UndoableEditor<MemoPreview, HistoryChange> {
      */
     public final boolean createEntity(String sticker, DrawContext ctx) {
         Shape.renderSticker(sticker, ctx)
-                .a(MemoEntityAction.of(this));
+                .ifPresent(MemoEntityAction.of(this));
         return true;
     }
 
@@ -116,27 +116,27 @@ public class MemoEditor extends UndoableEditor<MemoPreview, HistoryChange> {
         checkMainThread();
         BehaviorSubject<Map<String, Shape>> ess = entities;
         if( null == ess ){
-            ess = BehaviorSubject.create(entityMap = UnmodifiableViews.unmodifiableMap(memo.entities));
+            ess = BehaviorSubject.create(entityMap = Collections.unmodifiableMap(memo.entities));
             entities = ess;
         }
         return ess;
     }
 
-    public final Observable<cb<SizeLevel>> observeSize() {
+    public final Observable<Optional<SizeLevel>> observeSize() {
         checkMainThread();
-        BehaviorSubject<cb<SizeLevel>> p = prioritizedSize;
+        BehaviorSubject<Optional<SizeLevel>> p = prioritizedSize;
         if( null == p ){
-            p = BehaviorSubject.create(cb.<SizeLevel>a());
+            p = BehaviorSubject.create(Optional.<SizeLevel>empty());
             prioritizedSize = p;
         }
         return p;
     }
 
-    public final Observable<cb<MemoTab>> observeTab() {
+    public final Observable<Optional<MemoTab>> observeTab() {
         checkMainThread();
-        BehaviorSubject<cb<MemoTab>> p = prioritizedTab;
+        BehaviorSubject<Optional<MemoTab>> p = prioritizedTab;
         if( null == p ){
-            p = BehaviorSubject.create(cb.<MemoTab>a());
+            p = BehaviorSubject.create(Optional.<MemoTab>empty());
             prioritizedTab = p;
         }
         return p;
@@ -146,7 +146,7 @@ public class MemoEditor extends UndoableEditor<MemoPreview, HistoryChange> {
     protected final void applyOperation(HistoryChange op) {
         switch (op.type) {
             case SET_RESEMBLANCE: {
-                emit(resemblance, cb.b(memo.resemblance));
+                emit(resemblance, Optional.ofNullable(memo.resemblance));
                 break;
             }
             case SET_PATTERN: {
@@ -193,7 +193,7 @@ public class MemoEditor extends UndoableEditor<MemoPreview, HistoryChange> {
     public final boolean setResemblance(@android.support.annotation.Nullable String resemblance) {
         final String pre = memo.resemblance;
         boolean done = false;
-        if( !cl.a(pre, resemblance) ) {
+        if( !Objects.equal(pre, resemblance) ) {
             applyWithoutRecording(HistoryChange.setResemblance(resemblance, pre));
             done = true;
         }

@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.memo.entity.StickerShape;
 
 /**
  * Adds each rendered sticker to the editor as a new recorded entity under a fresh key.
  */
-final class MemoEntityAction implements q<StickerShape> {
+final class MemoEntityAction implements Consumer<StickerShape> {
 
     private final MemoEditor editor;
 
@@ -15,12 +15,12 @@ final class MemoEntityAction implements q<StickerShape> {
         this.editor = editor;
     }
 
-    public static q<StickerShape> of(MemoEditor editor) {
+    public static Consumer<StickerShape> of(MemoEditor editor) {
         return new MemoEntityAction(editor);
     }
 
     @Override
-    public final void a(StickerShape arg) {
+    public final void accept(StickerShape arg) {
         editor.addEntity(arg);
     }
 }

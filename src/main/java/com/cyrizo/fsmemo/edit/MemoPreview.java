@@ -2,16 +2,16 @@ package com.cyrizo.fsmemo.edit;
 
 import android.graphics.Bitmap;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
 import com.cyrizo.fsmemo.ext.memo.entity.Shape;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.Nullable;
-import com.google.b.b.cl;
-import com.google.b.d.mm;
-import com.google.b.d.sv;
+import com.google.common.base.Objects;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Maps;
 
 import java.util.LinkedHashMap;
 
@@ -38,11 +38,11 @@ public class MemoPreview {
      * The entities field is final, so the map set here stays for the object's lifetime.
      */
     static public MemoPreview create(String resemblance, String pattern) {
-        return new MemoPreview(resemblance, pattern, sv.d());
+        return new MemoPreview(resemblance, pattern, Maps.newLinkedHashMap());
     }
 
     @Override
-    public int hashCode() { return cl.a(resemblance, pattern, entities); }
+    public int hashCode() { return Objects.hashCode(resemblance, pattern, entities); }
 
     @Override
     public boolean equals(Object other) {
@@ -51,9 +51,9 @@ public class MemoPreview {
             MemoPreview that = (MemoPreview) other;
             // Equality compares entities by values() only, so keys take no part. The pattern must
             // be non-null here.
-            result = cl.a(this.resemblance, that.resemblance) &&
+            result = Objects.equal(this.resemblance, that.resemblance) &&
                      this.pattern.equals(that.pattern) &&
-                     mm.a(this.entities.values(), that.entities.values());
+                     Iterables.elementsEqual(this.entities.values(), that.entities.values());
         }
         return result;
     }
@@ -61,8 +61,8 @@ public class MemoPreview {
     /**
      * height is the side of the square preview. The work runs inside PreviewRenderTask.
      */
-    public final Single<cb<Bitmap>> render(ResourceProvider context, final int height) {
-        return Single.b(PreviewRenderTask.create(this, context, height));
+    public final Single<Optional<Bitmap>> render(ResourceProvider context, final int height) {
+        return Single.defer(PreviewRenderTask.create(this, context, height));
     }
 
 }

@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.edit;
 
-import rx.d.aj;
+import rx.functions.FuncN;
 
-final class NullResultFunction implements aj {
+final class NullResultFunction implements FuncN {
 
     static private final NullResultFunction INSTANCE = new NullResultFunction();
 
-    static public aj getInstance() {
+    static public FuncN getInstance() {
         return INSTANCE;
     }
 
@@ -15,7 +15,7 @@ final class NullResultFunction implements aj {
     /**
      * Returns null whatever the results, so no loader output moves on.
      */
-    @Override public final Object a(Object[] results) {
+    @Override public final Object call(Object[] results) {
         return null;
     }
 

@@ -10,7 +10,7 @@ import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.EnumFieldDeserializer;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 
-import com.google.c.x;
+import com.google.gson.JsonDeserializer;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public abstract class ParagraphChange implements Undoable<Map<String, TextStyle>
     }
 
 
-    public static x<HistoryChange> typeAdapterFactory() {
+    public static JsonDeserializer<HistoryChange> typeAdapterFactory() {
         return new EnumFieldDeserializer<>("type", ParagraphChangeType.class,
                 ParagraphTypeFunction.getInstance());
     }
@@ -75,7 +75,7 @@ public abstract class ParagraphChange implements Undoable<Map<String, TextStyle>
      */
     public static ParagraphChange replaceParagraphs(
             String key, @NonNull TextStyle newParagraph,
-            @android.support.a.y Map<String, TextStyle> paragraphs) {
+            @android.support.annotation.NonNull Map<String, TextStyle> paragraphs) {
         return new ClearParagraphs(key, newParagraph.copy(),
                 CollectionUtils.transformMapValues(paragraphs, ParagraphTextFunction.getInstance()));
     }

@@ -1,14 +1,14 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.memo.entity.StrokesElement;
 
 /**
  * Callback bound to a key and an editor; each StrokesElement it receives is forwarded with them to
- * StrokeLayer.onChange.
+ * StrokeLayer.saveTo.
  */
-public final class ParagraphChangeAction implements q<StrokesElement> {
+public final class ParagraphChangeAction implements Consumer<StrokesElement> {
 
     private final StrokeLayer change;
 
@@ -22,12 +22,12 @@ public final class ParagraphChangeAction implements q<StrokesElement> {
         this.value = value;
     }
 
-    public static q create(StrokeLayer change, String key, MemoEditor value) {
+    public static Consumer create(StrokeLayer change, String key, MemoEditor value) {
         return new ParagraphChangeAction(change, key, value);
     }
 
     @Override
-    public final void a(StrokesElement element) {
-        change.onChange(key, value, element);
+    public final void accept(StrokesElement element) {
+        StrokeLayer.saveTo(change, key, value, element);
     }
 }

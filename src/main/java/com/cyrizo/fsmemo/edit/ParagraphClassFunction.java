@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.edit;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
-final class ParagraphClassFunction implements bq<ParagraphChangeType, Class<? extends ParagraphChange>> {
+final class ParagraphClassFunction implements Function<ParagraphChangeType, Class<? extends ParagraphChange>> {
 
     private static final ParagraphClassFunction INSTANCE = new ParagraphClassFunction();
 
     private ParagraphClassFunction() {
     }
 
-    public static bq getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ParagraphClassFunction implements bq<ParagraphChangeType, Class<? ex
      * only.
      */
     @Override
-    public final Class<? extends ParagraphChange> a(ParagraphChangeType input) {
+    public final Class<? extends ParagraphChange> apply(ParagraphChangeType input) {
         return input.impl;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.memo.entity.TextShape;
 
@@ -9,7 +9,7 @@ import com.cyrizo.fsmemo.ext.memo.entity.TextShape;
  * transformation reapplied. A non-null key replaces that entity; a null key adds a new entity
  * under a fresh key.
  */
-public final class ParagraphEditAction implements q<TextShape> {
+public final class ParagraphEditAction implements Consumer<TextShape> {
 
     private final ParagraphEditor editor;
 
@@ -23,12 +23,12 @@ public final class ParagraphEditAction implements q<TextShape> {
         this.memoEditor = memoEditor;
     }
 
-    public static q<TextShape> of(ParagraphEditor editor, String key, MemoEditor memoEditor) {
+    public static Consumer<TextShape> of(ParagraphEditor editor, String key, MemoEditor memoEditor) {
         return new ParagraphEditAction(editor, key, memoEditor);
     }
 
     @Override
-    public final void a(TextShape arg) {
+    public final void accept(TextShape arg) {
         if( null != key ) {
             memoEditor.replaceEntity(key, arg.withTransformation(editor.entityTransformation));
         } else

@@ -211,12 +211,12 @@ public class ParagraphEditor extends UndoableEditor<LinkedHashMap<String,TextSty
     protected final void applyOperation(ParagraphChange op) {
         // Color and align changes skip the map and canClear emissions, and size changes skip only
         // canClear. Every change type re-emits the current paragraph.
-        final Type t = op.type;
-        if (t == Type.SET_IS_TASK)
+        final ParagraphChangeType t = op.type;
+        if (t == ParagraphChangeType.SET_IS_TASK)
             emit(isTask, currentParagraph().isTask);
-        if( t != Type.SET_COLOR && t != Type.SET_ALIGN ) {
+        if( t != ParagraphChangeType.SET_COLOR && t != ParagraphChangeType.SET_ALIGN ) {
             emit(paragraphMapSubject, paragraphs);
-            if( t != Type.SET_SIZE ) {
+            if( t != ParagraphChangeType.SET_SIZE ) {
                 emit(canClear, isClearable());
             }
         }

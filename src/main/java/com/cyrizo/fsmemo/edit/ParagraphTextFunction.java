@@ -2,16 +2,16 @@ package com.cyrizo.fsmemo.edit;
 
 import com.cyrizo.fsmemo.ext.memo.text.TextStyle;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
-final class ParagraphTextFunction implements bq<TextStyle, TextStyle> {
+final class ParagraphTextFunction implements Function<TextStyle, TextStyle> {
 
     private static final ParagraphTextFunction INSTANCE = new ParagraphTextFunction();
 
     private ParagraphTextFunction() {
     }
 
-    public static bq getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 
@@ -19,7 +19,7 @@ final class ParagraphTextFunction implements bq<TextStyle, TextStyle> {
      * Used by replaceParagraphs to store copy() results rather than the original paragraphs.
      */
     @Override
-    public final TextStyle a(TextStyle input) {
+    public final TextStyle apply(TextStyle input) {
         return input.copy();
     }
 }

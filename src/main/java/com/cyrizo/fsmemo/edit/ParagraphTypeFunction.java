@@ -1,17 +1,17 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.b.al;
+import java8.util.function.Function;
 
 import java.lang.reflect.Type;
 
-final class ParagraphTypeFunction implements al<ParagraphChangeType, Type> {
+final class ParagraphTypeFunction implements Function<ParagraphChangeType, Type> {
 
     private static final ParagraphTypeFunction INSTANCE = new ParagraphTypeFunction();
 
     private ParagraphTypeFunction() {
     }
 
-    public static al getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 
@@ -19,7 +19,7 @@ final class ParagraphTypeFunction implements al<ParagraphChangeType, Type> {
      * Gives the deserializer the concrete class to build for a parsed type tag.
      */
     @Override
-    public final Type a(ParagraphChangeType input) {
+    public final Type apply(ParagraphChangeType input) {
         return input.impl;
     }
 }

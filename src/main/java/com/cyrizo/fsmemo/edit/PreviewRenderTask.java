@@ -17,13 +17,13 @@ import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 import com.cyrizo.fsmemo.ext.view.TranslationLayout;
 import com.cyrizo.fsmemo.metadata.mount.MountableImage;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.b.d.oq;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import rx.Single;
-import rx.i.m;
+import rx.schedulers.Schedulers;
 
 final class PreviewRenderTask implements Callable {
 
@@ -44,7 +44,7 @@ final class PreviewRenderTask implements Callable {
     @Override final public Object call() {
         Context              androidContext = context.context;
         FrameLayout          layout         = new FrameLayout(androidContext);
-        List<Single<?>>      effectLoaders  = oq.a();
+        List<Single<?>>      effectLoaders  = Lists.newArrayList();
         // Children may draw outside their bounds.
         layout.setClipChildren(false);
         TranslationLayout parent = (TranslationLayout) LayoutInflater.from(androidContext).inflate(R.layout.memo_edit_preview, layout, false);
@@ -60,7 +60,7 @@ final class PreviewRenderTask implements Callable {
         Uri              patternUri   = context.getUri(AssetType.PATTERN, preview.pattern);
         // No pattern image is loaded when no URI is found.
         if (patternUri != null)
-            effectLoaders.add(ImageLoader.loadImage(androidContext, patternUri).c(DraweeImageSetter.create(patternView)));
+            effectLoaders.add(ImageLoader.loadImage(androidContext, patternUri).doOnSuccess(DraweeImageSetter.create(patternView)));
         String resemblanceId = preview.resemblance;
         if (resemblanceId != null) {
             Uri resemblanceUri = context.getUri(AssetType.RESEMBLANCE, resemblanceId);
@@ -80,8 +80,8 @@ final class PreviewRenderTask implements Callable {
                 // The resemblance image is loaded only when both sizes are positive.
                 if (width > 0 && height > 0)
                     effectLoaders.add(ImageLoader.loadImageWithOptions(
-                        androidContext, resemblanceUri, new com.facebook.imagepipeline.d.d_2(
-                            layoutParams.width, layoutParams.height)).c(ResemblanceImageSetter.create(resemblanceView)));
+                        androidContext, resemblanceUri, new com.facebook.imagepipeline.common.ResizeOptions(
+                            layoutParams.width, layoutParams.height)).doOnSuccess(ResemblanceImageSetter.create(resemblanceView)));
             }
         }
 
@@ -93,16 +93,16 @@ final class PreviewRenderTask implements Callable {
 
         DrawContext renderer = new DrawContext(context, canvasView);
         canvasView.addDrawable(CanvasDrawer.create(preview, renderer));
-        effectLoaders.add(Single.a(PreviewSubscriberAction.create(preview, renderer)));
+        effectLoaders.add(Single.create(PreviewSubscriberAction.create(preview, renderer)));
 
         // All loaders finish before MeasureLayoutFunction. That must precede LayoutFunction, which
         // sizes its bitmap from the measured layout.
-        return Single.a(effectLoaders, NullResultFunction.getInstance())
-            .b(m.b())
-            .a(m.b())
-            .a(MeasureLayoutFunction.create(layout, this.height))
-            .b(m.b())
-            .a(LayoutFunction.create(layout));
+        return Single.zip(effectLoaders, NullResultFunction.getInstance())
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(Schedulers.newThread())
+            .map(MeasureLayoutFunction.create(layout, this.height))
+            .subscribeOn(Schedulers.newThread())
+            .map(LayoutFunction.create(layout));
     }
 
 }

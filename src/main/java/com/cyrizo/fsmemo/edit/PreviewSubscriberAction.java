@@ -8,16 +8,16 @@ import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
 import lombok.experimental.FieldDefaults;
 
-import rx.fc;
-import rx.fe;
+import rx.Single;
+import rx.SingleSubscriber;
 
 import static lombok.AccessLevel.PRIVATE;
 
 @FieldDefaults(level = PRIVATE, makeFinal = true)
 @AllArgsConstructor(access = AccessLevel.PRIVATE)
-final class PreviewSubscriberAction implements fc {
+final class PreviewSubscriberAction implements Single.OnSubscribe {
 
-    static final public fc create(MemoPreview preview, DrawContext renderer) {
+    static final public Single.OnSubscribe create(MemoPreview preview, DrawContext renderer) {
         return new PreviewSubscriberAction(preview, renderer);
     }
 
@@ -25,12 +25,12 @@ final class PreviewSubscriberAction implements fc {
     final DrawContext renderer;
 
     @Override
-    final public void a(Object subscriberObject) {
+    final public void call(Object subscriberObject) {
         // The subscriber receives null only after every shape's drawAt returns. An exception stops
         // before that signal.
         for (Shape shape : preview.entities.values())
             shape.drawAt(renderer, Affine.IDENTITY);
-        ((fe) subscriberObject).a((Object) null);
+        ((SingleSubscriber) subscriberObject).onSuccess((Object) null);
     }
 
 }

@@ -10,15 +10,15 @@ import static lombok.AccessLevel.PRIVATE;
 
 @AllArgsConstructor(access = PRIVATE)
 @FieldDefaults(level = PRIVATE, makeFinal = true)
-final class ResemblanceImageSetter implements rx.d.c_2 {
+final class ResemblanceImageSetter implements rx.functions.Action1 {
 
-    static final public rx.d.c_2 create(SimpleDraweeView view) { return new ResemblanceImageSetter(view); }
+    static final public rx.functions.Action1 create(SimpleDraweeView view) { return new ResemblanceImageSetter(view); }
 
     private final SimpleDraweeView view;
 
     /**
      * Input must be a CloseableBitmap, or the cast throws. The view then shows its drawable.
      */
-    @Override public final void a(Object image) { view.setImageDrawable(((CloseableBitmap) image).asDrawable()); }
+    @Override public final void call(Object image) { view.setImageDrawable(((CloseableBitmap) image).asDrawable()); }
 
 }

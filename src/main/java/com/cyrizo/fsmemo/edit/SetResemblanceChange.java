@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.edit;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
-import com.cyrizo.fsmemo.ext.util.json.gson.NullAllowed;
+import com.cyrizo.fsmemo.ext.util.gson.adapters.Nullable;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 
 import java.beans.ConstructorProperties;
@@ -20,9 +20,9 @@ class SetResemblanceChange
         this.previous = previous;
     }
 
-    @NullAllowed
+    @Nullable
     final String target;
-    @NullAllowed
+    @Nullable
     final String previous;
 
     @Override

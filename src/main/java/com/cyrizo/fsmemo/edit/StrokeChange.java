@@ -5,8 +5,8 @@ import com.cyrizo.fsmemo.ext.util.EnumMaps;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.EnumFieldDeserializer;
 
-import com.google.b.d.jb;
-import com.google.c.x;
+import com.google.common.collect.ImmutableList;
+import com.google.gson.JsonDeserializer;
 
 import java.util.Deque;
 import java.util.Map;
@@ -32,7 +32,7 @@ public abstract class StrokeChange implements Undoable<Deque<Stroke>> {
     /**
      * Reads the "type" field to pick the StrokeChangeType implementation class.
      */
-    public static x<StrokeChange> typeAdapterFactory() {
+    public static JsonDeserializer<StrokeChange> typeAdapterFactory() {
         return new EnumFieldDeserializer<>("type", StrokeChangeType.class,
                 StrokeTypeFunction.getInstance());
     }
@@ -44,7 +44,7 @@ public abstract class StrokeChange implements Undoable<Deque<Stroke>> {
     /**
      * Undo of the result appends these strokes; redo empties the deque.
      */
-    public static StrokeChange ofStrokes(@android.support.a.y Iterable<Stroke> strokes) {
-        return new ClearStrokes(jb.a(strokes));
+    public static StrokeChange ofStrokes(@android.support.annotation.NonNull Iterable<Stroke> strokes) {
+        return new ClearStrokes(ImmutableList.copyOf(strokes));
     }
 }

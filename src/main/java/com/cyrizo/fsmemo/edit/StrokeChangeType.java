@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.edit;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
-import com.cyrizo.fsmemo.ext.annotations.TypeTag;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagB;
 
-@TypeTag
+@TypeTagB
 @ModelMarker
 enum StrokeChangeType {
     ADD_STROKE(AddStroke.class),

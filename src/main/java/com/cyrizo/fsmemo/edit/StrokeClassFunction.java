@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.edit;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
-final class StrokeClassFunction implements bq<StrokeChangeType, Class<? extends StrokeChange>> {
+final class StrokeClassFunction implements Function<StrokeChangeType, Class<? extends StrokeChange>> {
 
     private static final StrokeClassFunction INSTANCE = new StrokeClassFunction();
 
     private StrokeClassFunction() {
     }
 
-    public static bq getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 
@@ -17,7 +17,7 @@ final class StrokeClassFunction implements bq<StrokeChangeType, Class<? extends 
      * Builds the class-to-tag index in StrokeChange, so each class should map from one tag.
      */
     @Override
-    public final Class<? extends StrokeChange> a(StrokeChangeType input) {
+    public final Class<? extends StrokeChange> apply(StrokeChangeType input) {
         return input.impl;
     }
 }

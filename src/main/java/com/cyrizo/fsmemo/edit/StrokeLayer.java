@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.path.Stroke;
-import com.cyrizo.fsmemo.ext.drawing.shapes.Strokes;
+import com.cyrizo.fsmemo.ext.memo.entity.StrokesElement;
 import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
 import com.cyrizo.fsmemo.ext.util.c.Affine;
-import com.cyrizo.fsmemo.ext.util.json.gson.NullAllowed;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 import com.google.common.collect.Queues;
 
 import java.util.ArrayDeque;
+import java.util.Deque;
 
 import lombok.NonNull;
 import rx.subjects.BehaviorSubject;
@@ -23,9 +23,9 @@ import rx.subjects.BehaviorSubject;
 @NullChecked
 @ModelMarker
 public class StrokeLayer
-    extends UndoableEditor<StrokeChange, Iterable<Stroke>> {
+    extends UndoableEditor<Deque<Stroke>, StrokeChange> {
 
-    @NullAllowed
+    @com.cyrizo.fsmemo.ext.util.gson.adapters.Nullable
     public final String key;
     final Affine transformation;
     public ArgbColor color;
@@ -56,7 +56,7 @@ public class StrokeLayer
     }
 
     @Override
-    protected Iterable<Stroke> value() {
+    protected Deque<Stroke> value() {
         return strokes;
     }
 
@@ -78,7 +78,7 @@ public class StrokeLayer
     }
 
     public static StrokeLayer createFrom(@NonNull String key, @NonNull ArgbColor color,
-                                         Strokes model) {
+                                         StrokesElement model) {
         // Copies the model's strokes into a new deque, so edits to the layer leave the model's
         // collection alone.
         return new StrokeLayer(key, model.getTransformation(), color, Queues.newArrayDeque(model.strokes));
@@ -89,12 +89,12 @@ public class StrokeLayer
     }
 
     // Stores the model under the given key, or as a new entry when there is no key.
-    static void saveTo(StrokeLayer layer, @Nullable String key, MemoEditor editor, Strokes model) {
+    static void saveTo(StrokeLayer layer, @Nullable String key, MemoEditor editor, StrokesElement model) {
         if (key != null) {
             // The layer's transformation replaces the model's in both branches.
-            editor.putShape(key, model.withTransformation(layer.transformation));
+            editor.replaceEntity(key, model.withTransformation(layer.transformation));
         } else {
-            editor.addShape(model.withTransformation(layer.transformation));
+            editor.addEntity(model.withTransformation(layer.transformation));
         }
     }
 
@@ -103,7 +103,7 @@ public class StrokeLayer
      */
     static void removeFrom(@Nullable String key, MemoEditor editor) {
         if (key != null) {
-            editor.removeShape(key);
+            editor.removeEntity(key);
         }
     }
 

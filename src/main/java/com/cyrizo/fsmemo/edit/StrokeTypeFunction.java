@@ -1,17 +1,17 @@
 package com.cyrizo.fsmemo.edit;
 
-import c.b.b.al;
+import java8.util.function.Function;
 
 import java.lang.reflect.Type;
 
-final class StrokeTypeFunction implements al<StrokeChangeType, Type> {
+final class StrokeTypeFunction implements Function<StrokeChangeType, Type> {
 
     private static final StrokeTypeFunction INSTANCE = new StrokeTypeFunction();
 
     private StrokeTypeFunction() {
     }
 
-    public static al getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 
@@ -19,7 +19,7 @@ final class StrokeTypeFunction implements al<StrokeChangeType, Type> {
      * Gives the deserializer the concrete class for a parsed stroke type tag.
      */
     @Override
-    public final Type a(StrokeChangeType input) {
+    public final Type apply(StrokeChangeType input) {
         return input.impl;
     }
 }

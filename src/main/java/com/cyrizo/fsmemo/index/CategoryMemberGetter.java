@@ -19,7 +19,7 @@ final class CategoryMemberGetter implements Function<CategoryInfo, Iterable<Stri
 
     @Override
     public Iterable<String> apply(CategoryInfo in) {
-        return in.images;
+        return in.items;
     }
 
 }

@@ -9,7 +9,6 @@ import com.cyrizo.fsmemo.ext.domain.HasPriority;
 import com.cyrizo.fsmemo.ext.model.CategoryInfo;
 import com.cyrizo.fsmemo.ext.model.DefaultPattern;
 import com.cyrizo.fsmemo.ext.model.Diff;
-import com.cyrizo.fsmemo.ext.model.DiffUpdates;
 import com.cyrizo.fsmemo.ext.model.GroupInfo;
 import com.cyrizo.fsmemo.ext.model.MemoImage;
 import com.cyrizo.fsmemo.ext.model.MiscImageInfo;
@@ -167,7 +166,7 @@ public class Index {
             }
             // Reached when the list is empty or every listed priority is Integer.MIN_VALUE.
             if (chosen == null) {
-                chosen = options.get(Iterables.g(getter.apply(entry.getValue())));
+                chosen = options.get(Iterables.getFirst(getter.apply(entry.getValue()), null));
                 com.google.common.base.Preconditions.checkArgument(chosen != null);
             }
             builder.put(entry.getKey(), chosen);
@@ -264,7 +263,7 @@ public class Index {
      * first, and validate() throws UtilityException on the first broken reference.
      */
     static Index fromDefinition(Diff index) throws UtilityException {
-        DiffUpdates diff = index.updates;
+        Diff.Updates diff = index.updates;
         IndexBuilder builder = new IndexBuilder();
         builder.version = null;
         builder.groupList = diff.groupList;
@@ -291,7 +290,7 @@ public class Index {
      */
     private static <K, V extends HasOrder> Map<K, V> sortedEntries(Map<K, V> in) {
         return Pipeline.from(in.entrySet())
-                .filter(Ordering.natural().reverse().onResultOf(EntryValueGetter.instance()))
+                .applyFilter((Ordering) Ordering.natural().reverse().onResultOf(EntryValueGetter.instance()))
                 .toMap(Functions.identity());
     }
 
@@ -345,7 +344,7 @@ public class Index {
 
         Map<String, MiscImageInfo> miscImages = this.miscImages;
         for (Map.Entry<String, CategoryInfo> entry : miscCategories.entrySet()) {
-            for (String imageName : entry.getValue().images) {
+            for (String imageName : entry.getValue().items) {
                 if (!miscImages.containsKey(imageName)) {
                     throw new UtilityException("Missing misc image: "
                             + entry.getKey() + "." + imageName);
@@ -355,7 +354,7 @@ public class Index {
 
         Map<String, MemoImage> patterns = this.patterns;
         for (Map.Entry<String, CategoryInfo> entry : patternCategories.entrySet()) {
-            for (String imageName : entry.getValue().images) {
+            for (String imageName : entry.getValue().items) {
                 if (!patterns.containsKey(imageName)) {
                     throw new UtilityException("Missing pattern: "
                             + entry.getKey() + "." + imageName);
@@ -376,7 +375,7 @@ public class Index {
 
         Map<String, PatternsImage> stickers = this.stickers;
         for (Map.Entry<String, CategoryInfo> entry : stickerCategories.entrySet()) {
-            for (String imageName : entry.getValue().images) {
+            for (String imageName : entry.getValue().items) {
                 if (!stickers.containsKey(imageName)) {
                     throw new UtilityException("Missing sticker: "
                             + entry.getKey() + "." + imageName);

@@ -12,7 +12,7 @@ import com.cyrizo.fsmemo.ext.drawing.ImageSource;
 import com.cyrizo.fsmemo.ext.domain.DisplayMeasure;
 import com.cyrizo.fsmemo.ext.domain.HasSize;
 import com.cyrizo.fsmemo.ext.domain.KeyedPath;
-import com.cyrizo.fsmemo.ext.model.Size;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.model.Diff;
 import com.cyrizo.fsmemo.ext.model.Sprite;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
@@ -95,7 +95,7 @@ public class MetadataIndex implements ImageSource {
     // used.
     index = value;
 
-    cache.pref.put("index", value);
+    cache.prefs.put("index", value);
 
     // All work above runs on the caller's thread; the returned Single already holds the value.
     return Single.just(value);

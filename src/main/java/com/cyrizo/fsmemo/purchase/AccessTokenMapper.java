@@ -1,18 +1,18 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
 
 /**
  * Makes the given session active together with the captured social access.
  */
-final class AccessTokenMapper implements c.b.b.al {
+final class AccessTokenMapper implements java8.util.function.Function {
 
   private final SessionManager manager;
-  private final cb socialAccess;
+  private final Optional socialAccess;
 
-  private AccessTokenMapper(SessionManager user, cb social) {
+  private AccessTokenMapper(SessionManager user, Optional social) {
     this.manager = user;
     this.socialAccess = social;
   }
@@ -21,11 +21,11 @@ final class AccessTokenMapper implements c.b.b.al {
    * Returns the access token of the UserSession that applySession built.
    */
   @Override
-  public final Object a(final Object session) {
-    return this.manager.applySession((CacheStore) session, (SocialAccess) this.socialAccess.c(null)).accessToken;
+  public final Object apply(final Object session) {
+    return this.manager.applySession((CacheStore) session, (SocialAccess) this.socialAccess.orElse(null)).accessToken;
   }
 
-  public static c.b.b.al create(SessionManager user, cb access) {
+  public static java8.util.function.Function create(SessionManager user, Optional access) {
     return new AccessTokenMapper(user, access);
   }
 }

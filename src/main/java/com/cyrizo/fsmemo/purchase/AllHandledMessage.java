@@ -1,20 +1,20 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Singleton used when the batch is affordable but no item remains to buy.
  */
-final class AllHandledMessage implements ck {
+final class AllHandledMessage implements Supplier {
     private final static AllHandledMessage INSTANCE = new AllHandledMessage();
     private AllHandledMessage() {}
 
     @Override
-    public Object S_() {
+    public Object get() {
         return "All items Already owned or handled!";
     }
 
-    public static ck getInstance() {
+    public static Supplier getInstance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 import com.cyrizo.fsmemo.ext.userdata.InventoryType;
 
@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.userdata.InventoryType;
  * Used when the live cache already has the item, which includes purchases still waiting for the
  * server.
  */
-final class AlreadyOwnedMessage implements ck {
+final class AlreadyOwnedMessage implements Supplier {
     private final InventoryType type;
     private final String item;
 
@@ -18,11 +18,11 @@ final class AlreadyOwnedMessage implements ck {
     }
 
     @Override
-    public Object S_() {
+    public Object get() {
         return "Already owned or handled: " + type + "." + item;
     }
 
-    public static ck create(InventoryType type, String item) {
+    public static Supplier create(InventoryType type, String item) {
         return new AlreadyOwnedMessage(type, item);
     }
 }

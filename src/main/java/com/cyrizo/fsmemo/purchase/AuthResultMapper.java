@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.VersionedAccessToken;
 import com.cyrizo.fsmemo.ext.util.Flagged;
@@ -9,7 +9,7 @@ import com.cyrizo.fsmemo.ext.util.Flagged;
  * Applies the login outcome to the manager. It pairs the resulting access token with the fresh
  * flag and the resource version.
  */
-final class AuthResultMapper implements rx.d.aa {
+final class AuthResultMapper implements rx.functions.Func1 {
 
   private final SessionManager manager;
 
@@ -19,20 +19,20 @@ final class AuthResultMapper implements rx.d.aa {
 
   @SuppressWarnings("unchecked")
   @Override
-  public final Object a(final Object temp) {
+  public final Object call(final Object temp) {
     final UserTemp user = (UserTemp) temp;
     final boolean isFresh = user.isFresh;
-    final cb version = user.resourceVersion;
+    final Optional version = user.resourceVersion;
     // applySession runs here as a side effect of the mapping.
-    final cb token = user.user.a(AccessTokenMapper.create(this.manager, user.socialAccess));
+    final Optional token = user.user.map(AccessTokenMapper.create(this.manager, user.socialAccess));
     // With no access token, a NETWORK "User not available" error is thrown unchecked.
-    if (token.a == null) {
-      throw sneakyThrow((Throwable) NetworkErrorSupplier.getInstance().S_());
+    if (!token.isPresent()) {
+      throw sneakyThrow((Throwable) NetworkErrorSupplier.getInstance().get());
     }
-    return Flagged.of(isFresh, VersionedAccessToken.create(version, (String) token.a));
+    return Flagged.of(isFresh, VersionedAccessToken.create(version, (String) token.get()));
   }
 
-  public static rx.d.aa create(SessionManager user) {
+  public static rx.functions.Func1 create(SessionManager user) {
     return new AuthResultMapper(user);
   }
 

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cg;
+import java8.util.OptionalLong;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskQuota;
 import com.cyrizo.fsmemo.ext.util.OptionalUtil;
@@ -52,7 +52,7 @@ public class Bounty implements TaskQuota {
 	}
 
 	@Override
-	public final cg getRefillTime() {
+	public final OptionalLong getRefillTime() {
 		return OptionalUtil.toOptionalLong(renewal);
 	}
 

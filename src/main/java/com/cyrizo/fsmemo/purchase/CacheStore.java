@@ -1,25 +1,27 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
-import c.b.cg;
+import java8.util.Optional;
+import java8.util.OptionalLong;
 
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.ext.functions.BasicInfo;
 import com.cyrizo.fsmemo.ext.functions.InventoryAccessor;
+import com.cyrizo.fsmemo.ext.functions.Item;
 import com.cyrizo.fsmemo.ext.functions.UserDataResponse;
 import com.cyrizo.fsmemo.ext.userdata.InventoryType;
 import com.cyrizo.fsmemo.ext.userdata.MutableUserData;
 import com.cyrizo.fsmemo.ext.userdata.TaskQuota;
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 import com.cyrizo.fsmemo.ext.userdata.UserDataView;
+import com.cyrizo.fsmemo.ext.userdata.UserSession;
 import com.cyrizo.fsmemo.ext.util.CollectionUtils;
 import com.cyrizo.fsmemo.ext.util.EnumMaps;
 import com.cyrizo.fsmemo.index.Index;
-import com.google.b.b.bs;
-import com.google.b.d.jj;
-import com.google.b.d.lh;
-import com.google.b.d.mm;
-import com.google.b.d.sv;
+import com.google.common.base.Functions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Maps;
 
 import java.util.Map;
 import java.util.Set;
@@ -51,28 +53,36 @@ public class CacheStore implements UserDataView {
 	static CacheStore create(AppPreferences appPreferences, UserDataResponse response) {
 		BasicInfo info = response.basicInfo;
 		String token = info.accessToken;
-		appPreferences.users.a(token, AppPreferences.FLAG_SET);
+		appPreferences.users.put(token, AppPreferences.FLAG_SET);
 		MutableUserData user = appPreferences.accountFor(token);
-		Map<TaskType, TaskQuota> taskMap = sv.e();
-		taskMap.putAll(response.taskSet.a());
+		Map<TaskType, TaskQuota> taskMap = Maps.newConcurrentMap();
+		taskMap.putAll(response.taskSet.toMap());
 		CacheStore instance;
 		// The starting balance is copied into the counter. Each inventory set becomes a
 		// synchronized copy.
-		instance = new CacheStore(user, taskMap, EnumMaps.transformValues(EnumMaps.newEnumMap(InventoryType.class, InventoryAccessor.fromInventory(response.inventory)), CacheStore::copyOf), new AtomicLong(info.balance.longValue()));
-		user.attach(instance);
+		instance = new CacheStore(user, taskMap, EnumMaps.transformValues(EnumMaps.newEnumMap(InventoryType.class, InventoryAccessor.create(response.inventory)), SetToSubjectMapper.getInstance()), new AtomicLong(info.balance.longValue()));
+		user.merge(instance);
 		return instance;
 	}
 
-	static cb<CacheStore> open(AppPreferences pref) {
-		return pref.getUserAccount().b(account -> {
-			String accessToken = account.accessToken;
-			//  only accounts registered in the preferences are opened
-			return !pref.users.c().contains(accessToken) ? cb.<MutableUserData>a() : cb.a(pref.accountFor(accessToken));
-		}).a(userData -> {
-			Map<TaskType, TaskQuota> taskMap = sv.e();
-			taskMap.putAll(userData.getTasks());
-			return new CacheStore(userData, taskMap, EnumMaps.fromFunction(InventoryType.class, bs.a(items -> CollectionUtils.synchronizedSetOf(mm.a(items, ItemKeyFunction.getInstance())), bs.a(userData.getInventory()))), new AtomicLong(userData.getGold()));
-		});
+	static Optional<CacheStore> open(AppPreferences pref) {
+		return pref.getUserAccount().flatMap(ConsumeFunction.create(pref)).map(ResultFunction.getInstance());
+	}
+
+	static Optional<MutableUserData> openSession(AppPreferences pref, UserSession account) {
+		String accessToken = account.accessToken;
+		//  only accounts registered in the preferences are opened
+		return !pref.users.keySet().contains(accessToken) ? Optional.<MutableUserData>empty() : Optional.of(pref.accountFor(accessToken));
+	}
+
+	static CacheStore snapshotUser(MutableUserData userData) {
+		Map<TaskType, TaskQuota> taskMap = Maps.newConcurrentMap();
+		taskMap.putAll(userData.getTasks());
+		return new CacheStore(userData, taskMap, EnumMaps.indexEnum(InventoryType.class, Functions.compose(SetIterableFunction.getInstance(), Functions.forMap(userData.getInventory()))), new AtomicLong(userData.getGold()));
+	}
+
+	static Set<String> toSubject(Set<Item> items) {
+		return CollectionUtils.synchronizedSetOf(Iterables.transform(items, ValueExtractor2.getInstance()));
 	}
 
 	static Set<String> copyOf(Iterable<String> iterable) {
@@ -121,7 +131,7 @@ public class CacheStore implements UserDataView {
 
 	@Override
 	public final Map<TaskType, TaskQuota> getTasks() {
-		return jj.a(entries);
+		return ImmutableMap.copyOf(entries);
 	}
 
 	/**
@@ -151,18 +161,18 @@ public class CacheStore implements UserDataView {
 
 	@Override
 	public final Set<String> getInventoryIds(InventoryType type) {
-		return lh.a(tokens.get(type));
+		return ImmutableSet.copyOf(tokens.get(type));
 	}
 
 	@Override
 	public final boolean isTaskAvailable(TaskType type) {
 		TaskQuota quota = entries.get(type);
 		long now = System.currentTimeMillis();
-		cg value = quota.getRefillTime();
+		OptionalLong value = quota.getRefillTime();
 		int space;
 		// A refill time that has already passed makes the full total count as available, even if
 		// the stored count is zero.
-		if (value.a && now >= value.b()) {
+		if (value.isPresent() && now >= value.getAsLong()) {
 			space = quota.getTotal();
 		} else {
 			space = quota.getCount();

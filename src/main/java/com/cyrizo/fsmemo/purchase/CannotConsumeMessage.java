@@ -1,25 +1,25 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 
 /**
  * Same text as CannotConsumeSupplier. The item's string form is appended on each call.
  */
-final class CannotConsumeMessage implements ck {
+final class CannotConsumeMessage implements Supplier {
   private final TaskType item;
 
   private CannotConsumeMessage(TaskType item) {
     this.item = item;
   }
 
-  public static ck create(TaskType item) {
+  public static Supplier create(TaskType item) {
     return new CannotConsumeMessage(item);
   }
 
   @Override
-  public final Object S_() {
+  public final Object get() {
     return "Cannot consume: " + item;
   }
 }

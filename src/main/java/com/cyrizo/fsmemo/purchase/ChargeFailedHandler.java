@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.core.TypedException;
  * Turns any charge error into a NETWORK TypedException on the session's error bus. The message
  * names the product; the received error value is not attached.
  */
-public final class ChargeFailedHandler implements rx.d.c_2 {
+public final class ChargeFailedHandler implements rx.functions.Action1 {
     private final SessionManager presenter;
     private final CoinProduct charge;
 
@@ -18,11 +18,11 @@ public final class ChargeFailedHandler implements rx.d.c_2 {
     }
 
     @Override
-    public void a(Object e) {
-        presenter.errorBus.a(new TypedException(ErrorType.NETWORK, "Charge failed with error: " + charge));
+    public void call(Object e) {
+        presenter.errorBus.onResult(new TypedException(ErrorType.NETWORK, "Charge failed with error: " + charge));
     }
 
-    public static rx.d.c_2 create(SessionManager presenter, CoinProduct charge) {
+    public static rx.functions.Action1 create(SessionManager presenter, CoinProduct charge) {
         return new ChargeFailedHandler(presenter, charge);
     }
 }

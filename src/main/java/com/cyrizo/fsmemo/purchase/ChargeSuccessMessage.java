@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 import com.cyrizo.fsmemo.billing.CoinProduct;
 
 /**
  * Holds the charged product; S_ builds its text from the product's string form on each call.
  */
-final class ChargeSuccessMessage implements ck {
+final class ChargeSuccessMessage implements Supplier {
     private final CoinProduct charge;
 
     private ChargeSuccessMessage(CoinProduct charge) {
@@ -15,9 +15,9 @@ final class ChargeSuccessMessage implements ck {
     }
 
     @Override
-    public Object S_() {
+    public Object get() {
         return "Charge succeeded: " + charge;
     }
 
-    public static ck of(CoinProduct charge) { return new ChargeSuccessMessage(charge); }
+    public static Supplier of(CoinProduct charge) { return new ChargeSuccessMessage(charge); }
 }

@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.purchase;
 
-import com.google.b.b.bq;
-import com.google.b.d.lh;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
 import java.util.Set;
@@ -9,18 +9,18 @@ import java.util.Set;
 /**
  * Shared, stateless mapper that passes a Set to lh.a. Input that is not a Set fails the cast.
  */
-final class CollectionCopyFunction implements bq {
+final class CollectionCopyFunction implements Function {
   private static final CollectionCopyFunction INSTANCE = new CollectionCopyFunction();
 
   private CollectionCopyFunction() {
   }
 
-  public static bq getInstance() {
+  public static Function getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public final Object a(Object source) {
-    return lh.a((Collection) (Set) source);
+  public final Object apply(Object source) {
+    return ImmutableSet.copyOf((Collection) (Set) source);
   }
 }

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.ext.functions.DailyTasksResponse;
  * Result mapper for plain consumption: passes the response to applyResult for the item fixed at
  * creation.
  */
-final class ConsumeAction implements rx.d.aa {
+final class ConsumeAction implements rx.functions.Func1 {
   private final Consumer consumer;
   private final TaskType item;
 
@@ -16,12 +16,12 @@ final class ConsumeAction implements rx.d.aa {
     this.item = item;
   }
 
-  public static rx.d.aa create(Consumer consumer, TaskType item) {
+  public static rx.functions.Func1 create(Consumer consumer, TaskType item) {
     return new ConsumeAction(consumer, item);
   }
 
   @Override
-  public final Object a(Object result) {
+  public final Object call(Object result) {
     return consumer.applyResult(item, (DailyTasksResponse) result);
   }
 }

@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 import com.cyrizo.fsmemo.ext.functions.DailyTasksResponse;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import java.util.concurrent.Callable;
 
@@ -34,9 +34,9 @@ final class ConsumeCallable implements Callable {
     Consumer consumer1 = this.consumer;
     TaskType oid1 = this.item;
     Object arg1 = this.argument;
-    rx.d.aa<DailyTasksResponse, cb> action = ConsumeAction.create(consumer1, oid1);
-    rx.d.aa<Throwable, cb> errorHandler = ErrorHandler.create(consumer1, oid1);
-    eg<Single<cb>> defaultValue = EmptySingleSupplier.create(consumer1, oid1);
+    rx.functions.Func1<DailyTasksResponse, Optional> action = ConsumeAction.create(consumer1, oid1);
+    rx.functions.Func1<Throwable, Optional> errorHandler = ErrorHandler.create(consumer1, oid1);
+    Supplier<Single<Optional>> defaultValue = EmptySingleSupplier.create(consumer1, oid1);
     return consumer1.consumeSingle(oid1, arg1, action, errorHandler, defaultValue);
   }
 }

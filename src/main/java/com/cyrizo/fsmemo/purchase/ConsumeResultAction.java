@@ -10,7 +10,7 @@ import java.util.Map;
  * Passes the response to applyAndRecord with the session, quota map and cache captured at
  * creation. The map must hold a quota for item.
  */
-final class ConsumeResultAction implements rx.d.aa {
+final class ConsumeResultAction implements rx.functions.Func1 {
   private final Consumer consumer;
   private final SessionManager state;
   private final TaskType item;
@@ -25,12 +25,12 @@ final class ConsumeResultAction implements rx.d.aa {
     this.cache = cache;
   }
 
-  public static rx.d.aa create(Consumer consumer, SessionManager state, TaskType item, Map map, CacheStore cache) {
+  public static rx.functions.Func1 create(Consumer consumer, SessionManager state, TaskType item, Map map, CacheStore cache) {
     return new ConsumeResultAction(consumer, state, item, map, cache);
   }
 
   @Override
-  public final Object a(Object result) {
+  public final Object call(Object result) {
     return consumer.applyAndRecord(state, (TaskType) item, (Map<TaskType, TaskQuota>) map, cache, (DailyTasksResponse) result);
   }
 }

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskQuota;
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 import com.cyrizo.fsmemo.ext.functions.DailyTasksResponse;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -48,10 +48,10 @@ public final class ConsumeWithStateCallable implements Callable {
     SessionManager state1 = this.state;
     Map<TaskType, TaskQuota> args1 = this.map;
     CacheStore dao1 = this.cache;
-    rx.d.aa<DailyTasksResponse, cb> action = ConsumeResultAction.create(consumer1, state1, oid1, args1, dao1);
+    rx.functions.Func1<DailyTasksResponse, Optional> action = ConsumeResultAction.create(consumer1, state1, oid1, args1, dao1);
     // Errors are reported on state1, which can differ from the consumer's own state.
-    rx.d.aa<Throwable, cb> errorHandler = ErrorAction.create(state1, oid1);
-    eg<Single<cb>> defaultValue = EmptySingleAction.create(consumer1, oid1);
+    rx.functions.Func1<Throwable, Optional> errorHandler = ErrorAction.create(state1, oid1);
+    Supplier<Single<Optional>> defaultValue = EmptySingleAction.create(consumer1, oid1);
     return consumer1.consumeSingle(oid1, arg1, action, errorHandler, defaultValue);
   }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskQuota;
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.functions.DailyTasksResponse;
 import com.cyrizo.fsmemo.ext.functions.TaskSet;
 import com.cyrizo.fsmemo.ext.util.OptionalUtil;
 
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -37,10 +37,10 @@ public class Consumer {
    * Starts consuming {@code oid}; errors are passed to the error logger.
    */
   public final void consume(final TaskType oid,
-                            @android.support.a.z final Object arg,
+                            @android.support.annotation.Nullable final Object arg,
                             final Runnable onFinish) {
-    Single single = Single.b(ConsumeCallable.create(this, oid, arg));
-    single.a(RunnableAction.of(onFinish), ErrorReporter.create(state.errorReporter));
+    Single single = Single.defer(ConsumeCallable.create(this, oid, arg));
+    single.subscribe(RunnableAction.of(onFinish), ErrorReporter.create(state.errorReporter));
   }
 
   /**
@@ -48,12 +48,12 @@ public class Consumer {
    *
    * @return the marker upon success, empty otherwise
    */
-  final cb applyResult(final TaskType oid, final DailyTasksResponse result) {
+  final Optional applyResult(final TaskType oid, final DailyTasksResponse result) {
     // Entries and version from the response are applied even when success is false.
     releaseResources(result);
     if (!result.success) {
       FailedSupplier.create(oid);
-      return cb.a();
+      return Optional.empty();
     }
     SucceededSupplier.create(oid);
     return OptionalUtil.presentMarker();
@@ -65,7 +65,7 @@ public class Consumer {
    *
    * @return the marker holding the follow-up action upon success, empty otherwise
    */
-  cb applyAndRecord(SessionManager state,
+  Optional applyAndRecord(SessionManager state,
                                           final TaskType oid,
                                           final Map<TaskType, TaskQuota> args,
                                           CacheStore dao,
@@ -75,7 +75,7 @@ public class Consumer {
     if (!result.success) {
       FailedMessageSupplier.create(oid);
       releaseResources(result);
-      return cb.a();
+      return Optional.empty();
     }
     ConsumptionSucceededMessage.create(oid);
     AtomicLong counter = this.counter;
@@ -98,14 +98,14 @@ public class Consumer {
       if (ver != null) {
         dao.setVersion(ver);
       } else {
-        dao.backend.setVersion(dao.counter.addAndGet(cost));
+        dao.backend.setGold(dao.counter.addAndGet(cost));
       }
       // entityVersion is this.counter. The published value is getVersionWithSyncer() plus the
       // counter after cost is subtracted: counter 50 with cost 30 adds 20.
       state.emitTokenExpiry(dao, dao.getVersionWithSyncer() + entityVersion.addAndGet(-cost));
     }
     // The follow-up gets the same counter and cost that were used here.
-    return cb.a(new SequenceRunnable(this, dao, counter, cost, state, oid));
+    return Optional.of(new SequenceRunnable(this, dao, counter, cost, state, oid));
   }
 
   /**
@@ -115,24 +115,24 @@ public class Consumer {
   <T> Single<T> consumeSingle(
       final  TaskType oid,
       final Object hash,
-      final rx.d.aa<DailyTasksResponse, T> action, final rx.d.aa<Throwable, T> errorHandler,
-      final eg<Single<T>> defaultValue) {
+      final rx.functions.Func1<DailyTasksResponse, T> action, final rx.functions.Func1<Throwable, T> errorHandler,
+      final Supplier<Single<T>> defaultValue) {
     // An uncached oid never reaches the service; the fallback single is returned instead.
     if (!isCached(oid)) {
-      return defaultValue.a();
+      return defaultValue.get();
     }
     return state.authService
         .submitAction(cache.getAccessToken(), oid, hash)
-        .b(rx.i.m.b())
-        .a(action)
-        .b(errorHandler)
-        .a(rx.a.b.a_2.a());
+        .subscribeOn(rx.schedulers.Schedulers.newThread())
+        .map(action)
+        .onErrorReturn(errorHandler)
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   private boolean isCached(TaskType oid) {
     // Checked under cache.entries, the same lock releaseResources holds while writing entries.
     synchronized (cache.entries) {
-      return cache.contains(oid);
+      return cache.isTaskAvailable(oid);
     }
   }
 
@@ -154,7 +154,7 @@ public class Consumer {
     if (ver1 != null) {
       synchronized (dao1.counter) {
         dao1.setVersion(ver1);
-        state1.emitTokenExpiry(dao1, dao1.getTokenExpiry());
+        state1.emitTokenExpiry(dao1, dao1.getGold());
       }
     }
   }

@@ -17,7 +17,7 @@ public final class CurrentAccountCallable implements Callable {
   @SuppressWarnings("unchecked")
   @Override
   public final Object call() {
-    return this.manager.authService.getAccount(this.manager.getSession().getUserId());
+    return this.manager.authService.logout(this.manager.getSession().getAccessToken());
   }
 
   public static Callable create(SessionManager manager) {

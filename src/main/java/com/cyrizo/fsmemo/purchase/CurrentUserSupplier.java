@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.purchase;
 
 import com.cyrizo.fsmemo.ext.util.subscriptions.MainThreadObserver;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 /**
  * Seeds the user observer with currentUser as it is when a() runs, not as it was at construction.
  */
-final class CurrentUserSupplier implements eg {
+final class CurrentUserSupplier implements Supplier {
   
   private final SessionManager manager;
 
@@ -15,11 +15,11 @@ final class CurrentUserSupplier implements eg {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     return MainThreadObserver.of(this.manager.currentUser);
   }
 
-  public static eg create(SessionManager manager) {
+  public static Supplier create(SessionManager manager) {
     return new CurrentUserSupplier(manager);
   }
 }

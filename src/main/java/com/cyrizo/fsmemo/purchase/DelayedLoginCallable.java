@@ -1,15 +1,13 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.UserSession;
 import com.cyrizo.fsmemo.ext.functions.VersionInfo;
 import rx.Single;
-import rx.e.a.mt;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 /**
  * Re-authenticates with the stored access token and bounds the call by a timeout. AuthResultMapper
@@ -28,17 +26,17 @@ public final class DelayedLoginCallable implements Callable {
 
   @Override
   public final Object call() {
-    final cb<UserSession> session = this.manager.storage.getUserAccount();
-    final cb token = session.a(AccessTokenExtractor.getInstance());
-    final cb social = session.b(SocialAccessWrapper.getInstance());
+    final Optional<UserSession> session = this.manager.storage.getUserAccount();
+    final Optional token = session.map(AccessTokenExtractor.getInstance());
+    final Optional social = session.flatMap(SocialAccessWrapper.getInstance());
     // After timeout ms the call fails with a TimeoutException. LoginErrorMapper logs failures and
     // builds a stored-session fallback.
-    return ((Single<VersionInfo>)this.manager.authService.authenticate(token))
-        .a(new mt<VersionInfo>(this.timeout, TimeUnit.MILLISECONDS, Single.a(Single.a(new TimeoutException())), rx.i.m.c()))
-        .b(rx.i.m.b())
-        .a(UserAccessMapper.create(this.manager, token, social))
-        .b(LoginErrorMapper.create(this.manager, social))
-        .a(AuthResultMapper.create(this.manager));
+    return ((Single<VersionInfo>)this.manager.authService.login(token))
+        .timeout(this.timeout, TimeUnit.MILLISECONDS)
+        .subscribeOn(rx.schedulers.Schedulers.newThread())
+        .map(UserAccessMapper.create(this.manager, token, social))
+        .onErrorReturn(LoginErrorMapper.create(this.manager, social))
+        .map(AuthResultMapper.create(this.manager));
   }
 
   public static Callable create(SessionManager manager) {

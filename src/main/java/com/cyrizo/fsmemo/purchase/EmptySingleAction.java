@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import rx.Single;
 
@@ -11,7 +11,7 @@ import rx.Single;
  * Fallback for the stateful path when the item is not cached. It gives the empty result without
  * calling the service.
  */
-final class EmptySingleAction implements eg {
+final class EmptySingleAction implements Supplier {
   private final Consumer consumer;
   private final TaskType item;
 
@@ -20,13 +20,13 @@ final class EmptySingleAction implements eg {
     this.item = item;
   }
 
-  public static eg create(Consumer consumer, TaskType item) {
+  public static Supplier create(Consumer consumer, TaskType item) {
     return new EmptySingleAction(consumer, item);
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     CannotConsumeMessage.create(item);
-    return Single.a(cb.a());
+    return Single.just(Optional.empty());
   }
 }

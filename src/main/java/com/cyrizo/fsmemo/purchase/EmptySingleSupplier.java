@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 import rx.Single;
 
@@ -11,7 +11,7 @@ import rx.Single;
  * Fallback for an uncached item. It wraps the empty result in Single.a instead of calling the
  * service.
  */
-final class EmptySingleSupplier implements eg {
+final class EmptySingleSupplier implements Supplier {
   private final Consumer consumer;
   private final TaskType item;
 
@@ -20,13 +20,13 @@ final class EmptySingleSupplier implements eg {
     this.item = item;
   }
 
-  public static eg create(Consumer consumer, TaskType item) {
+  public static Supplier create(Consumer consumer, TaskType item) {
     return new EmptySingleSupplier(consumer, item);
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     CannotConsumeSupplier.create(item);
-    return Single.a(cb.a());
+    return Single.just(Optional.empty());
   }
 }

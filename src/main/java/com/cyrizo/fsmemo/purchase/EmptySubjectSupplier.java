@@ -1,22 +1,22 @@
 package com.cyrizo.fsmemo.purchase;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 /**
  * Stateless shared instance. It ignores the key and returns rx.k.e_2.e() for every InventoryType.
  */
-final class EmptySubjectSupplier implements bq {
+final class EmptySubjectSupplier implements Function {
   private static final EmptySubjectSupplier INSTANCE = new EmptySubjectSupplier();
   
   @Override
-  public final Object a(final Object k) {
-    return rx.k.e_2.e();
+  public final Object apply(final Object k) {
+    return rx.subjects.PublishSubject.create();
   }
 
   private EmptySubjectSupplier() {
   }
 
-  public static bq getInstance() {
+  public static Function getInstance() {
     return INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 import com.cyrizo.fsmemo.core.ErrorType;
@@ -10,7 +10,7 @@ import com.cyrizo.fsmemo.core.TypedException;
  * Reports to the SessionManager given here rather than the consumer's own, as a NETWORK error
  * naming the item. It then returns the empty result.
  */
-final class ErrorAction implements rx.d.aa {
+final class ErrorAction implements rx.functions.Func1 {
   private final SessionManager state;
   private final TaskType item;
 
@@ -19,14 +19,14 @@ final class ErrorAction implements rx.d.aa {
     this.item = item;
   }
 
-  public static rx.d.aa create(SessionManager state, TaskType item) {
+  public static rx.functions.Func1 create(SessionManager state, TaskType item) {
     return new ErrorAction(state, item);
   }
 
   @Override
-  public final Object a(Object error) {
+  public final Object call(Object error) {
     state.errorBus.onResult(new TypedException(ErrorType.NETWORK, "Consumption failed with error: " + item,
         (Throwable) error));
-    return cb.a();
+    return Optional.empty();
   }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 import com.cyrizo.fsmemo.core.ErrorType;
@@ -10,7 +10,7 @@ import com.cyrizo.fsmemo.core.TypedException;
  * Reports the throwable to the consumer's errorBus as a NETWORK TypedException naming the item. It
  * then returns the same empty result used for failures.
  */
-final class ErrorHandler implements rx.d.aa {
+final class ErrorHandler implements rx.functions.Func1 {
   private final Consumer consumer;
   private final TaskType item;
 
@@ -19,14 +19,14 @@ final class ErrorHandler implements rx.d.aa {
     this.item = item;
   }
 
-  public static rx.d.aa create(Consumer consumer, TaskType item) {
+  public static rx.functions.Func1 create(Consumer consumer, TaskType item) {
     return new ErrorHandler(consumer, item);
   }
 
   @Override
-  public final Object a(Object error) {
+  public final Object call(Object error) {
     consumer.state.errorBus.onResult(new TypedException(ErrorType.NETWORK, "Consumption failed with error: " + item,
         (Throwable) error));
-    return cb.a();
+    return Optional.empty();
   }
 }

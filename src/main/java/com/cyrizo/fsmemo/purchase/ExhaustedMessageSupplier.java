@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 
 /**
  * Supplies the message for a runnable run after it already ran, naming its source.
  */
-final class ExhaustedMessageSupplier implements ck {
+final class ExhaustedMessageSupplier implements Supplier {
     @Override
-    public final Object S_() {
+    public final Object get() {
         return "Exhausted runnable called: " + source;
     }
 
@@ -19,7 +19,7 @@ final class ExhaustedMessageSupplier implements ck {
         this.source = source;
     }
 
-    public static ck of(TaskType source) {
+    public static Supplier of(TaskType source) {
         return new ExhaustedMessageSupplier(source);
     }
 

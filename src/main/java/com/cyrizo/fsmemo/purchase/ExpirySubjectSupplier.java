@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.purchase;
 
 import com.cyrizo.fsmemo.ext.util.subscriptions.MainThreadObserver;
-import com.google.b.b.eg;
+import com.google.common.base.Supplier;
 
 /**
  * Builds the expiry observer seeded with the current session's token expiry. getSession throws if
  * no session is set yet.
  */
-final class ExpirySubjectSupplier implements eg {
+final class ExpirySubjectSupplier implements Supplier {
 
   private final SessionManager manager;
 
@@ -15,12 +15,12 @@ final class ExpirySubjectSupplier implements eg {
     this.manager = user;
   }
 
-  public static eg create(SessionManager user) {
+  public static Supplier create(SessionManager user) {
     return new ExpirySubjectSupplier(user);
   }
 
   @Override
-  public final Object a() {
-    return MainThreadObserver.of(this.manager.getSession().getTokenExpiry());
+  public final Object get() {
+    return MainThreadObserver.of(this.manager.getSession().getGold());
   }
 }

@@ -1,25 +1,25 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 
 /**
  * Same text as FailedMessageSupplier. The item's string form is appended on each call.
  */
-final class FailedSupplier implements ck {
+final class FailedSupplier implements Supplier {
   private final TaskType item;
 
   private FailedSupplier(TaskType item) {
     this.item = item;
   }
 
-  public static ck create(TaskType item) {
+  public static Supplier create(TaskType item) {
     return new FailedSupplier(item);
   }
 
   @Override
-  public final Object S_() {
+  public final Object get() {
     return "Consumption failed: " + item;
   }
 }

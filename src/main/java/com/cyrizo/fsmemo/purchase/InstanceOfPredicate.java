@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.cd;
+import java8.util.function.Predicate;
 
 import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
 
@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
  * Tests values with type.isInstance. The SocialAccess cast throws ClassCastException for any other
  * non-null input.
  */
-final class InstanceOfPredicate implements cd {
+final class InstanceOfPredicate implements Predicate {
   
   private final Class type;
 
@@ -17,11 +17,11 @@ final class InstanceOfPredicate implements cd {
   }
 
   @Override
-  public final boolean a(final Object object) {
+  public final boolean test(final Object object) {
     return this.type.isInstance((SocialAccess) object);
   }
 
-  public static cd create(Class type) {
+  public static Predicate create(Class type) {
     return new InstanceOfPredicate(type);
   }
 }

@@ -1,30 +1,30 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 /**
  * Fallback after a failed or timed-out authentication.
  */
-final class LoginErrorMapper implements rx.d.aa {
+final class LoginErrorMapper implements rx.functions.Func1 {
 
   private final SessionManager manager;
-  private final cb socialAccesses;
+  private final Optional socialAccesses;
 
-  private LoginErrorMapper(SessionManager user, cb social) {
+  private LoginErrorMapper(SessionManager user, Optional social) {
     this.manager = user;
     this.socialAccesses = social;
   }
 
   @Override
-  public final Object a(final Object err) {
+  public final Object call(final Object err) {
 
     this.manager.errorReporter.log((Throwable) err);
-    final cb<CacheStore> session = CacheStore.open(this.manager.storage);
+    final Optional<CacheStore> session = CacheStore.open(this.manager.storage);
     // Uses the session opened from storage, marked not fresh and with cb.a() as the version.
-    return UserTemp.create(false, session, cb.a(), this.socialAccesses);
+    return UserTemp.create(false, session, Optional.empty(), this.socialAccesses);
   }
 
-  public static rx.d.aa create(SessionManager user, cb social) {
+  public static rx.functions.Func1 create(SessionManager user, Optional social) {
     return new LoginErrorMapper(user, social);
   }
 }

@@ -7,9 +7,9 @@ import com.cyrizo.fsmemo.ext.userdata.InventoryType;
 import com.cyrizo.fsmemo.ext.util.EnumMaps;
 import com.cyrizo.fsmemo.ext.util.OptionalUtil;
 import com.cyrizo.fsmemo.index.Index;
-import com.google.b.d.oq;
-import com.google.b.d.sv;
-import com.google.b.d.zt;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import java.util.HashSet;
 import java.util.List;
@@ -27,8 +27,8 @@ public class PurchaseManager {
 
     /**
      * Amount reserved by unconfirmed purchases. It is zero when nothing is pending, otherwise
-     * minus the sum of their prices. The balance shown to the user is wallet.getVersion() plus
-     * this value.
+     * minus the sum of their prices. The balance shown to the user is
+     * wallet.getVersionWithLoader() plus this value.
      */
     final AtomicLong balance;
 
@@ -90,7 +90,7 @@ public class PurchaseManager {
         // The check and the reservation share the wallet.counter lock with callbacks, refunds and
         // charge updates, so two purchases cannot both spend the same balance.
         synchronized (wallet.counter) {
-            long _counter = wallet.getVersion();
+            long _counter = wallet.getVersionWithLoader();
             // Pending reservations count against the balance. With a server balance of 100 and 80
             // reserved, a 30 item fails because 100 - 80 < 30.
             boolean bbbb = _balance.get() + _counter >= price;
@@ -113,9 +113,9 @@ public class PurchaseManager {
 
                     // Callbacks run later and take the lock again themselves. price is captured so
                     // a refund returns exactly what was reserved.
-                    presenter.authService.purchase(wallet.getToken(), invType, name)
-                            .b(rx.i.m.b())
-                            .a(response -> {
+                    presenter.authService.fetchPurchaseHistory(wallet.getAccessToken(), invType, name)
+                            .subscribeOn(rx.schedulers.Schedulers.newThread())
+                            .subscribe(response -> {
                                                 // Already owned can be marked as success as well.
                                                 boolean success = response.success || OptionalUtil.equalsNullSafe(response.returnMsg, "已購買");
                                                 if (success) {
@@ -126,19 +126,19 @@ public class PurchaseManager {
                                                     // 0, and 70 is published again without a jump.
                                                     synchronized (wallet.counter) {
                                                         // Take the balance reported by the server, otherwise deduct the price locally
-                                                        OptionalUtil.toOptionalLong(response.gold).a(wallet::setVersion,
+                                                        OptionalUtil.toOptionalLong(response.gold).ifPresentOrElse(wallet::setVersion,
                                                                 () -> wallet.setVersion(wallet.counter.get() - price));
                                                         // Release the reserved price and publish the balance
-                                                        presenter.emitTokenExpiry(wallet, wallet.getVersion() + this.balance.addAndGet(price));
+                                                        presenter.emitTokenExpiry(wallet, wallet.getVersionWithLoader() + this.balance.addAndGet(price));
                                                     }
                                                 } else {
-                                                    presenter.errorBus.a(new TypedException(ErrorType.NETWORK, "Purchase failed: " + invType + "." + name));
+                                                    presenter.errorBus.onResult(new TypedException(ErrorType.NETWORK, "Purchase failed: " + invType + "." + name));
                                                     // Undo buy: return the price, revert item cache, refresh flag, refresh token expiry
                                                     refund(invType, name, price);
                                                 }
                                             },
                                             error -> {
-                                                presenter.errorBus.a(new TypedException(ErrorType.NETWORK, "Purchase failed with error: " + invType + "." + name, error));
+                                                presenter.errorBus.onResult(new TypedException(ErrorType.NETWORK, "Purchase failed with error: " + invType + "." + name, error));
                                                 // Undo buy
                                                 refund(invType, name, price);
                                             }
@@ -164,7 +164,7 @@ public class PurchaseManager {
      */
     public final boolean purchaseAll(long giveaway) {
         // Collect the catalog items that are not owned yet
-        Map<InventoryType, Set<String>> specific = sv.e();
+        Map<InventoryType, Set<String>> specific = Maps.newConcurrentMap();
 
         // Only types present in both the live cache and the catalog are used. The callbacks and
         // refundAll reuse exactly these sets, so a refund never removes items owned before the
@@ -173,12 +173,12 @@ public class PurchaseManager {
             Set<String> owned = entry.getValue();
             Set<String> items = catalogItems.get(entry.getKey());
             if (owned != null && items != null) {
-                specific.put(entry.getKey(), zt.c(items, owned).a());
+                specific.put(entry.getKey(), Sets.difference(items, owned).immutableCopy());
             }
         }
 
         synchronized (wallet.counter) {
-            long counter = wallet.getVersion();
+            long counter = wallet.getVersionWithLoader();
 
             // Check if balance can afford prize
             if (balance.get() + counter >= giveaway) {
@@ -210,11 +210,11 @@ public class PurchaseManager {
                     // Publish the optimistic balance
                     presenter.emitTokenExpiry(wallet, counter);
 
-                    presenter.authService.purchaseAll(wallet.getToken(), "true")
-                            .b(rx.i.m.b())
-                            .a(response -> {
+                    presenter.authService.unlockAllGold(wallet.getAccessToken(), "true")
+                            .subscribeOn(rx.schedulers.Schedulers.newThread())
+                            .subscribe(response -> {
                                                 // Already owned can be marked as success as well.
-                                                boolean success = response.result.success || OptionalUtil.equalsNullSafe(response.result.message, "已購買");
+                                                boolean success = response.result.successful || OptionalUtil.equalsNullSafe(response.result.returnMsg, "已購買");
                                                 if (success) {
                                                     AllOwnedMessage.getInstance();
                                                     // Store the purchased items
@@ -228,18 +228,18 @@ public class PurchaseManager {
                                                     synchronized (wallet.counter) {
                                                         // Take the balance reported by the server, otherwise deduct the price locally
                                                         OptionalUtil.toOptionalLong(response.updatedGold)
-                                                                .a(wallet::setVersion, () -> wallet.setVersion(wallet.counter.get() - giveaway));
+                                                                .ifPresentOrElse(wallet::setVersion, () -> wallet.setVersion(wallet.counter.get() - giveaway));
                                                         // Release the reserved price and publish the balance
-                                                        presenter.emitTokenExpiry(wallet, wallet.getVersion() + this.balance.addAndGet(giveaway));
+                                                        presenter.emitTokenExpiry(wallet, wallet.getVersionWithLoader() + this.balance.addAndGet(giveaway));
                                                     }
                                                 } else {
-                                                    presenter.errorBus.a(new TypedException(ErrorType.NETWORK, "Purchase all failed"));
+                                                    presenter.errorBus.onResult(new TypedException(ErrorType.NETWORK, "Purchase all failed"));
                                                     // Undo buy
                                                     refundAll(specific, giveaway);
                                                 }
                                             },
                                             error -> {
-                                                presenter.errorBus.a(new TypedException(ErrorType.NETWORK, "Purchase all failed", error));
+                                                presenter.errorBus.onResult(new TypedException(ErrorType.NETWORK, "Purchase all failed", error));
                                                 // Undo buy
                                                 refundAll(specific, giveaway);
                                             }
@@ -261,11 +261,11 @@ public class PurchaseManager {
      * every category. An image listed in several categories appears once.
      */
     private Map<InventoryType, Set<String>> buildCatalogItems() {
-        Map<InventoryType, Set<String>> invs = sv.e();
+        Map<InventoryType, Set<String>> invs = Maps.newConcurrentMap();
         invs.put(InventoryType.GROUP, new HashSet<>(catalog.groupList));
-        List<String> imgs = oq.a();
+        List<String> imgs = Lists.newArrayList();
         for (Map.Entry<String, CategoryInfo> entry : catalog.patternCategories.entrySet()) {
-            imgs.addAll(entry.getValue().images);
+            imgs.addAll(entry.getValue().items);
         }
 
         // Unique items
@@ -275,7 +275,7 @@ public class PurchaseManager {
         imgs.clear();
 
         for (Map.Entry<String, CategoryInfo> entry : catalog.stickerCategories.entrySet()) {
-            imgs.addAll(entry.getValue().images);
+            imgs.addAll(entry.getValue().items);
         }
 
         // Unique items
@@ -294,7 +294,7 @@ public class PurchaseManager {
         // and publishes 100. It must run once per reservation, or the reserve rises above zero.
         synchronized (wallet.counter) {
             long balance = this.balance.addAndGet(price);
-            long counter = wallet.getVersion();
+            long counter = wallet.getVersionWithLoader();
             counter += balance;
             ownedItems.get(invType).remove(name);
             presenter.emitFlag(wallet, invType, name, false);
@@ -307,7 +307,7 @@ public class PurchaseManager {
      */
     private void refundAll(Map<InventoryType, Set<String>> specific, long giveaway) {
         synchronized (wallet.counter) {
-            long counter = wallet.getVersion();
+            long counter = wallet.getVersionWithLoader();
             long balance = this.balance.addAndGet(giveaway);
             counter += balance;
             // Undo buy

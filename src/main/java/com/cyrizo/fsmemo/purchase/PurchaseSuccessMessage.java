@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 import com.cyrizo.fsmemo.ext.userdata.InventoryType;
 
@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.userdata.InventoryType;
  * Holds one item; S_ builds the text on each call. It also covers a server reply saying already
  * owned.
  */
-final class PurchaseSuccessMessage implements ck {
+final class PurchaseSuccessMessage implements Supplier {
     private final InventoryType type;
     private final String item;
 
@@ -18,11 +18,11 @@ final class PurchaseSuccessMessage implements ck {
     }
 
     @Override
-    public Object S_() {
+    public Object get() {
         return "Purchase succeeded or already owned: " + type + "." + item;
     }
 
-    public static ck create(InventoryType type, String item) {
+    public static Supplier create(InventoryType type, String item) {
         return new PurchaseSuccessMessage(type, item);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.al;
+import java8.util.function.Function;
 
 import com.cyrizo.fsmemo.ext.userdata.MutableUserData;
 
@@ -8,18 +8,18 @@ import com.cyrizo.fsmemo.ext.userdata.MutableUserData;
  * Shared, stateless mapper from MutableUserData to CacheStore.snapshotUser. Other input types fail
  * the cast.
  */
-final class ResultFunction implements al {
+final class ResultFunction implements Function {
   private static final ResultFunction INSTANCE = new ResultFunction();
 
   private ResultFunction() {
   }
 
-  public static al getInstance() {
+  public static Function getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public final Object a(Object source) {
+  public final Object apply(Object source) {
     return CacheStore.snapshotUser((MutableUserData) source);
   }
 }

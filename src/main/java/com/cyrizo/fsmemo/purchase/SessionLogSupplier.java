@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Builds the log text lazily. The user id is read only when S_ is called.
  */
-final class SessionLogSupplier implements ck {
+final class SessionLogSupplier implements Supplier {
   
   private final CacheStore session;
   
@@ -14,11 +14,11 @@ final class SessionLogSupplier implements ck {
   }
   
   @Override
-  public Object S_() {
-    return "Set user: " + this.session.getUserId();
+  public Object get() {
+    return "Set user: " + this.session.getAccessToken();
   }
   
-  public static ck create(CacheStore session) {
+  public static Supplier create(CacheStore session) {
     return new SessionLogSupplier(session);
   }
 }

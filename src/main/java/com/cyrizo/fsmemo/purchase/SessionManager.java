@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.api.ApiService;
 import com.cyrizo.fsmemo.app.AppPreferences;
@@ -14,8 +14,8 @@ import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
 import com.cyrizo.fsmemo.ext.util.subscriptions.MainThreadObserver;
 import com.cyrizo.fsmemo.index.MetadataIndex;
-import com.google.b.b.eg;
-import com.google.b.b.eh;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import java.util.Map;
 import java.util.Set;
@@ -41,24 +41,24 @@ public class SessionManager {
    */
   private volatile CacheStore session;
   private final Object lock = new Object();
-  private final eg<MainThreadObserver<Long>> tokenExpiry;
+  private final Supplier<MainThreadObserver<Long>> tokenExpiry;
   /**
    * One SKU-to-observer map per InventoryType. Each inner map is also the monitor that guards its
    * own lookups and inserts.
    */
   private final Map<InventoryType, Map<String, MainThreadObserver<Boolean>>> flagSubjects;
-  private final Map<InventoryType, rx.k.e_2<Void>> refreshSubjects;
-  volatile cb<SocialAccess> currentUser;
+  private final Map<InventoryType, rx.subjects.PublishSubject<Void>> refreshSubjects;
+  volatile Optional<SocialAccess> currentUser;
   
-  public final eg<MainThreadObserver<cb<SocialAccess>>> userChanges;
+  public final Supplier<MainThreadObserver<Optional<SocialAccess>>> userChanges;
 
   @Inject
   SessionManager() {
-    tokenExpiry = eh.a(ExpirySubjectSupplier.create(this));
+    tokenExpiry = Suppliers.memoize(ExpirySubjectSupplier.create(this));
     flagSubjects = EnumMaps.indexEnum(InventoryType.class, EmptyMapSupplier.getInstance());
     refreshSubjects = EnumMaps.indexEnum(InventoryType.class, EmptySubjectSupplier.getInstance());
-    currentUser = cb.a();
-    userChanges = eh.a(CurrentUserSupplier.create(this));
+    currentUser = Optional.empty();
+    userChanges = Suppliers.memoize(CurrentUserSupplier.create(this));
   }
 
   /**
@@ -66,16 +66,16 @@ public class SessionManager {
    * assigned before the emits because they drop anything from a session that is not the current
    * one.
    */
-  final UserSession applySession(final CacheStore session, @android.support.a.z final SocialAccess currentUser) {
+  final UserSession applySession(final CacheStore session, @android.support.annotation.Nullable final SocialAccess currentUser) {
     synchronized (lock) {
       SessionLogSupplier.create(session);
       this.session = session;
-      final UserSession userData = UserSession.create(session.getUserId(), currentUser);
+      final UserSession userData = UserSession.create(session.getAccessToken(), currentUser);
       storage.prefs.put("userAccount", userData);
       emitTokenExpiry(session, session.counter.get());
       emitFlags(session, session.tokens);
       // Assigning and emitting in one step keeps currentUser equal to the last value sent.
-      userChanges.a().a_(this.currentUser = cb.b(userData.socialAccess));
+      userChanges.get().onNext(this.currentUser = Optional.ofNullable(userData.socialAccess));
       return userData;
     }
   }
@@ -84,7 +84,7 @@ public class SessionManager {
     synchronized (lock) {
       // Reference comparison: an update from a session that has since been replaced is dropped.
       if (session == this.session) {
-        this.tokenExpiry.a().a_(tokenExpiry);
+        this.tokenExpiry.get().onNext(tokenExpiry);
       }
     }
   }
@@ -97,11 +97,11 @@ public class SessionManager {
         // Locks the inner map because flagObservable inserts into it under the same monitor.
         synchronized (observers) {
           if (observer != null) {
-            observer.a_(flag);
+            observer.onNext(flag);
           }
         }
         // The refresh for this type fires even when no observer exists for the SKU.
-        refreshSubjects.get(type).a_(null);
+        refreshSubjects.get(type).onNext(null);
       }
     }
   }
@@ -109,7 +109,7 @@ public class SessionManager {
   final void emitFlags(final CacheStore session, final Map<InventoryType, Set<String>> tokens) {
     synchronized (lock) {
       if (session == this.session) {
-        final Map<InventoryType, rx.k.e_2<Void>> refreshers = this.refreshSubjects;
+        final Map<InventoryType, rx.subjects.PublishSubject<Void>> refreshers = this.refreshSubjects;
         for (final Map.Entry<InventoryType, Map<String, MainThreadObserver<Boolean>>> entry : this.flagSubjects.entrySet()) {
           final InventoryType type = entry.getKey();
           final Map<String, MainThreadObserver<Boolean>> subjectsMap = entry.getValue();
@@ -118,10 +118,10 @@ public class SessionManager {
           final Set<String> skus = tokens.get(type);
           synchronized (subjectsMap) {
             for (final Map.Entry<String, MainThreadObserver<Boolean>> skuSubject : subjectsMap.entrySet()) {
-              skuSubject.getValue().a_(skus.contains(skuSubject.getKey()));
+              skuSubject.getValue().onNext(skus.contains(skuSubject.getKey()));
             }
           }
-          refreshers.get(type).a_(null);
+          refreshers.get(type).onNext(null);
         }
       }
     }
@@ -135,9 +135,9 @@ public class SessionManager {
   }
 
   @SuppressWarnings("unchecked")
-  public final <T extends SocialAccess> cb<T> getUserAs(final Class<T> type) {
+  public final <T extends SocialAccess> Optional<T> getUserAs(final Class<T> type) {
     // Filters the current user by instanceof type. The double cast only changes the static type.
-    return (cb<T>) (cb) this.currentUser.a(InstanceOfPredicate.create(type));
+    return (Optional<T>) (Optional) this.currentUser.filter(InstanceOfPredicate.create(type));
   }
 
   public final Consumer getLoginHandler() {
@@ -148,11 +148,11 @@ public class SessionManager {
     return getSession().getSyncer(this, userSource.getIndex());
   }
 
-  public final rx.bq<Long> tokenExpiryObservable() {
-    return tokenExpiry.a().source;
+  public final rx.Observable<Long> tokenExpiryObservable() {
+    return tokenExpiry.get().source;
   }
 
-  public final rx.bq<Boolean> flagObservable(final InventoryType type, final String sku) {
+  public final rx.Observable<Boolean> flagObservable(final InventoryType type, final String sku) {
     final Map<String, MainThreadObserver<Boolean>> subjects = this.flagSubjects.get(type);
     MainThreadObserver<Boolean> subject = subjects.get(sku);
     // The first lookup takes no lock and the second runs under the map's monitor. Concurrent first
@@ -162,7 +162,7 @@ public class SessionManager {
         subject = subjects.get(sku);
         if (subject == null) {
           // Seeded from the current session, so this throws if no session is set.
-          subject = MainThreadObserver.of(getSession().hasSku(type, sku));
+          subject = MainThreadObserver.of(getSession().hasInventoryItem(type, sku));
           subjects.put(sku, subject);
         }
       }
@@ -170,7 +170,7 @@ public class SessionManager {
     return subject.source;
   }
 
-  public final rx.bq<Void> refreshObservable(final InventoryType type) {
+  public final rx.Observable<Void> refreshObservable(final InventoryType type) {
     return this.refreshSubjects.get(type);
   }
 }

@@ -1,23 +1,23 @@
 package com.cyrizo.fsmemo.purchase;
 
 /**
- * Each call to a() builds a new SessionManager and passes it, together with source, to b.a.k.a.
+ * Each call to get() builds a new SessionManager and passes it, together with source, to b.a.k.a.
  */
-public final class SessionManagerFactory implements b.a.e_2<SessionManager> {
-  private final b.e_2<SessionManager> source;
+public final class SessionManagerFactory implements dagger.internal.Factory<SessionManager> {
+  private final dagger.MembersInjector<SessionManager> source;
 
-  private SessionManagerFactory(b.e_2<SessionManager> source) {
+  private SessionManagerFactory(dagger.MembersInjector<SessionManager> source) {
     // Checked only when assertions are enabled; otherwise a null source is stored as is.
     assert source != null;
     this.source = source;
   }
 
   @Override
-  public final SessionManager a() {
-    return b.a.k.a(source, new SessionManager());
+  public final SessionManager get() {
+    return dagger.internal.MembersInjectors.injectMembers(source, new SessionManager());
   }
 
-  public static b.a.e_2<SessionManager> create(b.e_2<SessionManager> source) {
+  public static dagger.internal.Factory<SessionManager> create(dagger.MembersInjector<SessionManager> source) {
     return new SessionManagerFactory(source);
   }
 }

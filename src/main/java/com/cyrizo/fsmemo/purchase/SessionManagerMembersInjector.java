@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Fills the five dependency fields of an already created SessionManager, one provider per field.
  */
-public final class SessionManagerMembersInjector implements b.e_2<SessionManager> {
+public final class SessionManagerMembersInjector implements dagger.MembersInjector<SessionManager> {
   private final Provider<ErrorLogger> utilsProvider;
 
   private final Provider<ApiService> featuresProvider;
@@ -43,7 +43,7 @@ public final class SessionManagerMembersInjector implements b.e_2<SessionManager
   }
 
   @Override
-  public final void a(SessionManager instance) {
+  public final void injectMembers(SessionManager instance) {
     // A null instance is rejected before any provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -57,7 +57,7 @@ public final class SessionManagerMembersInjector implements b.e_2<SessionManager
     instance.errorBus = infoProvider.get();
   }
 
-  public static b.e_2<SessionManager> create(
+  public static dagger.MembersInjector<SessionManager> create(
       Provider<ErrorLogger> utilsProvider,
       Provider<ApiService> featuresProvider,
       Provider<AppPreferences> appProvider,

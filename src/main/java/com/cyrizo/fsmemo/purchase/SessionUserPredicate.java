@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.b.cd;
+import java8.util.function.Predicate;
 
 /**
  * True only when the input string equals the session's user id. The id is read at test time.
  */
-final class SessionUserPredicate implements cd {
+final class SessionUserPredicate implements Predicate {
   
   private final CacheStore session;
 
@@ -14,11 +14,11 @@ final class SessionUserPredicate implements cd {
   }
 
   @Override
-  public final boolean a(final Object input) {
-    return ((String) input).equals(this.session.getUserId());
+  public final boolean test(final Object input) {
+    return ((String) input).equals(this.session.getAccessToken());
   }
 
-  public static cd create(CacheStore session) {
+  public static Predicate create(CacheStore session) {
     return new SessionUserPredicate(session);
   }
 }

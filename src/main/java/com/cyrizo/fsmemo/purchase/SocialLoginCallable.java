@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
 
@@ -23,7 +23,7 @@ public final class SocialLoginCallable implements Callable {
   @SuppressWarnings("unchecked")
   @Override
   public final Object call() {
-    return this.manager.authService.socialLogin(cb.a(this.manager.getSession().getUserId()), socialAccess);
+    return this.manager.authService.socialLogin(Optional.of(this.manager.getSession().getAccessToken()), socialAccess);
   }
 
   public static Callable create(SessionManager user, SocialAccess access) {

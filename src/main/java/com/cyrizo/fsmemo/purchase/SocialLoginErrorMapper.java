@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.core.ErrorType;
 import com.cyrizo.fsmemo.core.TypedException;
@@ -10,7 +10,7 @@ import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
  * Reports a failed social login on errorBus as a NETWORK error that wraps the cause. It then
  * returns cb.a() in place of a result, so the failure is not rethrown.
  */
-public final class SocialLoginErrorMapper implements rx.d.aa {
+public final class SocialLoginErrorMapper implements rx.functions.Func1 {
     
     private final SessionManager manager;
     private final SocialAccess access;
@@ -21,14 +21,14 @@ public final class SocialLoginErrorMapper implements rx.d.aa {
     }
     
     @Override
-    public final Object a(final Object err) {
+    public final Object call(final Object err) {
         final Throwable e = (Throwable) err;
         manager.errorBus.onResult(
             new TypedException(ErrorType.NETWORK, "Social login failed: " + access, e));
-        return cb.a();
+        return Optional.empty();
     }
     
-    public static rx.d.aa create(SessionManager manager, SocialAccess access) {
+    public static rx.functions.Func1 create(SessionManager manager, SocialAccess access) {
         return new SocialLoginErrorMapper(manager, access);
     }
 }

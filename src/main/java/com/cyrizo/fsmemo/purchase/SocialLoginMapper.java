@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.functions.UserDataResponse;
 import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
@@ -9,7 +9,7 @@ import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
  * Builds a new CacheStore from the social-login response. It makes that store the active session
  * with the given social access as the user.
  */
-public final class SocialLoginMapper implements rx.d.aa {
+public final class SocialLoginMapper implements rx.functions.Func1 {
     
     private final SessionManager manager;
     private final SocialAccess access;
@@ -20,11 +20,11 @@ public final class SocialLoginMapper implements rx.d.aa {
     }
     
     @Override
-    public final Object a(final Object result) {
-        return cb.a(this.manager.applySession(CacheStore.create(this.manager.storage, (UserDataResponse) result), this.access));
+    public final Object call(final Object result) {
+        return Optional.of(this.manager.applySession(CacheStore.create(this.manager.storage, (UserDataResponse) result), this.access));
     }
     
-    public static rx.d.aa create(SessionManager manager, SocialAccess access) {
+    public static rx.functions.Func1 create(SessionManager manager, SocialAccess access) {
         return new SocialLoginMapper(manager, access);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
 
@@ -12,17 +12,17 @@ final class UserTemp {
 
   final boolean isFresh;
 
-  final cb<CacheStore> user;
+  final Optional<CacheStore> user;
 
-  final cb<String> resourceVersion;
+  final Optional<String> resourceVersion;
 
-  final cb<SocialAccess> socialAccess;
+  final Optional<SocialAccess> socialAccess;
 
   private UserTemp(
       boolean isFresh,
-      cb<CacheStore> user,
-      cb<String> resourceVersion,
-      cb<SocialAccess> socialAccess) {
+      Optional<CacheStore> user,
+      Optional<String> resourceVersion,
+      Optional<SocialAccess> socialAccess) {
     this.isFresh = isFresh;
     this.user = user;
     this.resourceVersion = resourceVersion;
@@ -31,9 +31,9 @@ final class UserTemp {
 
   public static UserTemp create(
       boolean isFresh,
-      cb<CacheStore> user,
-      cb<String> resourceVersion,
-      cb<SocialAccess> socialAccess) {
+      Optional<CacheStore> user,
+      Optional<String> resourceVersion,
+      Optional<SocialAccess> socialAccess) {
     return new UserTemp(isFresh, user, resourceVersion, socialAccess);
   }
 

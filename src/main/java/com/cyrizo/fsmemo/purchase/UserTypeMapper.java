@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 /**
  * Passes each incoming value through a UserTypePredicate for the given class.
  */
-public final class UserTypeMapper implements rx.d.aa {
+public final class UserTypeMapper implements rx.functions.Func1 {
     
     private final Class type;
     
@@ -14,11 +14,11 @@ public final class UserTypeMapper implements rx.d.aa {
     }
     
     @Override
-    public final Object a(Object result) {
-        return ((cb)result).a(UserTypePredicate.create(type));
+    public final Object call(Object result) {
+        return ((Optional)result).filter(UserTypePredicate.create(type));
     }
     
-    public static rx.d.aa create(Class type) {
+    public static rx.functions.Func1 create(Class type) {
         return new UserTypeMapper(type);
     }
 }

@@ -1,24 +1,24 @@
 package com.cyrizo.fsmemo.purchase;
 
-import c.b.cb;
+import java8.util.Optional;
 
 /**
  * Ignores its input and always returns the captured value.
  */
-final class ValueExtractor implements c.b.b.al {
+final class ValueExtractor implements java8.util.function.Function {
 
-  private final cb source;
+  private final Optional source;
 
-  private ValueExtractor(cb source) {
+  private ValueExtractor(Optional source) {
     this.source = source;
   }
 
   @Override
-  public final Object a(final Object input) {
+  public final Object apply(final Object input) {
     return this.source;
   }
 
-  public static c.b.b.al create(cb source) {
+  public static java8.util.function.Function create(Optional source) {
     return new ValueExtractor(source);
   }
 }

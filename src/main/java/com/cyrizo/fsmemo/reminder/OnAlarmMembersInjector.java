@@ -51,9 +51,9 @@ public final class OnAlarmMembersInjector implements dagger.MembersInjector<OnAl
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.appHelper = helperProvider.a();
-        instance.reminders = reminderStoreProvider.a();
-        instance.appStrings = stringsProvider.a();
-        instance.notificationManager = notificationManagerProvider.a();
+        instance.appHelper = helperProvider.get();
+        instance.reminders = reminderStoreProvider.get();
+        instance.appStrings = stringsProvider.get();
+        instance.notificationManager = notificationManagerProvider.get();
     }
 }

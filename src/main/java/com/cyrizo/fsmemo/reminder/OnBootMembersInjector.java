@@ -63,7 +63,7 @@ public final class OnBootMembersInjector implements dagger.MembersInjector<OnBoo
         }
         // The store and context are taken now. The other four are passed on as providers, so
         // restoreAlarms takes their values only when it uses them.
-        OnBoot.restoreAlarms(reminderStoreProvider.a(), contextProvider.a(),
+        OnBoot.restoreAlarms(reminderStoreProvider.get(), contextProvider.get(),
                 dagger.internal.DoubleCheckLazy.create(alarmManagerProvider),
                 dagger.internal.DoubleCheckLazy.create(stringsProvider), dagger.internal.DoubleCheckLazy.create(notificationManagerProvider),
                 dagger.internal.DoubleCheckLazy.create(dismissSubjectProvider));

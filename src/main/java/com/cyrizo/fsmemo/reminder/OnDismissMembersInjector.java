@@ -39,8 +39,8 @@ public final class OnDismissMembersInjector implements dagger.MembersInjector<On
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.logger = loggerProvider.a();
-        instance.reminders = reminderStoreProvider.a();
-        instance.dismissSubject = dismissSubjectProvider.a();
+        instance.logger = loggerProvider.get();
+        instance.reminders = reminderStoreProvider.get();
+        instance.dismissSubject = dismissSubjectProvider.get();
     }
 }

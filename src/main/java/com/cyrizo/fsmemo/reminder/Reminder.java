@@ -9,7 +9,7 @@ import static java.util.Calendar.MONTH;
 import static java.util.Calendar.YEAR;
 
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
-import com.cyrizo.fsmemo.ext.util.Checks;
+import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -35,7 +35,7 @@ public class Reminder {
     /** Provide a new reminder for the memo specified, with seconds cleared. */
     public static Reminder create(String memoId) {
         // A null memo id is rejected here rather than when the reminder is stored.
-        Checks.checkNotNull(memoId);
+        Preconditions.checkNotNull(memoId);
 
         GregorianCalendar calendar = new GregorianCalendar();
         // With seconds and milliseconds at zero, the reminder falls on a whole minute.
@@ -70,7 +70,7 @@ public class Reminder {
     /** Lazily provides a subject for each calendar field supported. */
     public final Map<Integer, rx.subjects.BehaviorSubject<Integer>> getCalendarSubjects() {
         // Main thread only; the lazy map is not synchronized.
-        Checks.checkMainThread();
+        Preconditions.checkMainThread();
         // Subjects are built on first request from the current field values. Until then, shift and
         // toggleAmPm change the time without notifying anyone.
         if (calendarSubjects == null) {
@@ -82,7 +82,7 @@ public class Reminder {
 
     /** Increment or decrement the field, reverting if the year leaves the supported range. */
     public final void shift(int field, int amount) {
-        Checks.checkMainThread();
+        Preconditions.checkMainThread();
         GregorianCalendar calendar = time;
         long timeInMillis = calendar.getTimeInMillis();
         int delta;
@@ -117,7 +117,7 @@ public class Reminder {
     }
 
     public final void toggleAmPm() {
-        Checks.checkMainThread();
+        Preconditions.checkMainThread();
         Calendar calendar = time;
         // Rolling AM_PM leaves the day unchanged: 11 PM becomes 11 AM of the same day.
         calendar.roll(AM_PM, true);

@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
@@ -24,7 +24,7 @@ public final class ReminderMembersInjector implements dagger.MembersInjector<Rem
   private final Provider<NotificationManager> notificationManagerProvider;
   private final Provider<LocalizedResources> appProvider;
   private final Provider<AlarmManager> alarmManagerProvider;
-  private final Provider<ContentManager> contentManagerProvider;
+  private final Provider<Router2> contentManagerProvider;
 
   private ReminderMembersInjector(
       Provider<ErrorLogger> utilsProvider,
@@ -35,7 +35,7 @@ public final class ReminderMembersInjector implements dagger.MembersInjector<Rem
       Provider<NotificationManager> notificationManagerProvider,
       Provider<LocalizedResources> appProvider,
       Provider<AlarmManager> alarmManagerProvider,
-      Provider<ContentManager> contentManagerProvider) {  
+      Provider<Router2> contentManagerProvider) {  
     // These asserts run only with assertions enabled; otherwise a null provider is stored
     // unchecked.
     assert utilsProvider != null;
@@ -89,7 +89,7 @@ public final class ReminderMembersInjector implements dagger.MembersInjector<Rem
       Provider<NotificationManager> notificationManagerProvider,
       Provider<LocalizedResources> appProvider,
       Provider<AlarmManager> alarmManagerProvider,
-      Provider<ContentManager> contentManagerProvider) {  
+      Provider<Router2> contentManagerProvider) {  
     return new ReminderMembersInjector(utilsProvider, contextProvider, callbackProvider, intentProvider, preferencesProvider, notificationManagerProvider, appProvider, alarmManagerProvider, contentManagerProvider);
   }
 }

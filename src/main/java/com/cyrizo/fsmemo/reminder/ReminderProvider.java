@@ -12,7 +12,7 @@ public final class ReminderProvider implements dagger.internal.Factory<ReminderS
   /**
    * A new ReminderScheduler is built on every call, then passed with the delegate to b.a.k.a.
    */
-  @Override public ReminderScheduler a() {
+  @Override public ReminderScheduler get() {
     return dagger.internal.MembersInjectors.injectMembers(delegate, new ReminderScheduler());
   }
 

@@ -11,7 +11,7 @@ import android.graphics.BitmapFactory;
 
 import java8.util.Optional;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ZooActivity;
 import com.cyrizo.fsmemo.app.AppPreferences;
@@ -48,7 +48,7 @@ public class ReminderScheduler {
     @Inject public Context context;
     @Inject public ErrorLogger logger;
     @Inject public dagger.Lazy<Intent> intentProvider;
-    @Inject public dagger.Lazy<ContentManager> settingsProvider;
+    @Inject public dagger.Lazy<Router2> settingsProvider;
     @Inject public dagger.Lazy<AppPreferences> reminderStoreProvider;
     @Inject public dagger.Lazy<LocalizedResources> stringsProvider;
     @Inject public dagger.Lazy<AlarmManager> alarmManagerProvider;
@@ -78,10 +78,40 @@ public class ReminderScheduler {
     }
 
     public final Reminder findReminder(String memoId) {
-        Iterables values = Iterables.g(reminderStoreProvider.get()
-                .query(memoId).results);
+        Reminder values = Iterables.getFirst(reminderStoreProvider.get()
+                .listReminders(memoId).items, null);
         return (Reminder) Optional.ofNullable(values)
                 .orElseGet(ReminderTextFactory.create(memoId));
+    }
+
+    /** A new reminder for the memo, used when the memo has none saved yet. */
+    static Reminder provideText(String memoId) {
+        return Reminder.create(memoId);
+    }
+
+    /** Lazy trace messages; the release build drops the log calls that read them. */
+    static String provideTag(String reminderId) {
+        return "Consuming reminder " + reminderId;
+    }
+
+    static String provideNote(String reminderId) {
+        return "Scheduling alarm for reminder " + reminderId;
+    }
+
+    static String provideTitle(String reminderId) {
+        return "Showing notification for reminder " + reminderId;
+    }
+
+    static String provideUri(String memoId) {
+        return "Deleting reminders of memo " + memoId;
+    }
+
+    static String provideState(Reminder reminder) {
+        return "Saving " + reminder;
+    }
+
+    static String provideTime(Reminder reminder) {
+        return "Consuming " + reminder;
     }
 
     /**
@@ -96,7 +126,7 @@ public class ReminderScheduler {
                                  final dagger.Lazy<LocalizedResources> stringsProvider,
                                  final Supplier<Bitmap> lazyIcon) {
         boolean found = false;
-        Map saved = reminders.store.getAll(Reminder.class);
+        Map saved = reminders.reminders.getAll(Reminder.class);
         if (!saved.isEmpty()) {
             found = true;
             for (Map.Entry entry : (Set<Map.Entry>) saved.entrySet()) {

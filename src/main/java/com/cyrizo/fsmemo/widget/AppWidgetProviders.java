@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ZooActivity;
@@ -20,7 +20,7 @@ import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 import com.cyrizo.fsmemo.app.di.ApiModule;
 import com.cyrizo.fsmemo.app.di.AppModule;
-import com.cyrizo.fsmemo.core.CoreModule;
+import com.cyrizo.fsmemo.api.ApiMarker;
 import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.PendingIntentBuilder;
@@ -56,29 +56,29 @@ public class AppWidgetProviders extends AppWidgetProvider {
 
         WidgetComponentBuilder builder = DaggerWidgetComponent.builder();
 
-        builder.appModule = b.a.m.a(new AppModule(appContext));
+        builder.appModule = dagger.internal.Preconditions.checkNotNull(new AppModule(appContext));
 
-        builder.widgetModule = b.a.m.a(new WidgetModule(appContext));
+        builder.widgetModule = dagger.internal.Preconditions.checkNotNull(new WidgetModule(appContext));
 
-        // The checks run after b.a.m.a, so they test what it returned. appModule and widgetModule
-        // are required, while apiModule and coreModule fall back to new instances.
+        // The checks run after checkNotNull, so they test what it returned. appModule and widgetModule
+        // are required, while dataModule and fsmemoModule fall back to new instances.
         if (builder.appModule == null) {
             throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
         }
 
-        if (builder.apiModule == null) {
-            builder.apiModule = new ApiModule();
+        if (builder.dataModule == null) {
+            builder.dataModule = new ApiModule();
         }
 
-        if (builder.coreModule == null) {
-            builder.coreModule = new CoreModule();
+        if (builder.fsmemoModule == null) {
+            builder.fsmemoModule = new ApiMarker();
         }
 
         if (builder.widgetModule == null) {
             throw new IllegalStateException(WidgetModule.class.getCanonicalName() + " must be set");
         }
 
-        return new DaggerWidgetComponent(builder, (byte) 0);
+        return new DaggerWidgetComponent(builder);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class AppWidgetProviders extends AppWidgetProvider {
             RemoteViews updateViews = new RemoteViews(context.getPackageName(),
                     R.layout.zoo_appwidget);
 
-            MemoPreview preview = widgetStore.getMemoEntry(memoId).getPreview();
+            MemoPreview preview = widgetStore.getMemoEntry(memoId).getArticle();
 
             // Without a preview, the widget only gets a click that opens ZooActivity.
             if ( preview == null ) {
@@ -133,15 +133,15 @@ public class AppWidgetProviders extends AppWidgetProvider {
             // truncating gives pixels, e.g. 216 × 1.5 = 324.
             int minWdith = opt.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 216);
 
-            Single<cb<Bitmap>> bitmap = preview.render(resourceProvider, (int) ( minWdith *  this.density.getDensity() ));
+            Single<Optional<Bitmap>> bitmap = preview.render(resourceProvider, (int) ( minWdith *  this.density.getDensity() ));
 
             // The render result reaches WidgetLoadCallback, and WidgetUpdateErrorHandler logs a
             // Throwable.
-            rx.d.c_2 bmpcb = WidgetLoadCallback.create(this, updateViews, context, appWidgetId, appWidgetManager);
+            rx.functions.Action1 bmpcb = WidgetLoadCallback.create(this, updateViews, context, appWidgetId, appWidgetManager);
 
-            rx.d.c_2 errorCallback = WidgetUpdateErrorHandler.create(this.errorHandler);
+            rx.functions.Action1 errorCallback = WidgetUpdateErrorHandler.create(this.errorHandler);
 
-            bitmap.a(bmpcb, errorCallback);
+            bitmap.subscribe(bmpcb, errorCallback);
         }
     }
 
@@ -168,7 +168,7 @@ public class AppWidgetProviders extends AppWidgetProvider {
 
         RemoteViews updateViews = new RemoteViews(context.getPackageName(), R.layout.zoo_appwidget);
 
-        MemoPreview preview = widgetStore.getMemoEntry(memoId).getPreview();
+        MemoPreview preview = widgetStore.getMemoEntry(memoId).getArticle();
 
         context.setTheme(R.style.AppTheme);
 
@@ -182,13 +182,13 @@ public class AppWidgetProviders extends AppWidgetProvider {
             return;
         }
 
-        Single<cb<Bitmap>> bitmap = preview.render(resourceProvider, minWdith);
+        Single<Optional<Bitmap>> bitmap = preview.render(resourceProvider, minWdith);
 
-        rx.d.c_2 bmpcb = WidgetOptionsLoadCallback.create(this, updateViews, context, appWidgetId, appWidgetManager);
+        rx.functions.Action1 bmpcb = WidgetOptionsLoadCallback.create(this, updateViews, context, appWidgetId, appWidgetManager);
 
-        rx.d.c_2 errorCallback = WidgetOptionsErrorHandler.create(this. errorHandler);
+        rx.functions.Action1 errorCallback = WidgetOptionsErrorHandler.create(this. errorHandler);
 
-        bitmap.a(bmpcb, errorCallback);
+        bitmap.subscribe(bmpcb, errorCallback);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AppWidgetProviders extends AppWidgetProvider {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 
         // The load result is ignored, and only its errors are logged.
-        if ( ! session.isLoaded() ) session.loadIndex().a(Functions.noOpAction(), WidgetDeleteErrorHandler.create(errorHandler));
+        if ( ! session.isLoaded() ) session.loadIndex().subscribe(Functions.noOpAction(), WidgetDeleteErrorHandler.create(errorHandler));
 
         if ("memoClick".equals(intent.getAction())) {
 
@@ -282,9 +282,9 @@ public class AppWidgetProviders extends AppWidgetProvider {
      * showUpdateBitmap.
      */
     static void handleUpdateResult(AppWidgetProviders providers, RemoteViews views, Context context, int appWidgetId,
-            AppWidgetManager appWidgetManager, cb result) {
+            AppWidgetManager appWidgetManager, Optional result) {
 
-        result.a(WidgetBitmapUpdateCallback.create(providers, views, context, appWidgetId, appWidgetManager));
+        result.ifPresent(WidgetBitmapUpdateCallback.create(providers, views, context, appWidgetId, appWidgetManager));
     }
 
     /**
@@ -292,9 +292,9 @@ public class AppWidgetProviders extends AppWidgetProvider {
      * showOptionsBitmap.
      */
     static void handleOptionsResult(AppWidgetProviders providers, RemoteViews views, Context context, int appWidgetId,
-            AppWidgetManager appWidgetManager, cb result) {
+            AppWidgetManager appWidgetManager, Optional result) {
 
-        result.a(WidgetBitmapOptionsCallback.create(providers, views, context, appWidgetId, appWidgetManager));
+        result.ifPresent(WidgetBitmapOptionsCallback.create(providers, views, context, appWidgetId, appWidgetManager));
     }
 
     /**

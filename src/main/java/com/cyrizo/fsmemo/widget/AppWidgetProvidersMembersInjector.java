@@ -9,7 +9,7 @@ import com.cyrizo.fsmemo.index.MetadataIndex;
 
 import javax.inject.Provider;
 
-public final class AppWidgetProvidersMembersInjector implements b.e_2<AppWidgetProviders> {
+public final class AppWidgetProvidersMembersInjector implements dagger.MembersInjector<AppWidgetProviders> {
   private final Provider<AppPreferences> storeProvider;
   private final Provider<MetadataIndex> sessionProvider;
   private final Provider<ErrorLogger> errorHandlerProvider;
@@ -41,7 +41,7 @@ public final class AppWidgetProvidersMembersInjector implements b.e_2<AppWidgetP
   }
 
   @Override
-  public void a(AppWidgetProviders instance) {
+  public void injectMembers(AppWidgetProviders instance) {
     // Null is rejected before any field is written.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -57,7 +57,7 @@ public final class AppWidgetProvidersMembersInjector implements b.e_2<AppWidgetP
     instance.memoCatalog = catalogProvider.get();
   }
 
-  public static b.e_2<AppWidgetProviders> create(
+  public static dagger.MembersInjector<AppWidgetProviders> create(
       Provider<AppPreferences> storeProvider,
       Provider<MetadataIndex> sessionProvider,
       Provider<ErrorLogger> errorHandlerProvider,

@@ -28,7 +28,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
 import com.cyrizo.fsmemo.ext.util.database.ContextCache;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
-import com.cyrizo.fsmemo.index.Index;
+import com.cyrizo.fsmemo.index.DirectoryManager;
 import com.cyrizo.fsmemo.index.IndexFactory;
 import com.cyrizo.fsmemo.index.IndexMembersInjector;
 import com.cyrizo.fsmemo.index.MetadataIndex;
@@ -42,7 +42,7 @@ import javax.inject.Provider;
  * injectors then share these same fields.
  */
 public final class DaggerWidgetComponent implements WidgetComponent {
-  private Provider<com.google.c.k> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Context> contextProvider;
   private Provider<JsEngine> abProvider;
   private Provider<JsonConverter> databaseProvider;
@@ -54,21 +54,21 @@ public final class DaggerWidgetComponent implements WidgetComponent {
   private Provider<LocalizedResources> memoStoreProvider;
   private Provider<Resources> resourcesProvider;
   private Provider<OnResultListener> settingsProvider;
-  private b.e_2<Index> memoLoaderProvider;
-  private Provider<Index> memoLoaderCacheProvider;
-  private b.e_2<MetadataIndex> memoListInjector;
+  private dagger.MembersInjector<DirectoryManager> memoLoaderProvider;
+  private Provider<DirectoryManager> memoLoaderCacheProvider;
+  private dagger.MembersInjector<MetadataIndex> memoListInjector;
   private Provider<MetadataIndex> memoListProvider;
   private Provider<BulletPreloader> appProvider;
-  private b.e_2<BulletPreloader> appInjector;
+  private dagger.MembersInjector<BulletPreloader> appInjector;
   private Provider<FontCatalog> widgetPrefsProvider;
-  private b.e_2<WidgetConf> widgetConfInjector;
-  private b.e_2<AppWidgetProviders> providersInjector;
+  private dagger.MembersInjector<WidgetConf> widgetConfInjector;
+  private dagger.MembersInjector<AppWidgetProviders> providersInjector;
 
   /**
    * The assert runs only with assertions enabled. Otherwise a null builder fails with a
    * NullPointerException at the first field read in initialize.
    */
-  private DaggerWidgetComponent(WidgetComponentBuilder builder) {
+  DaggerWidgetComponent(WidgetComponentBuilder builder) {
     assert builder != null;
     initialize(builder);
   }
@@ -80,34 +80,34 @@ public final class DaggerWidgetComponent implements WidgetComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final WidgetComponentBuilder builder) {
 
-    this.errorReporterProvider = b.a.n.a(ErrorHandlerFactory.create(builder.appModule));
+    this.errorReporterProvider = dagger.internal.ScopedProvider.create(ErrorHandlerFactory.create(builder.appModule));
 
     this.contextProvider = ContextFactory.create(builder.appModule);
 
-    this.abProvider = b.a.n.a(JsEngineFactory.create(errorReporterProvider));
+    this.abProvider = dagger.internal.ScopedProvider.create(JsEngineFactory.create(errorReporterProvider));
 
     // The raw (Provider) casts drop the generic type so GsonFactory.create accepts these
     // providers, which is why initialize suppresses unchecked warnings.
     this.gsonProvider =
-        b.a.n.a(GsonFactory.create(builder.dataModule, (Provider) contextProvider, (Provider) abProvider));
+        dagger.internal.ScopedProvider.create(GsonFactory.create(builder.dataModule, (Provider) contextProvider, (Provider) abProvider));
 
-    this.databaseProvider = b.a.n.a(ConverterFactory.create(builder.dataModule, gsonProvider));
+    this.databaseProvider = dagger.internal.ScopedProvider.create(ConverterFactory.create(builder.dataModule, gsonProvider));
 
-    this.appStateProvider = b.a.n.a(DbComplexFactory.create(builder.appModule, errorReporterProvider, databaseProvider));
+    this.appStateProvider = dagger.internal.ScopedProvider.create(DbComplexFactory.create(builder.appModule, errorReporterProvider, databaseProvider));
 
-    this.memoRepositoryProvider = b.a.n.a(CacheFactory.create(appStateProvider));
+    this.memoRepositoryProvider = dagger.internal.ScopedProvider.create(CacheFactory.create(appStateProvider));
 
-    this.serviceProvider = b.a.n.a(DeviceIdFactory.create(contextProvider));
+    this.serviceProvider = dagger.internal.ScopedProvider.create(DeviceIdFactory.create(contextProvider));
 
     this.resourcesProvider = ResourcesFactory.create(builder.appModule);
 
     this.memoStoreProvider =
-        b.a.n.a(ResourceManagerFactory.create(resourcesProvider, memoRepositoryProvider, databaseProvider));
+        dagger.internal.ScopedProvider.create(ResourceManagerFactory.create(resourcesProvider, memoRepositoryProvider, databaseProvider));
 
     // ServiceProvider.create needs gsonProvider, serviceProvider and memoStoreProvider already
     // assigned, so it must stay below all three.
     this.syncProvider =
-        b.a.n.a(
+        dagger.internal.ScopedProvider.create(
             ServiceProvider.create(
                 builder.fsmemoModule,
                 errorReporterProvider,
@@ -117,12 +117,12 @@ public final class DaggerWidgetComponent implements WidgetComponent {
                 databaseProvider));
 
     this.settingsProvider =
-        b.a.n.a(ToastHandlerFactory.create(builder.appModule, errorReporterProvider, (Provider) contextProvider));
+        dagger.internal.ScopedProvider.create(ToastHandlerFactory.create(builder.appModule, errorReporterProvider, (Provider) contextProvider));
 
     // The members injector must exist before IndexFactory.create on the next line receives it.
     this.memoLoaderProvider = IndexMembersInjector.create(errorReporterProvider, contextProvider);
 
-    this.memoLoaderCacheProvider = b.a.n.a(IndexFactory.create(memoLoaderProvider));
+    this.memoLoaderCacheProvider = dagger.internal.ScopedProvider.create(IndexFactory.create(memoLoaderProvider));
 
     this.memoListInjector =
         MetadataIndexMembersInjector.create(
@@ -134,13 +134,13 @@ public final class DaggerWidgetComponent implements WidgetComponent {
             databaseProvider,
             contextProvider);
 
-    this.memoListProvider = b.a.n.a(MetadataIndexFactory.create(memoListInjector));
+    this.memoListProvider = dagger.internal.ScopedProvider.create(MetadataIndexFactory.create(memoListInjector));
 
     this.appInjector = BulletPreloaderInjector.create(errorReporterProvider);
 
-    this.appProvider = b.a.n.a(BulletPreloaderFactory.create(appInjector));
+    this.appProvider = dagger.internal.ScopedProvider.create(BulletPreloaderFactory.create(appInjector));
 
-    this.widgetPrefsProvider = b.a.n.a(WidgetProviderFactory.create(builder.widgetModule, errorReporterProvider, databaseProvider));
+    this.widgetPrefsProvider = dagger.internal.ScopedProvider.create(WidgetProviderFactory.create(builder.widgetModule, errorReporterProvider, databaseProvider));
 
     // widgetConfInjector and providersInjector get the same provider fields, so WidgetConf and
     // AppWidgetProviders draw from one shared set.
@@ -156,11 +156,11 @@ public final class DaggerWidgetComponent implements WidgetComponent {
   @Override
   public void injectConf(WidgetConf conf) {
     // conf must not be null; the injector throws on a null instance.
-    widgetConfInjector.a(conf);
+    widgetConfInjector.injectMembers(conf);
   }
 
   @Override
   public void injectProviders(AppWidgetProviders appWidgetProviders) {
-    providersInjector.a(appWidgetProviders);
+    providersInjector.injectMembers(appWidgetProviders);
   }
 }

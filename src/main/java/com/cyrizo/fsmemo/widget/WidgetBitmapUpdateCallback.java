@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 /**
  * Applies the finished bitmap to one widget on the onUpdate path.
  */
-final class WidgetBitmapUpdateCallback implements c.b.b.q {
+final class WidgetBitmapUpdateCallback implements java8.util.function.Consumer {
   private final AppWidgetProviders providers;
   private final RemoteViews views;
   private final Context context;
@@ -28,7 +28,7 @@ final class WidgetBitmapUpdateCallback implements c.b.b.q {
     this.manager = manager;
   }
 
-  public static c.b.b.q create(AppWidgetProviders providers, RemoteViews views, Context context, int widgetId, AppWidgetManager manager) {
+  public static java8.util.function.Consumer create(AppWidgetProviders providers, RemoteViews views, Context context, int widgetId, AppWidgetManager manager) {
     return new WidgetBitmapUpdateCallback(providers, views, context, widgetId, manager);
   }
 
@@ -36,7 +36,7 @@ final class WidgetBitmapUpdateCallback implements c.b.b.q {
    * The value must be a Bitmap, or the cast throws ClassCastException, and then it goes to
    * showUpdateBitmap.
    */
-  @Override public void a(Object t) {
+  @Override public void accept(Object t) {
             AppWidgetProviders.showUpdateBitmap(views, context, widgetId, manager, (Bitmap) t);
       }
 }

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.widget;
 
-import com.cyrizo.fsmemo.app.di.AppScope;
+import com.cyrizo.fsmemo.app.di.DiskQualifier;
 
-@b.a_2
-@AppScope
+@dagger.Component
+@DiskQualifier
 public interface WidgetComponent {
     /**
      * Fills WidgetConf and AppWidgetProviders from one shared provider set.

@@ -61,7 +61,7 @@ public class WidgetConf extends Activity {
         RecyclerView gridView = (RecyclerView) findViewById(R.id.gridView1);
 
         // The load result is ignored here.
-        if ( ! session.isLoaded() ) session.loadIndex().a(Functions.<Index>noOpAction());
+        if ( ! session.isLoaded() ) session.loadIndex().subscribe(Functions.<Index>noOpAction());
 
         ResourceProvider resourceProvider = new ResourceProvider(
                 this,
@@ -70,13 +70,13 @@ public class WidgetConf extends Activity {
                 memoCatalog
         );
 
-        gridView.a();
+        gridView.setHasFixedSize(true);
 
         WidgetSelectAdapter adapter = new WidgetSelectAdapter(this, widgetStore, errorHandler, appWidgetId, wm, resourceProvider);
 
-        ((GridLayoutManager) gridView.b()).a(new WidgetSpanSizeLookup(this));
+        ((GridLayoutManager) gridView.getLayoutManager()).setSpanSizeLookup(new WidgetSpanSizeLookup(this));
 
-        gridView.a(adapter);
+        gridView.setAdapter(adapter);
 
         // Without a valid widget id there is nothing to configure, and the activity closes with
         // the canceled result set above.

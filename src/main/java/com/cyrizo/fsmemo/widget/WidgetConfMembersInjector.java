@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills WidgetConf's five injected fields. The field names differ from the provider names, so the
  * mapping follows the order in a, not the names.
  */
-public final class WidgetConfMembersInjector implements b.e_2<WidgetConf> {
+public final class WidgetConfMembersInjector implements dagger.MembersInjector<WidgetConf> {
   private final Provider<AppPreferences> memoRepositoryProvider;
   private final Provider<MetadataIndex> memoStoreProvider;
   private final Provider<ErrorLogger> errorReporterProvider;
@@ -40,7 +40,7 @@ public final class WidgetConfMembersInjector implements b.e_2<WidgetConf> {
   }
 
   @Override
-  public void a(WidgetConf instance) {
+  public void injectMembers(WidgetConf instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -51,7 +51,7 @@ public final class WidgetConfMembersInjector implements b.e_2<WidgetConf> {
     instance.memoCatalog = appStateProvider.get();
   }
 
-  public static b.e_2<WidgetConf> create(
+  public static dagger.MembersInjector<WidgetConf> create(
       Provider<AppPreferences> memoRepositoryProvider,
       Provider<MetadataIndex> memoStoreProvider,
       Provider<ErrorLogger> errorReporterProvider,

@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 /**
  * Logs index load failures raised in onReceive.
  */
-final class WidgetDeleteErrorHandler implements rx.d.c_2 {
+final class WidgetDeleteErrorHandler implements rx.functions.Action1 {
   private final ErrorLogger errorHandler;
 
   private WidgetDeleteErrorHandler(ErrorLogger errorHandler) {
@@ -13,14 +13,14 @@ final class WidgetDeleteErrorHandler implements rx.d.c_2 {
     this.errorHandler = errorHandler;
   }
 
-  public static rx.d.c_2 create(ErrorLogger errorHandler) {
+  public static rx.functions.Action1 create(ErrorLogger errorHandler) {
     return new WidgetDeleteErrorHandler(errorHandler);
   }
 
   /**
    * The value must be a Throwable, or the cast throws ClassCastException.
    */
-  @Override public void a(Object t) {
+  @Override public void call(Object t) {
             errorHandler.log((Throwable) t);
       }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.beans.ConstructorProperties;
 
-@b.f_2
+@dagger.Module
 public class WidgetModule {
     /**
      * Read by WidgetProviderFactory on every get() to build FontCatalog.

@@ -4,12 +4,12 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import c.b.cb;
+import java8.util.Optional;
 
 /**
  * Keeps one widget's views, context, id and manager until its options render result arrives.
  */
-final class WidgetOptionsLoadCallback implements rx.d.c_2 {
+final class WidgetOptionsLoadCallback implements rx.functions.Action1 {
   private final AppWidgetProviders providers;
   private final RemoteViews views;
   private final Context context;
@@ -29,14 +29,14 @@ final class WidgetOptionsLoadCallback implements rx.d.c_2 {
     this.manager = manager;
   }
 
-  public static rx.d.c_2 create(AppWidgetProviders providers, RemoteViews views, Context context, int widgetId, AppWidgetManager manager) {
+  public static rx.functions.Action1 create(AppWidgetProviders providers, RemoteViews views, Context context, int widgetId, AppWidgetManager manager) {
     return new WidgetOptionsLoadCallback(providers, views, context, widgetId, manager);
   }
 
   /**
    * The value must be a cb, or the cast throws ClassCastException.
    */
-  @Override public void a(Object t) {
-            AppWidgetProviders.handleOptionsResult(providers, views, context, widgetId, manager, (cb) t);
+  @Override public void call(Object t) {
+            AppWidgetProviders.handleOptionsResult(providers, views, context, widgetId, manager, (Optional) t);
       }
 }

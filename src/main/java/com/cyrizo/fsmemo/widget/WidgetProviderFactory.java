@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies FontCatalog from WidgetModule's context plus the current ErrorLogger and JsonConverter.
  */
-public final class WidgetProviderFactory implements b.a.e_2<FontCatalog> {
+public final class WidgetProviderFactory implements dagger.internal.Factory<FontCatalog> {
   private final WidgetModule module;
   private final Provider<ErrorLogger> errorReporterProvider;
   private final Provider<JsonConverter> databaseProvider;
@@ -29,12 +29,12 @@ public final class WidgetProviderFactory implements b.a.e_2<FontCatalog> {
 
   @Override
   public FontCatalog get() {
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         FontCatalog.create(module.context, errorReporterProvider.get(), databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.e_2<FontCatalog> create(
+  public static dagger.internal.Factory<FontCatalog> create(
       WidgetModule module,
       Provider<ErrorLogger> errorReporterProvider,
       Provider<JsonConverter> databaseProvider) {

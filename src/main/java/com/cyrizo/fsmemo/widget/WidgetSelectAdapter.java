@@ -5,8 +5,7 @@ import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.v7.widget.eq;
-import android.support.v7.widget.fs;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,7 @@ import java.util.List;
  * Lists every memo for the widget being configured. Tapping a row renders that memo, ties it to
  * widgetId, and closes the activity with RESULT_OK.
  */
-public class WidgetSelectAdapter extends eq {
+public class WidgetSelectAdapter extends RecyclerView.Adapter {
 
     private List<MemoInfo> memos;
     final Activity activity;
@@ -56,7 +55,7 @@ public class WidgetSelectAdapter extends eq {
     }
 
     @Override
-    public fs a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.widget_select_layout, parent, false);
         WidgetViewHolder viewHolder = new WidgetViewHolder(row);
@@ -65,18 +64,18 @@ public class WidgetSelectAdapter extends eq {
 
     private final String memoClickAction = "memoClick";
     @Override
-    public void a(fs holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FrameLayout memoParent = (FrameLayout) ((WidgetViewHolder) holder).memoParent;
         MemoInfo memoCache = memos.get(position);
         final String memoKey = memoCache.id;
-        final MemoPreview memo = memoCache.article.createPreview();
+        final MemoPreview memo = memoCache.article.getArticle();
         final RemoteViews views = new RemoteViews(activity.getPackageName(), R.layout.zoo_appwidget);
 
         if (memo != null) {
             WorkspacePresenter.bindCanvas(memoParent, memo, imageLoader);
             memoParent.setOnClickListener(v -> {
                 memo.render(imageLoader, 300)
-                    .a(bitmapT -> bitmapT.a(bitmap -> {
+                    .subscribe(bitmapT -> bitmapT.ifPresent(bitmap -> {
                     // Remember which memo this widget shows.
                     HashMap<Integer, String> widgetMemos;
                     // A null map means no widget has a memo yet. Copying into a new map leaves the
@@ -119,7 +118,7 @@ public class WidgetSelectAdapter extends eq {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return memos.size();
     }
 }

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.widget;
 
-import android.support.v7.widget.cy;
+import android.support.v7.widget.GridLayoutManager;
 
 /**
  * Gives every item a span of one.
  */
-class WidgetSpanSizeLookup extends cy {
+class WidgetSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     final WidgetConf conf;
 
@@ -14,7 +14,7 @@ class WidgetSpanSizeLookup extends cy {
     }
 
     @Override
-    public int a(int position) {
+    public int getSpanSize(int position) {
         return 1;
     }
 }

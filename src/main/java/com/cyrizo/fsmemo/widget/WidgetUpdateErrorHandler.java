@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 /**
  * Logs render failures from onUpdate.
  */
-final class WidgetUpdateErrorHandler implements rx.d.c_2 {
+final class WidgetUpdateErrorHandler implements rx.functions.Action1 {
   private final ErrorLogger errorHandler;
 
   private WidgetUpdateErrorHandler(ErrorLogger errorHandler) {
@@ -13,14 +13,14 @@ final class WidgetUpdateErrorHandler implements rx.d.c_2 {
     this.errorHandler = errorHandler;
   }
 
-  public static rx.d.c_2 create(ErrorLogger errorHandler) {
+  public static rx.functions.Action1 create(ErrorLogger errorHandler) {
     return new WidgetUpdateErrorHandler(errorHandler);
   }
 
   /**
    * The value must be a Throwable, or the cast throws ClassCastException.
    */
-  @Override public void a(Object t) {
+  @Override public void call(Object t) {
             errorHandler.log((Throwable) t);
       }
 }

@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.widget;
 
-import android.support.v7.widget.fs;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.cyrizo.fsmemo.R;
 
-public class WidgetViewHolder extends fs {
+public class WidgetViewHolder extends RecyclerView.ViewHolder {
 
     public FrameLayout memoParent;
 

@@ -29,23 +29,23 @@ public abstract class DeferredRenderActivity extends RxActivity implements BackS
     public volatile boolean renderBlocked;
     private Lock renderLock;
 
-    public abstract void readArguments(@Nullable Bundle arguments);
+    protected abstract void readArguments(@Nullable Bundle arguments);
 
     public abstract void initViews();
 
-    public abstract boolean hasContentView();
+    protected abstract boolean hasContentView();
 
-    public abstract View createContentView();
+    protected abstract View createContentView();
 
-    public abstract void showFallback();
+    protected abstract void showFallback();
 
-    public boolean isFallbackSuppressed() { return false; }
+    protected boolean isFallbackSuppressed() { return false; }
 
-    public abstract long getDelayMillis(Resources resources);
+    protected abstract long getDelayMillis(Resources resources);
 
-    public abstract long getAnimationDuration(Resources resources);
+    protected abstract long getAnimationDuration(Resources resources);
 
-    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+    @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate with the saved state, which is null on a first launch.
         readArguments(savedInstanceState);
         super.onCreate(savedInstanceState);
@@ -56,7 +56,7 @@ public abstract class DeferredRenderActivity extends RxActivity implements BackS
             view.setOnClickListener(v -> markReady());
 
             // Back dismisses the cover the same way a click does.
-            getBackStack().push(view, this::markReady);
+            getBackStack().addEntry(view, this::markReady);
             // Only the cover path creates the lock, so without a cover renderContent does nothing.
             renderLock = new ReentrantLock();
 
@@ -120,7 +120,7 @@ public abstract class DeferredRenderActivity extends RxActivity implements BackS
             final View view = contentView;
             runOnUiThread(() ->
                 AndroidUtils.fadeOutThen(view, getAnimationDuration(getResources()), () -> {
-                    getBackStack().entry(view).remove();
+                    getBackStack().getEntry(view).remove();
                     ViewHierarchy.removeFromParent(view);
                 })
             );

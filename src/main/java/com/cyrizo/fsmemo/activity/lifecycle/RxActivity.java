@@ -42,7 +42,7 @@ public class RxActivity extends PermissionActivity {
 		super.onPause();
 	}
 
-	@Override public void onResume() {
+	@Override protected void onResume() {
 		super.onResume();
 		// Emitted after super.onResume so subscribers see a fully resumed activity.
 		emit(lifecycleSubject, ActivityEvent.RESUME);
@@ -53,7 +53,7 @@ public class RxActivity extends PermissionActivity {
 		emit(newIntentSubject, intent);
 	}
 
-	@Override public void onDestroy() {
+	@Override protected void onDestroy() {
 		super.onDestroy();
 		emit(lifecycleSubject, ActivityEvent.DESTROY);
 
@@ -77,7 +77,7 @@ public class RxActivity extends PermissionActivity {
 		if (activityResultSubject != null) activityResultSubject.onNext(new ActivityResult(requestCode, resultCode, data));
 	}
 
-	@Override public void onCreate(@Nullable Bundle savedInstanceState) {
+	@Override protected void onCreate(@Nullable Bundle savedInstanceState) {
 		PublishSubject<Optional<Bundle>> createBundleSubject = this.createBundleSubject;
 		// Sent before super.onCreate, so only subscribers registered before onCreate see it. A
 		// null bundle is still emitted, wrapped.
@@ -85,7 +85,7 @@ public class RxActivity extends PermissionActivity {
 		super.onCreate(savedInstanceState);
 	}
 
-	@Override public void onSaveInstanceState(Bundle outState) {
+	@Override protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		emit(saveStateSubject, outState);
 	}

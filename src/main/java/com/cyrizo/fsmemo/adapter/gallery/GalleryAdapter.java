@@ -3,14 +3,13 @@ package com.cyrizo.fsmemo.adapter.gallery;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.net.Uri;
-import android.support.v7.widget.eq;
-import android.support.v7.widget.fs;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.R;
@@ -34,6 +33,7 @@ import com.cyrizo.fsmemo.popup.ReminderSettingsFragment;
 import com.cyrizo.fsmemo.reminder.ReminderScheduler;
 import com.cyrizo.fsmemo.common.DialogHelper;
 import com.cyrizo.fsmemo.common.RoundedRectBackground;
+import com.google.common.collect.Iterables;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ import java.util.Locale;
  * Position 0 is always one fixed header view, and memo n sits at position n + 1. An empty memo
  * list still shows the header.
  */
-public class GalleryAdapter extends eq {
+public class GalleryAdapter extends RecyclerView.Adapter {
 
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
@@ -57,24 +57,24 @@ public class GalleryAdapter extends eq {
     List<MemoInfo> items;
     private final Activity activity;
     private final Lifecycle subscriptions;
-    private final rx.k.c_2<LocaleManager> localeSubject;
+    private final rx.subjects.BehaviorSubject<LocaleManager> localeSubject;
     private final ErrorLogger errorHandler;
     private final FontCatalog fontProvider;
     final AppPreferences memoRepository;
     final ReminderScheduler reminders;
-    final ContentManager commandBus;
+    final Router2 commandBus;
     final OverlayManager navigator;
     final DialogHelper dialogs;
-    private final rx.k.c_2<Void> refreshSubject;
+    private final rx.subjects.BehaviorSubject<Void> refreshSubject;
     private final ResourceProvider imageSettings;
 
     public GalleryAdapter(View header, Activity activity, AppPreferences memoRepository,
                           Lifecycle subscriptions, LocalizedResources displayResources,
-                          rx.k.c_2<LocaleManager> localeSubject,
+                          rx.subjects.BehaviorSubject<LocaleManager> localeSubject,
                           ErrorLogger errorHandler, FontCatalog fontProvider,
-                          ContentManager commandBus, ReminderScheduler reminders,
+                          Router2 commandBus, ReminderScheduler reminders,
                           OverlayManager navigator, DialogHelper dialogs,
-                          rx.k.c_2<Void> refreshSubject,
+                          rx.subjects.BehaviorSubject<Void> refreshSubject,
                           ResourceProvider imageSettings) {
         // Position 0 always binds to this view, so a null header would break that row.
         if (header == null) {
@@ -101,7 +101,7 @@ public class GalleryAdapter extends eq {
 
     // Create new views (invoked by the layout manager)
     @Override
-    public final fs a(ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         GalleryViewHolder viewHolder;
 
         // Every header holder wraps the same supplied view. Rows are inflated fresh and not
@@ -117,7 +117,7 @@ public class GalleryAdapter extends eq {
     }
 
     @Override
-    public final void a(fs viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GalleryViewHolder holder = (GalleryViewHolder) viewHolder;
         boolean messageHeader = isHeaderPosition(position);
 
@@ -152,16 +152,16 @@ public class GalleryAdapter extends eq {
 
             // The alarm icon is set on each refresh emission rather than once at bind time.
             this.subscriptions.subscribe(this.refreshSubject,
-                    new rx.d.c_2() {
+                    new rx.functions.Action1() {
                         @Override
-                        public void a(Object v) {
+                        public void call(Object v) {
                             // The icon shows on when the reminder store holds at least one alarm
                             // for this memo id.
-                            holder.alarmImage.setImageURI(Uri.parse("res:///" + (reminders.store.get().alarms.find(memoId).count() > 0 ? R.drawable.alarm_on : R.drawable.alarm_off)));
+                            holder.alarmImage.setImageURI(Uri.parse("res:///" + (Iterables.size(reminders.reminderStoreProvider.get().listReminders(memoId)) > 0 ? R.drawable.alarm_on : R.drawable.alarm_off)));
                         }
-                    }, new rx.d.c_2() {
+                    }, new rx.functions.Action1() {
                         @Override
-                        public void a(Object error) {
+                        public void call(Object error) {
                             errorHandler.log((Throwable) error);
                         }
                     });
@@ -169,16 +169,16 @@ public class GalleryAdapter extends eq {
             holder.alarmImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    navigator.showFragment(new ReminderSettingsFragment().withReminder(reminders.findReminder(memoId)));
+                    navigator.showFragment(new ReminderSettingsFragment().setModel(reminders.findReminder(memoId)));
                 }
             });
 
             // The pill keeps the date label's rounded background, whatever the locale.
             holder.dateText.setBackground(background.toDrawable(3.0));
             holder.dateText.setTypeface(this.fontProvider.styleForResource(Locale.ROOT, R.string.gallery_date_universe).typeface);
-            this.subscriptions.subscribe(this.localeSubject, new rx.d.c_2() {
+            this.subscriptions.subscribe(this.localeSubject, new rx.functions.Action1() {
                 @Override
-                public void a(Object value) {
+                public void call(Object value) {
                     LocaleManager localeManager = (LocaleManager) value;
                     // localized button images
                     switch (localeManager.getLocale().getLanguage()) {
@@ -194,9 +194,9 @@ public class GalleryAdapter extends eq {
                             return;
                     }
                 }
-            }, new rx.d.c_2() {
+            }, new rx.functions.Action1() {
                 @Override
-                public void a(Object error) {
+                public void call(Object error) {
                     errorHandler.log((Throwable) error);
                 }
             });
@@ -208,12 +208,12 @@ public class GalleryAdapter extends eq {
                         @Override
                         public void run() {
                             AppPreferences appPreferences = memoRepository;
-                            appPreferences.prefs.execute(MemoDeleteTask.create(appPreferences, memoId));
+                            appPreferences.prefs.runInTransaction(MemoDeleteTask.create(appPreferences, memoId));
                             // The list is reloaded after the delete so the row count matches the
                             // stored memos.
                             items = memoRepository.listMemos();
-                            b(position);
-                            a(position, items.size());
+                            notifyItemRemoved(position);
+                            notifyItemRangeChanged(position, items.size());
                         }
                     };
                     dialogs.showDialog(true, displayResources.getString(R.string.delete_confirmation), onConfirm);
@@ -222,7 +222,7 @@ public class GalleryAdapter extends eq {
             holder.editLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    commandBus.showFragment(new EditFragment().withTarget(MemoTarget.forMemo(memoId)));
+                    commandBus.showFragment(new EditFragment().setModel(MemoTarget.forMemo(memoId)));
                 }
             });
             // Without a preview, no use listener is attached for this bind.
@@ -230,7 +230,7 @@ public class GalleryAdapter extends eq {
                 holder.useLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        commandBus.showFragment(new MemoViewFragment().withTicket(MemoViewTicket.withMemo(memoId, articlePreview, false)));
+                        commandBus.showFragment(new MemoViewFragment().setModel(MemoViewTicket.withMemo(memoId, articlePreview, false)));
                     }
                 });
             }
@@ -245,7 +245,7 @@ public class GalleryAdapter extends eq {
     }
 
     @Override
-    public final int a(int position) {
+    public final int getItemViewType(int position) {
         return isHeaderPosition(position) ? TYPE_HEADER : TYPE_ITEM;
     }
 
@@ -253,7 +253,7 @@ public class GalleryAdapter extends eq {
      * The header row is counted as one extra, so the count is at least 1.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size() + 1; //add a row referred to us as the header
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.adapter.gallery;
 
-import android.support.v7.widget.fs;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * the header these lookups may find nothing and leave fields null; the adapter never binds the
  * header.
  */
-public class GalleryViewHolder extends fs {
+public class GalleryViewHolder extends RecyclerView.ViewHolder {
     public SimpleDraweeView alarmImage;
     public RelativeLayout background;
     public TextView dateText;

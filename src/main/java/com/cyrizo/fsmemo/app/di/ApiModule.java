@@ -12,7 +12,7 @@ import com.cyrizo.fsmemo.edit.ParagraphChange;
 import com.cyrizo.fsmemo.edit.StrokeChange;
 import com.cyrizo.fsmemo.ext.adapter.PatternMapAdapterFactory;
 import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
-import com.cyrizo.fsmemo.ext.util.app.Size;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.util.c.GeometryTypeAdapterFactory;
 import com.cyrizo.fsmemo.ext.util.gson.GsonConverter;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
@@ -50,20 +50,20 @@ import dagger.Provides;
                 .registerTypeAdapterFactory(new NullElementsAdapterFactory())
                 .registerTypeAdapter(Bounds.class, Bounds.getTypeAdapter())
                 .registerTypeAdapter(Size.class, Size.typeAdapter())
-                .registerTypeAdapter(ScriptSource.class, new ScriptSourceAdapter(jsEngine).typeAdapter())
+                .registerTypeAdapter(ScriptSource.class, new ScriptSourceAdapter(jsEngine).nullSafe())
                 .registerTypeAdapter(ArgbColor.class, ArgbColor.createAdapter(context))
                 .registerTypeAdapterFactory(ViewAnimator.typeAdapterFactory())
                 .registerTypeAdapterFactory(new LocaleAdapterFactory())
                 .registerTypeAdapterFactory(Stroke.typeAdapterFactory())
                 .registerTypeAdapter(Shape.class, Shape.typeAdapter())
                 .registerTypeAdapter(HistoryChange.class, HistoryChange.typeAdapter())
-                .registerTypeAdapter(StrokeChange.class, StrokeChange.typeAdapter())
-                .registerTypeAdapter(ParagraphChange.class, ParagraphChange.typeAdapter())
+                .registerTypeAdapter(StrokeChange.class, StrokeChange.typeAdapterFactory())
+                .registerTypeAdapter(ParagraphChange.class, ParagraphChange.typeAdapterFactory())
                 .registerTypeAdapterFactory(new CalendarAdapterFactory())
                 .registerTypeAdapterFactory(new GeometryTypeAdapterFactory())
-                .registerTypeAdapterFactory(Index.typeAdapterFactory())
+                .registerTypeAdapterFactory(Index.typeAdapter())
                 .registerTypeAdapter(SocialAccess.class, SocialAccess.typeAdapter())
-                .registerTypeAdapter(ItemType.class, ItemType.typeAdapter())
+                .registerTypeAdapter(ItemType.class, ItemType.typeAdapterFactory())
                 .registerTypeAdapterFactory(new PatternMapAdapterFactory())
                 .create();
     }

@@ -29,6 +29,6 @@ public class AppModule extends AppContextHolder {
   @dagger.Provides
   @DiskQualifier
   static rx.subjects.BehaviorSubject<Void> emptySignal() {
-    return rx.subjects.BehaviorSubject.map(null);
+    return rx.subjects.BehaviorSubject.create((Void) null);
   }
 }

@@ -29,11 +29,11 @@ public final class DbComplexFactory
     }
 
     /**
-     * Every call resolves both providers and calls ContextCache.create again under the name
+     * Every call resolves both providers and calls ContextCache.open again under the name
      * "DbComplex", with the logger and converter current at that moment.
      */
     @Override public ContextCache get() {
-        return Preconditions.checkNotNull(ContextCache.create(errorHandlerProvider.get(), converterProvider.get(), module.context, "DbComplex"), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ContextCache.open(errorHandlerProvider.get(), converterProvider.get(), module.context, "DbComplex"), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ContextCache> create(AppContextHolder module, Provider<ErrorLogger> errorHandlerProvider, Provider<JsonConverter> converterProvider) {

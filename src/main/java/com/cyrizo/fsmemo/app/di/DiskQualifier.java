@@ -3,4 +3,4 @@ package com.cyrizo.fsmemo.app.di;
 /**
  * Carried by the Gson and JsonConverter providers in ApiModule.
  */
-@javax.inject.d_2 public @interface DiskQualifier { }
+@javax.inject.Scope public @interface DiskQualifier { }

@@ -18,9 +18,9 @@ public final class ErrorHandlerFactory
 
     @Override public ErrorLogger get() {
         // The application label is the log tag
-        String tag = OptionalUtil.orDefault(module.context.getString(module.context.getApplicationInfo().labelRes), "com.example.fsmemo");
+        String tag = OptionalUtil.valueOrDefault(module.context.getString(module.context.getApplicationInfo().labelRes), "com.example.fsmemo");
         // Each call builds a new handler. The fixed string is only the fallback passed to
-        // OptionalUtil.orDefault.
+        // OptionalUtil.valueOrDefault.
         return Preconditions.checkNotNull(new LoggingErrorHandler(module, tag), "Cannot return null from a non-@Nullable @Provides method");
     }
     

@@ -18,4 +18,7 @@ class ImageLoadCallback implements com.squareup.picasso.Callback {
     @Override public void onSuccess() {
         subscriber.onNext(null);
     }
+
+    @Override public void onError() {
+    }
 }

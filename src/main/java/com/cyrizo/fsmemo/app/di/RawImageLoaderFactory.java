@@ -7,8 +7,6 @@ import com.cyrizo.fsmemo.app.RawResourceFetcher;
 import com.cyrizo.fsmemo.core.ContentUriLoader;
 import com.cyrizo.fsmemo.core.ImageLoader;
 
-import java.util.ArrayList;
-
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -39,17 +37,7 @@ public final class RawImageLoaderFactory
         Picasso.Builder builder = new Picasso.Builder(context);
         // Registers the handler for "raw" URIs with the Picasso builder
         ContentUriLoader requestHandler = new ContentUriLoader(fetcher, Picasso.LoadedFrom.DISK, "raw");
-        // A fresh builder may still have a null handler list, so it is created on first use.
-        if (builder.a == null) {
-            builder.a = new ArrayList<>();
-        }
-        // contains compares by equals, so an equal handler already in the list throws instead of
-        // being added twice. Since each get() uses a fresh builder, this guards only within one
-        // call.
-        if (builder.a.contains(requestHandler)) {
-            throw new IllegalStateException("RequestHandler already registered.");
-        }
-        builder.a.add(requestHandler);
+        builder.addRequestHandler(requestHandler);
         // Each get() builds a separate picasso instance with its own handler list.
         Picasso picasso = builder.build();
         return Preconditions.checkNotNull(new ResourceImageLoader(module, picasso), "Cannot return null from a non-@Nullable @Provides method");

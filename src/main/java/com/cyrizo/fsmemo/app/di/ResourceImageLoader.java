@@ -4,12 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.c.b.ad;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.Request;
-import com.squareup.picasso.RequestCreator;
-import com.c.b.bw;
-import com.c.b.d_2;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.core.ImageLoader;
 
@@ -51,22 +46,6 @@ class ResourceImageLoader implements ImageLoader {
 
     // Loads the bitmap synchronously on the calling thread, as Picasso's get() does
     static Bitmap getBitmap(Picasso picasso, int resId, Object source) throws IOException {
-        RequestCreator creator = picasso.load(rawUri(resId, source));
-        long started = System.nanoTime();
-        bw.a();
-        if (creator.c) {
-            throw new IllegalStateException("Fit cannot be used with get.");
-        }
-        Bitmap bitmap;
-        // Returns null when creator.b.a() is false, and loadBitmap passes that null through.
-        if (!creator.b.a()) {
-            bitmap = null;
-        } else {
-            Request request = creator.a(started);
-            String key = bw.a(request, new StringBuilder());
-            ad action = new ad(creator.a, request, creator.d, creator.e, creator.f, key);
-            bitmap = d_2.a(creator.a, creator.a.f, creator.a.g, creator.a.h, action).a();
-        }
-        return bitmap;
+        return picasso.load(rawUri(resId, source)).get();
     }
 }

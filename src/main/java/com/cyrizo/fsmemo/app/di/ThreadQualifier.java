@@ -3,4 +3,4 @@ package com.cyrizo.fsmemo.app.di;
 /**
  * A marker with no members, so every use of it is identical.
  */
-@javax.inject.d_2 public @interface ThreadQualifier { }
+@javax.inject.Scope public @interface ThreadQualifier { }

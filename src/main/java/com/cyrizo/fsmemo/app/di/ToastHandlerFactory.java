@@ -33,8 +33,8 @@ public final class ToastHandlerFactory
         Context context = contextProvider.get();
         // Each get() makes a new WeakOptional, so each listener has its own toast slot.
         // ToastDisplayAction cancels only toasts stored by that same listener. ToastShowConsumer
-        // is the consumer passed to WeakOptional.create.
-        WeakOptional toaster = WeakOptional.create(ToastShowConsumer.getInstance());
+        // is the consumer passed to WeakOptional.withConsumer.
+        WeakOptional toaster = WeakOptional.withConsumer(ToastShowConsumer.getInstance());
         return Preconditions.checkNotNull(new ToastDisplayer(module, toaster, context, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 

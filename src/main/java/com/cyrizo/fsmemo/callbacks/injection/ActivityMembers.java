@@ -5,7 +5,7 @@ import android.app.Activity;
 import java8.util.function.Consumer;
 import java8.util.Optional;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleChange;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.di.ThreadQualifier;
@@ -48,7 +48,7 @@ public class ActivityMembers {
     public ErrorLogger errorReporter;
 
     @javax.inject.Inject
-    public ContentManager presenter;
+    public Router2 presenter;
 
     @javax.inject.Inject
     public Consumer<Optional<String>> titleSource;
@@ -58,11 +58,11 @@ public class ActivityMembers {
      * ActivityMembersInjector.create decides which value lands in which field.
      */
     @javax.inject.Inject
-    @javax.inject.b_2
+    @javax.inject.Named("primaryText")
     public Consumer<java.lang.String> primaryText;
 
     @javax.inject.Inject
-    @javax.inject.b_2
+    @javax.inject.Named("secondaryText")
     public Consumer<java.lang.String> secondaryText;
 
     /**
@@ -70,15 +70,15 @@ public class ActivityMembers {
      * type error.
      */
     @javax.inject.Inject
-    @javax.inject.b_2
+    @javax.inject.Named("firstFlag")
     public Observable<Boolean> firstFlag;
 
     @javax.inject.Inject
-    @javax.inject.b_2
+    @javax.inject.Named("secondFlag")
     public Observable<Boolean> secondFlag;
 
     @javax.inject.Inject
-    @javax.inject.b_2
+    @javax.inject.Named("thirdFlag")
     public Observable<Boolean> thirdFlag;
 
     @javax.inject.Inject

@@ -7,7 +7,7 @@ public final class ActivityMembersFactory implements Factory {
     private final dagger.MembersInjector<ActivityMembers> delegate;
 
     @Override
-    public Object a() {
+    public Object get() {
         // Every call builds a fresh ActivityMembers and hands it with delegate to k.a; no instance
         // is kept or reused between calls.
         return MembersInjectors.injectMembers(

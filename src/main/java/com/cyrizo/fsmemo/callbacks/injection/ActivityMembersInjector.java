@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import java8.util.function.Consumer;
 import java8.util.Optional;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleChange;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.core.BaseFragment;
@@ -43,7 +43,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 
     private final Provider<ErrorLogger> errorReporterProvider;
 
-    private final Provider<ContentManager> presenterProvider;
+    private final Provider<Router2> presenterProvider;
 
     private final Provider<Consumer<Optional<String>>> titleSourceProvider;
 
@@ -119,7 +119,7 @@ public final class ActivityMembersInjector implements MembersInjector {
             Provider<LocalizedResources> appComponentProvider,
             Provider<rx.subjects.BehaviorSubject<LocaleChange>> imageResultsProvider,
             Provider<ErrorLogger> errorReporterProvider,
-            Provider<ContentManager> presenterProvider,
+            Provider<Router2> presenterProvider,
             Provider<Consumer<Optional<String>>> titleSourceProvider,
             Provider<Consumer<java.lang.String>> primaryTextProvider,
             Provider<Consumer<java.lang.String>> secondaryTextProvider,
@@ -184,7 +184,7 @@ public final class ActivityMembersInjector implements MembersInjector {
             Provider<LocalizedResources> appComponentProvider,
             Provider<rx.subjects.BehaviorSubject<LocaleChange>> imageResultsProvider,
             Provider<ErrorLogger> errorReporterProvider,
-            Provider<ContentManager> presenterProvider,
+            Provider<Router2> presenterProvider,
             Provider<Consumer<Optional<String>>> titleSourceProvider,
             Provider<Consumer<java.lang.String>> primaryTextProvider,
             Provider<Consumer<java.lang.String>> secondaryTextProvider,

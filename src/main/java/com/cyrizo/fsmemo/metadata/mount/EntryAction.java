@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
-import com.cyrizo.fsmemo.ext.util.app.ViewSize;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.Map;
@@ -51,9 +51,9 @@ final class EntryAction implements rx.functions.Action1 {
   // The entry pairs the source scale with the container's laid-out size.
   @Override
   public void call(Object entry) {
-    Map.Entry<Double, ViewSize> e = (Map.Entry<Double, ViewSize>) entry;
-    ViewSize s = e.getValue();
-    int h = s.width, k = s.height;
+    Map.Entry<Double, Size> e = (Map.Entry<Double, Size>) entry;
+    Size s = e.getValue();
+    double h = s.width, k = s.height;
     // Worked example: container width 512, foundationWidth 0.5, targetWidth 200 and scaleFactor
     // 300 give a height of 384. Width is then 256.
     double scaledHeight = (h * foundationWidth / targetWidth) * scaleFactor;

@@ -14,7 +14,7 @@ import com.cyrizo.fsmemo.ext.domain.SizeWithDepth;
 import com.cyrizo.fsmemo.ext.util.Cell;
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.LayoutChanges;
-import com.cyrizo.fsmemo.ext.util.app.Size;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.beans.ConstructorProperties;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import java8.util.function.Consumer;
 
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
-import com.cyrizo.fsmemo.ext.util.app.ViewSize;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import lombok.AccessLevel;
@@ -48,8 +48,8 @@ final class MountAction implements rx.functions.Action1 {
   // Sizes and places the texture from the container's laid-out size.
   @Override
   public void call(Object size) {
-    ViewSize s = (ViewSize) size;
-    int h = s.width, k = s.height;
+    Size s = (Size) size;
+    double h = s.width, k = s.height;
     // Worked example: container width 512, foundationWidth 0.5 (256/512), targetWidth 200 and
     // scaleFactor 300 give 512*0.5/200*300 = 384. Width is then 384/300*200 = 256.
     double scaledHeight = (h * foundationWidth / targetWidth) * scaleFactor;

@@ -31,6 +31,7 @@ final class MountTask implements Runnable {
 
 	@Override
 	public final void run() {
-		ProgressiveMount.access$1200(view, entry, uri, callback);
+		view.requestLayout();
+		view.setController(MountableImage.buildScaledController(((Double) entry.getKey()).doubleValue(), uri, view, callback));
 	}
 }
