@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.common.DialogHelper;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 
 /**
- * Defers ActivityModule.setPass(source, context) until call(), so it runs on whichever thread
+ * Defers SplashActivity.showExitConfirmation(source, context) until call(), so it runs on whichever thread
  * invokes the Callable, and its result is returned.
  */
 final class AccessCallable implements Callable {
@@ -23,6 +23,6 @@ final class AccessCallable implements Callable {
 
   @Override
   public final Object call() {
-    return ActivityModule.setPass(source, context);
+    return SplashActivity.showExitConfirmation(source, context);
   }
 }

@@ -10,26 +10,26 @@ import dagger.internal.Preconditions;
  */
 public final class ActivityObservableProvider implements Factory {
     private final SplashActivity activity;
-    private final Provider<LocaleChange> sourceProvider;
+    private final Provider<LocaleManager> sourceProvider;
 
     @Override
     public final Object get() {
-        // Each get() builds a new subject from a newly provided LocaleChange. A null result throws
+        // Each get() builds a new subject from a newly provided LocaleManager. A null result throws
         // NullPointerException instead of being returned.
         return Preconditions.checkNotNull(SplashActivity.createLocaleSubject(sourceProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private ActivityObservableProvider(SplashActivity activity,
-                                       Provider<LocaleChange> sourceProvider) {
+                                       Provider<LocaleManager> sourceProvider) {
         assert activity != null;
         this.activity = activity;
         assert sourceProvider != null;
         this.sourceProvider = sourceProvider;
     }
 
-    public static Factory<rx.k.c_2<LocaleChange>> create(SplashActivity activity,
-                                                         Provider<LocaleChange> sourceProvider) {
+    public static Factory<rx.subjects.BehaviorSubject<LocaleManager>> create(SplashActivity activity,
+                                                         Provider<LocaleManager> sourceProvider) {
         return new ActivityObservableProvider(activity, sourceProvider);
     }
 }

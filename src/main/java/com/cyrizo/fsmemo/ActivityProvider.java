@@ -2,13 +2,13 @@ package com.cyrizo.fsmemo;
 
 import android.app.Activity;
 
-public final class ActivityProvider implements b.a.e_2<Activity> {
+public final class ActivityProvider implements dagger.internal.Factory<Activity> {
   private final SplashActivity module;
 
   @Override
   public final Activity get() {
     // Returns the module itself as the Activity, checked for null with this message.
-    return (Activity) b.a.m.a(module, "Cannot return null from a non-@Nullable @Provides method");
+    return (Activity) dagger.internal.Preconditions.checkNotNull(module, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private ActivityProvider(SplashActivity module) {  
@@ -16,7 +16,7 @@ public final class ActivityProvider implements b.a.e_2<Activity> {
     this.module = module;
   }
 
-  public static b.a.e_2<Activity> create(SplashActivity module) {  
+  public static dagger.internal.Factory<Activity> create(SplashActivity module) {  
     return new ActivityProvider(module);
   }
 }

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
  * Forwards to the ApplicationComponent's getAlarmManager() on every get(), keeping no value
  * between calls.
  */
-class AlarmManagerFactory implements b.a.e_2 {
+class AlarmManagerFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,7 +23,7 @@ class AlarmManagerFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (AlarmManager) b.a.m.a(
+    return (AlarmManager) dagger.internal.Preconditions.checkNotNull(
         delegate.getAlarmManager(),
         "Cannot return null from a non-@Nullable component method"
     );

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
  * Supplies ApiService from the application component's getScheduler(), asked afresh on each get()
  * call.
  */
-class ApiServiceFactory implements b.a.e_2 {
+class ApiServiceFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,7 +23,7 @@ class ApiServiceFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (ApiService) b.a.m.a(
+    return (ApiService) dagger.internal.Preconditions.checkNotNull(
         delegate.getScheduler(),
         "Cannot return null from a non-@Nullable component method"
     );

@@ -18,8 +18,8 @@ public final class AppComponent implements IntroPageComponent {
     private Provider<LocalizedResources> configProvider;
     private Provider<OverlayManager> overlayManagerProvider;
     private Provider<ImageLoadManager> imageLoadManagerProvider;
-    private Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider;
-    private b.e_2<IntroPageFragment> introPageInjector;
+    private Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider;
+    private dagger.MembersInjector<IntroPageFragment> introPageInjector;
 
     AppComponent(AppComponentBuilder builder, byte unused) {
         this(builder);
@@ -49,6 +49,6 @@ public final class AppComponent implements IntroPageComponent {
 
     @Override
     public final void injectFragment(IntroPageFragment instance) {
-        introPageInjector.a(instance);
+        introPageInjector.injectMembers(instance);
     }
 }

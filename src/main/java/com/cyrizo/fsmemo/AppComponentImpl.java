@@ -74,9 +74,9 @@ import rx.Single;
 
 /**
  * Builds its providers from a ModuleBuilder's ZooActivity and ApplicationComponent, and exposes
- * them through the AppComponent getters and inject methods.
+ * them through the ZooActivityComponent getters and inject methods.
  */
-public final class AppComponentImpl implements AppComponent {
+public final class AppComponentImpl implements ZooActivityComponent {
   /**
    * Every provider and injector field is assigned exactly once, in initialize(), before the
    * constructor returns.
@@ -91,7 +91,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BulletPreloader> bulletPreloaderProvider;
 
-  private Provider<rx.k.c_2<Void>> voidSubjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<Void>> voidSubjectProvider;
 
   private Provider<JsonConverter> jsonConverterProvider;
 
@@ -109,31 +109,31 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Activity> activityProvider;
 
-  private Provider<android.support.v4.app.bi> fragmentManagerProvider;
+  private Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider;
 
-  private Provider<rx.bq<c.b.cb<Bundle>>> savedStateQueueProvider;
+  private Provider<rx.Observable<java8.util.Optional<Bundle>>> savedStateQueueProvider;
 
-  private Provider<rx.bq<Bundle>> bundleQueueProvider;
+  private Provider<rx.Observable<Bundle>> bundleQueueProvider;
 
-  private Provider<rx.bq<ActivityEvent>> activityEventQueueProvider;
+  private Provider<rx.Observable<ActivityEvent>> activityEventQueueProvider;
 
-  private Provider<LocaleChange> localeChangeProvider;
+  private Provider<LocaleManager> localeChangeProvider;
 
-  private b.e_2<ImageLoadManager> imageLoadManagerInjector;
+  private dagger.MembersInjector<ImageLoadManager> imageLoadManagerInjector;
 
   private Provider<ImageLoadManager> imageLoadManagerProvider;
 
-  private b.e_2<FragmentHost> fragmentHostInjector;
+  private dagger.MembersInjector<OverlayManager> fragmentHostInjector;
 
-  private Provider<FragmentHost> fragmentHostProvider;
+  private Provider<OverlayManager> fragmentHostProvider;
 
-  private Provider<rx.bq<ActivityResult>> activityResultsQueueProvider;
+  private Provider<rx.Observable<ActivityResult>> activityResultsQueueProvider;
 
-  private b.e_2<BillingManager> billingManagerInjector;
+  private dagger.MembersInjector<BillingManager> billingManagerInjector;
 
   private Provider<BillingManager> billingManagerProvider;
 
-  private b.e_2<LoadingPresenter> loadingPresenterInjector;
+  private dagger.MembersInjector<LoadingPresenter> loadingPresenterInjector;
 
   private Provider<LoadingPresenter> loadingPresenterProvider;
 
@@ -141,11 +141,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ApiService> apiServiceProvider;
 
-  private b.e_2<PurchaseProcessor> purchaseProcessorInjector;
+  private dagger.MembersInjector<PurchaseProcessor> purchaseProcessorInjector;
 
   private Provider<PurchaseProcessor> purchaseProcessorProvider;
 
-  private Provider<rx.bq<Intent>> intentQueueProvider;
+  private Provider<rx.Observable<Intent>> intentQueueProvider;
 
   /**
    * Built from builder.activity; this is the flag getAtomicFlag() returns and the one Router2 and
@@ -153,13 +153,13 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<AtomicBoolean> atomicFlagProvider;
 
-  private b.e_2<DialogHelper> dialogHelperInjector;
+  private dagger.MembersInjector<DialogHelper> dialogHelperInjector;
 
   private Provider<DialogHelper> dialogHelperProvider;
 
-  private Provider<Single<c.b.cb<?>>> singleResultProvider;
+  private Provider<Single<java8.util.Optional<?>>> singleResultProvider;
 
-  private b.e_2<Router2> router2Injector;
+  private dagger.MembersInjector<Router2> router2Injector;
 
   private Provider<Router2> routerProvider;
 
@@ -169,55 +169,55 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<NotificationManager> notificationManagerProvider;
 
-  private b.e_2<ReminderScheduler> reminderSchedulerInjector;
+  private dagger.MembersInjector<ReminderScheduler> reminderSchedulerInjector;
 
   private Provider<ReminderScheduler> reminderSchedulerProvider;
 
-  private b.e_2<DailyBonusController> dailyBonusControllerInjector;
+  private dagger.MembersInjector<DailyBonusController> dailyBonusControllerInjector;
 
   private Provider<DailyBonusController> dailyBonusControllerProvider;
 
-  private b.e_2<FacebookSharer> facebookSharerInjector;
+  private dagger.MembersInjector<FacebookSharer> facebookSharerInjector;
 
   private Provider<FacebookSharer> facebookSharerProvider;
 
-  private b.e_2<ZooActivityInitializer> zooActivityInitializerInjector;
+  private dagger.MembersInjector<ZooActivityInitializer> zooActivityInitializerInjector;
 
   /**
-   * Built from builder.activity and localeChangeProvider; getLocaleChanges() returns this one, not
+   * Built from builder.activity and localeChangeProvider; getLocaleSubject() returns this one, not
    * localeChangeProvider.
    */
-  private Provider<rx.k.c_2<LocaleChange>> localeChangesProvider;
+  private Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeChangesProvider;
 
   private Provider<FontCatalog> fontCatalogProvider;
 
-  private b.e_2<OptionMenuPresenter> optionMenuPresenterInjector;
+  private dagger.MembersInjector<OptionMenuPresenter> optionMenuPresenterInjector;
 
-  private b.e_2<FeedbackIntentFactory> feedbackIntentFactoryInjector;
+  private dagger.MembersInjector<FeedbackIntentFactory> feedbackIntentFactoryInjector;
 
   private Provider<FeedbackIntentFactory> feedbackIntentFactoryProvider;
 
-  private b.e_2<RateAppIntent> rateAppIntentInjector;
+  private dagger.MembersInjector<RateAppIntent> rateAppIntentInjector;
 
   private Provider<RateAppIntent> rateAppIntentProvider;
 
-  private b.e_2<Database> databaseInjector;
+  private dagger.MembersInjector<JoinUsIntent> databaseInjector;
 
-  private Provider<Database> databaseProvider;
+  private Provider<JoinUsIntent> databaseProvider;
 
   private Provider<Map<String, Either<Runnable, Class<? extends Fragment>>>> fragmentMapProvider;
 
   private Provider<OptionMenuPresenter> optionMenuPresenterProvider;
 
-  private b.e_2<ZooActivityPresenter> zooActivityPresenterInjector;
+  private dagger.MembersInjector<ZooActivityPresenter> zooActivityPresenterInjector;
 
-  private b.e_2<ZooActivitySubscriber> zooActivitySubscriberInjector;
+  private dagger.MembersInjector<ZooActivitySubscriber> zooActivitySubscriberInjector;
 
-  private b.e_2<ZooActivity> zooActivityInjector;
+  private dagger.MembersInjector<ZooActivity> zooActivityInjector;
 
-  private b.e_2<FatalError> fatalErrorInjector;
+  private dagger.MembersInjector<FatalError> fatalErrorInjector;
 
-  private Provider<rx.bq<ValueHolder<MotionEvent>>> touchEventsProvider;
+  private Provider<rx.Observable<ValueHolder<MotionEvent>>> touchEventsProvider;
 
   private Provider<SoftInputController> softInputControllerProvider;
 
@@ -225,7 +225,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<DirectoryManager> directoryManagerProvider;
 
-  private b.e_2<ImageSharer> imageSharerInjector;
+  private dagger.MembersInjector<ImageSharer> imageSharerInjector;
 
   private Provider<ImageSharer> imageSharerProvider;
 
@@ -233,7 +233,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Helper> helperProvider;
 
-  private b.e_2<TrailerAdLauncher> trailerAdLauncherInjector;
+  private dagger.MembersInjector<TrailerAdLauncher> trailerAdLauncherInjector;
 
   private Provider<TrailerAdLauncher> trailerAdLauncherProvider;
 
@@ -307,7 +307,7 @@ public final class AppComponentImpl implements AppComponent {
             errorLoggerProvider, activityProvider, activityEventQueueProvider, localeChangeProvider);
 
     this.imageLoadManagerProvider =
-        b.a.n.a(ImageLoadManagerFactory.create(imageLoadManagerInjector));
+        dagger.internal.ScopedProvider.create(ImageLoadManagerFactory.create(imageLoadManagerInjector));
 
     // Takes imageLoadManagerProvider, so the image-load wiring must stay above this injector.
     this.fragmentHostInjector =
@@ -321,7 +321,7 @@ public final class AppComponentImpl implements AppComponent {
             imageLoadManagerProvider);
 
     this.fragmentHostProvider =
-        b.a.n.a(OverlayManagerProvider.create(fragmentHostInjector));
+        dagger.internal.ScopedProvider.create(OverlayManagerFactory.create(fragmentHostInjector));
 
     this.activityResultsQueueProvider = ActivityResultsFactory.create(builder.activity);
 
@@ -332,11 +332,11 @@ public final class AppComponentImpl implements AppComponent {
             errorLoggerProvider, activityProvider, activityEventQueueProvider, activityResultsQueueProvider);
 
     this.billingManagerProvider =
-        b.a.n.a(BillingManagerFactory.create(billingManagerInjector));
+        dagger.internal.ScopedProvider.create(BillingManagerFactory.create(billingManagerInjector));
 
     this.loadingPresenterInjector = LoadingPresenterMembersInjector.create(errorLoggerProvider, activityProvider);
 
-    this.loadingPresenterProvider = b.a.n.a(LoadingPresenterFactory.create(loadingPresenterInjector));
+    this.loadingPresenterProvider = dagger.internal.ScopedProvider.create(LoadingPresenterProvider.create(loadingPresenterInjector));
 
     // Both forwarders must exist before purchaseProcessorInjector below, which takes
     // sessionManagerProvider and apiServiceProvider.
@@ -356,21 +356,21 @@ public final class AppComponentImpl implements AppComponent {
             apiServiceProvider);
 
     this.purchaseProcessorProvider =
-        b.a.n.a(PurchaseProcessorFactory.create(purchaseProcessorInjector));
+        dagger.internal.ScopedProvider.create(PurchaseProcessorFactory.create(purchaseProcessorInjector));
 
     this.intentQueueProvider = NewIntentFactory.create(builder.activity);
 
-    this.atomicFlagProvider = b.a.n.a(AtomicBooleanProvider.create(builder.activity));
+    this.atomicFlagProvider = dagger.internal.ScopedProvider.create(AtomicBooleanProvider.create(builder.activity));
 
     this.dialogHelperInjector =
         DialogHelperMembersInjector.create(activityProvider, errorLoggerProvider);
 
-    this.dialogHelperProvider = b.a.n.a(DialogHelperFactory.create(dialogHelperInjector));
+    this.dialogHelperProvider = dagger.internal.ScopedProvider.create(DialogHelperFactory.create(dialogHelperInjector));
 
     // Takes dialogHelperProvider and atomicFlagProvider, so both must be assigned before this
     // line.
     this.singleResultProvider =
-        b.a.n.a(
+        dagger.internal.ScopedProvider.create(
             SingleFactory.create(
                 builder.activity, dialogHelperProvider, localizedResourcesProvider, atomicFlagProvider));
 
@@ -388,7 +388,7 @@ public final class AppComponentImpl implements AppComponent {
 
     // routerProvider feeds the reminder, daily bonus, initializer and option menu wiring below;
     // assigning it later would pass null to all of them.
-    this.routerProvider = b.a.n.a(PageProviderFactory.create(router2Injector));
+    this.routerProvider = dagger.internal.ScopedProvider.create(PageProviderFactory.create(router2Injector));
 
     this.contextProvider = ContextProvider.create(builder.activity);
 
@@ -408,7 +408,7 @@ public final class AppComponentImpl implements AppComponent {
             alarmManagerProvider,
             routerProvider);
 
-    this.reminderSchedulerProvider = b.a.n.a(ReminderProvider.create(reminderSchedulerInjector));
+    this.reminderSchedulerProvider = dagger.internal.ScopedProvider.create(ReminderProvider.create(reminderSchedulerInjector));
 
     // Takes fragmentHostProvider, purchaseProcessorProvider, imageLoadManagerProvider and
     // routerProvider, all assigned above.
@@ -424,7 +424,7 @@ public final class AppComponentImpl implements AppComponent {
             routerProvider);
 
     this.dailyBonusControllerProvider =
-        b.a.n.a(DailyBonusControllerFactory.create(dailyBonusControllerInjector));
+        dagger.internal.ScopedProvider.create(DailyBonusControllerFactory.create(dailyBonusControllerInjector));
 
     // Takes dailyBonusControllerProvider, so the daily bonus wiring must come first.
     this.facebookSharerInjector =
@@ -438,7 +438,7 @@ public final class AppComponentImpl implements AppComponent {
             loadingPresenterProvider,
             dailyBonusControllerProvider);
 
-    this.facebookSharerProvider = b.a.n.a(FacebookSharerFactory.create(facebookSharerInjector));
+    this.facebookSharerProvider = dagger.internal.ScopedProvider.create(FacebookSharerFactory.create(facebookSharerInjector));
 
     // Receives atomicBooleanProvider, the application's initialized flag, rather than the
     // activity-built atomicFlagProvider.
@@ -455,13 +455,13 @@ public final class AppComponentImpl implements AppComponent {
             appPreferencesProvider);
 
     this.localeChangesProvider =
-        b.a.n.a(
+        dagger.internal.ScopedProvider.create(
             ActivityObservableProvider.create(builder.activity, localeChangeProvider));
 
     // Takes builder.activity directly, together with the error logger and JSON converter
     // providers.
     this.fontCatalogProvider =
-        b.a.n.a(
+        dagger.internal.ScopedProvider.create(
             CacheProvider.create(builder.activity, errorLoggerProvider, jsonConverterProvider));
 
     this.optionMenuPresenterInjector =
@@ -487,9 +487,9 @@ public final class AppComponentImpl implements AppComponent {
     this.rateAppIntentProvider = RateAppIntentFactory.create(rateAppIntentInjector);
 
     this.databaseInjector =
-        DbMembersInjector.create(contextProvider, localizedResourcesProvider, errorLoggerProvider);
+        PageControllerMembersInjector.create(contextProvider, localizedResourcesProvider, errorLoggerProvider);
 
-    this.databaseProvider = DbFactory.create(databaseInjector);
+    this.databaseProvider = PageControllerFactory.create(databaseInjector);
 
     this.fragmentMapProvider =
         ZooActivityFragmentMapFactory.create(
@@ -501,7 +501,7 @@ public final class AppComponentImpl implements AppComponent {
     // Needs optionMenuPresenterInjector and fragmentMapProvider; zooActivityPresenterInjector
     // below takes the result.
     this.optionMenuPresenterProvider =
-        b.a.n.a(
+        dagger.internal.ScopedProvider.create(
             OptionMenuPresenterFactory.create(optionMenuPresenterInjector, localizedResourcesProvider, fragmentMapProvider));
 
     this.zooActivityPresenterInjector =
@@ -535,9 +535,9 @@ public final class AppComponentImpl implements AppComponent {
     this.touchEventsProvider = TouchEventsFactory.create(builder.activity);
 
     this.softInputControllerProvider =
-        b.a.n.a(PresenterFactory.create(errorLoggerProvider, activityProvider, activityEventQueueProvider));
+        dagger.internal.ScopedProvider.create(PresenterFactory.create(errorLoggerProvider, activityProvider, activityEventQueueProvider));
 
-    this.permissionActivityProvider = PermissionActivityProvider.create(builder.activity);
+    this.permissionActivityProvider = ActivityProvider2.create(builder.activity);
 
     this.directoryManagerProvider = new DirectoryManagerFactory(this, builder);
 
@@ -545,14 +545,14 @@ public final class AppComponentImpl implements AppComponent {
         ImageSharerMembersInjector.create(
             errorLoggerProvider, permissionActivityProvider, directoryManagerProvider, onResultListenerProvider, localizedResourcesProvider);
 
-    this.imageSharerProvider = b.a.n.a(ImageSharerFactory.create(imageSharerInjector));
+    this.imageSharerProvider = dagger.internal.ScopedProvider.create(ImageSharerFactory.create(imageSharerInjector));
 
     this.popupManagerProvider =
-        b.a.n.a(PopupManagerFactory.create(errorLoggerProvider, localizedResourcesProvider, jsonConverterProvider));
+        dagger.internal.ScopedProvider.create(PopupManagerFactory.create(errorLoggerProvider, localizedResourcesProvider, jsonConverterProvider));
 
     // HelperFactory.create() takes no providers, so this line does not depend on anything assigned
     // before it.
-    this.helperProvider = b.a.n.a(HelperFactory.create());
+    this.helperProvider = dagger.internal.ScopedProvider.create(HelperFactory.create());
 
     // Takes dialogHelperProvider and sessionManagerProvider, both assigned above.
     this.trailerAdLauncherInjector =
@@ -560,7 +560,7 @@ public final class AppComponentImpl implements AppComponent {
             errorLoggerProvider, activityProvider, dialogHelperProvider, sessionManagerProvider, localizedResourcesProvider, onResultListenerProvider);
 
     this.trailerAdLauncherProvider =
-        b.a.n.a(TrailerAdLauncherFactory.create(trailerAdLauncherInjector));
+        dagger.internal.ScopedProvider.create(TrailerAdLauncherFactory.create(trailerAdLauncherInjector));
   }
 
   /**
@@ -568,17 +568,17 @@ public final class AppComponentImpl implements AppComponent {
    * asks the application component again each time.
    */
   @Override
-  public ErrorLogger getErrorLogger() {
+  public ErrorLogger getLogger() {
     return errorLoggerProvider.get();
   }
 
   @Override
-  public OnResultListener getOnResultListener() {
+  public OnResultListener getErrorReporter() {
     return onResultListenerProvider.get();
   }
 
   @Override
-  public AppPreferences getAppPreferences() {
+  public AppPreferences getCache() {
     return appPreferencesProvider.get();
   }
 
@@ -593,27 +593,27 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public rx.k.c_2<Void> getVoidSubject() {
+  public rx.subjects.BehaviorSubject<Void> getResetSignal() {
     return voidSubjectProvider.get();
   }
 
   @Override
-  public JsonConverter getJsonConverter() {
+  public JsonConverter getStorage() {
     return jsonConverterProvider.get();
   }
 
   @Override
-  public ImageLoader getImageLoader() {
+  public ImageLoader getTracker() {
     return imageLoaderProvider.get();
   }
 
   @Override
-  public LocalizedResources getLocalizedResources() {
+  public LocalizedResources getResources() {
     return localizedResourcesProvider.get();
   }
 
   @Override
-  public MetadataIndex getMetadataIndex() {
+  public MetadataIndex getPreferences() {
     return metadataIndexProvider.get();
   }
 
@@ -623,31 +623,31 @@ public final class AppComponentImpl implements AppComponent {
    */
   @Override
   public void inject(ZooActivityInitializer initializer) {
-    zooActivityInitializerInjector.a(initializer);
+    zooActivityInitializerInjector.injectMembers(initializer);
   }
 
   @Override
   public void inject(ZooActivityPresenter presenter) {
-    zooActivityPresenterInjector.a(presenter);
+    zooActivityPresenterInjector.injectMembers(presenter);
   }
 
   @Override
   public void inject(ZooActivitySubscriber subscriber) {
-    zooActivitySubscriberInjector.a(subscriber);
+    zooActivitySubscriberInjector.injectMembers(subscriber);
   }
 
   @Override
   public void inject(ZooActivity activity) {
-    zooActivityInjector.a(activity);
+    zooActivityInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(FatalError error) {
-    fatalErrorInjector.a(error);
+    fatalErrorInjector.injectMembers(error);
   }
 
   @Override
-  public rx.k.c_2<LocaleChange> getLocaleChanges() {
+  public rx.subjects.BehaviorSubject<LocaleManager> getLocaleSubject() {
     return localeChangesProvider.get();
   }
 
@@ -665,17 +665,17 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public Single<c.b.cb<?>> getSingleResult() {
+  public Single<java8.util.Optional<?>> getSingleResult() {
     return singleResultProvider.get();
   }
 
   @Override
-  public rx.bq<ValueHolder<MotionEvent>> getTouchObservable() {
+  public rx.Observable<ValueHolder<MotionEvent>> getTouchObservable() {
     return touchEventsProvider.get();
   }
 
   @Override
-  public FragmentHost getFragmentHost() {
+  public OverlayManager getOverlayManager() {
     return fragmentHostProvider.get();
   }
 
@@ -765,7 +765,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public Database getDbComponent() {
+  public JoinUsIntent getDbComponent() {
     return databaseProvider.get();
   }
 

@@ -4,11 +4,15 @@ import javax.inject.Provider;
 
 public final class AppComponentImpl2 implements ZooComponent {
   private Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger> utilProvider;
-  private Provider<ContentManager> contentManagerProvider;
+  private Provider<Router2> contentManagerProvider;
   private Provider<com.cyrizo.fsmemo.index.MetadataIndex> metadataIndexProvider;
-  private Provider<com.cyrizo.fsmemo.app.core.CoreServices> coreServicesProvider;
+  private Provider<com.cyrizo.fsmemo.app.fonts.FontCatalog> coreServicesProvider;
   private Provider<com.cyrizo.fsmemo.purchase.SessionManager> sessionManagerProvider;
-  private b.e_2<ZooPageFragment> dispatcher;
+  private dagger.MembersInjector<ZooPageFragment> dispatcher;
+
+  AppComponentImpl2(AppComponentBuilder2 builder, byte b) {
+    this(builder);
+  }
 
   /**
    * Only reachable through builder(). The builder's module must already be set, because each
@@ -40,6 +44,6 @@ public final class AppComponentImpl2 implements ZooComponent {
   @Override
   public final void inject(ZooPageFragment f) {
     // Forwards to the injector built in initialize.
-    dispatcher.a(f);
+    dispatcher.injectMembers(f);
   }
 }

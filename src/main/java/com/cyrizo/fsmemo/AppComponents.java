@@ -19,21 +19,21 @@ public class AppComponents {
     final Lifecycle lifecycle;
     final ErrorLogger log;
     final JsonConverter converter;
-    final rx.bq<Locale> locale;
+    final rx.Observable<Locale> locale;
 
     public final double masterScale;
-    final c.b.b.d_2<String,Locale,String> resolver;
-    final c.b.b.q<ScriptGlobals> bindings;
+    final java8.util.function.BiFunction<String,Locale,String> resolver;
+    final java8.util.function.Consumer<ScriptGlobals> bindings;
     public final ScriptSource scale;
 
-    public final c.b.b.u onAbsoluteScaleFactor;
+    public final java8.util.function.DoubleConsumer onAbsoluteScaleFactor;
 
     /**
      * Names are matched to constructor parameters by position. Reordering the parameters without
      * this list mislabels them for anything reading the annotation.
      */
     @ConstructorProperties({"log", "res", "converter", "locale", "lifecycle", "resolver", "masterScale", "scale", "onAbsoluteScaleFactor", "bindings"})
-    public AppComponents(ErrorLogger log, LocalizedResources res, JsonConverter converter, rx.bq<Locale> locale, Lifecycle lifecycle, c.b.b.d_2<String, Locale, String> resolver, double masterScale, ScriptSource scale, c.b.b.u onAbsoluteScaleFactor, c.b.b.q<ScriptGlobals> bindings) {
+    public AppComponents(ErrorLogger log, LocalizedResources res, JsonConverter converter, rx.Observable<Locale> locale, Lifecycle lifecycle, java8.util.function.BiFunction<String, Locale, String> resolver, double masterScale, ScriptSource scale, java8.util.function.DoubleConsumer onAbsoluteScaleFactor, java8.util.function.Consumer<ScriptGlobals> bindings) {
         this.log = log;
         this.res = res;
         this.converter = converter;

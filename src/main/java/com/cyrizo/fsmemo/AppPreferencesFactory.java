@@ -4,10 +4,10 @@ import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.ApplicationComponent;
 
 /**
- * Forwards to the ApplicationComponent's getAppPreferences() on every get(), keeping no value
+ * Forwards to the ApplicationComponent's getCache() on every get(), keeping no value
  * between calls.
  */
-class AppPreferencesFactory implements b.a.e_2 {
+class AppPreferencesFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,8 +23,8 @@ class AppPreferencesFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (AppPreferences) b.a.m.a(
-        delegate.getAppPreferences(),
+    return (AppPreferences) dagger.internal.Preconditions.checkNotNull(
+        delegate.getCache(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

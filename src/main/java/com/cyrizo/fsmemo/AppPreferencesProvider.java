@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class AppPreferencesProvider implements b.a.e_2 {
+class AppPreferencesProvider implements dagger.internal.Factory {
 
     private final ZooActivityComponent component;
     final AppComponent appComponent;
@@ -16,8 +16,8 @@ class AppPreferencesProvider implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        return b.a.m.a(
-                component.getAppPreferences(),
+        return dagger.internal.Preconditions.checkNotNull(
+                component.getCache(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Supplies the application's getInitializedFlag() value, asked afresh on each get();
  * AppComponentImpl exposes a different, activity-built flag.
  */
-class AtomicBooleanFactory implements b.a.e_2 {
+class AtomicBooleanFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -22,7 +22,7 @@ class AtomicBooleanFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (AtomicBoolean) b.a.m.a(
+    return (AtomicBoolean) dagger.internal.Preconditions.checkNotNull(
         delegate.getInitializedFlag(),
         "Cannot return null from a non-@Nullable component method"
     );

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AtomicBooleanProvider implements b.a.e_2<AtomicBoolean> {
+public final class AtomicBooleanProvider implements dagger.internal.Factory<AtomicBoolean> {
   private final SplashActivity splashActivity;
 
   private AtomicBooleanProvider(SplashActivity overlayActivity) {
@@ -15,11 +15,11 @@ public final class AtomicBooleanProvider implements b.a.e_2<AtomicBoolean> {
    * applies to a null result.
    */
   @Override
-  public final AtomicBoolean a() {
-    return b.a.m.a(SplashActivity.createSplashFlag(), "Cannot return null from a non-@Nullable @Provides method");
+  public final AtomicBoolean get() {
+    return dagger.internal.Preconditions.checkNotNull(SplashActivity.createSplashFlag(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.e_2<AtomicBoolean> create(SplashActivity overlayActivity) {
+  public static dagger.internal.Factory<AtomicBoolean> create(SplashActivity overlayActivity) {
     return new AtomicBooleanProvider(overlayActivity);
   }
 }

@@ -23,8 +23,8 @@ final class AttachFragmentTask implements Runnable {
         // NORMAL entries are never removed by popIfType(MEMO) or popIfType(SHOW).
         String tag = cm.pushEntry(DisplayMode.NORMAL);
 
-        cm.fragmentManager.a()
-                .b(R.id.content_container, fragment, tag)
-                .a(tag).b();
+        cm.fragmentManager.beginTransaction()
+                .replace(R.id.content_container, fragment, tag)
+                .addToBackStack(tag).commit();
     }
 }

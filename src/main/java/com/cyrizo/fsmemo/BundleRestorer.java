@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import android.os.Bundle;
 
-final class BundleRestorer implements c.b.b.q {
+final class BundleRestorer implements java8.util.function.Consumer {
 
     private final Router2 contentManager;
 
@@ -10,12 +10,12 @@ final class BundleRestorer implements c.b.b.q {
         this.contentManager = contentManager;
     }
 
-    public static c.b.b.q create(Router2 contentManager) {
+    public static java8.util.function.Consumer create(Router2 contentManager) {
         return new BundleRestorer(contentManager);
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Router2 cm = contentManager;
         // Reads the sub-bundle that BundleSaver writes. A missing bundle or a missing key leaves
         // the state unchanged.
@@ -25,7 +25,7 @@ final class BundleRestorer implements c.b.b.q {
             String detached = state.getString("detached");
             if (tags != null && detached != null) {
                 // Appends to any existing entries rather than replacing them.
-                cm.backStack.addAll(cm.deserialize(tags, new ItemListToken(cm).b));
+                cm.backStack.addAll(cm.deserialize(tags, new ItemListToken(cm).getType()));
                 cm.detachedCount.set((Integer) cm.deserialize(detached, Integer.class));
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 
-final class BundleSaver implements rx.d.c_2 {
+final class BundleSaver implements rx.functions.Action1 {
 
     private final Router2 contentManager;
 
@@ -12,12 +12,12 @@ final class BundleSaver implements rx.d.c_2 {
         this.contentManager = contentManager;
     }
 
-    public static rx.d.c_2 create(Router2 contentManager) {
+    public static rx.functions.Action1 create(Router2 contentManager) {
         return new BundleSaver(contentManager);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         Router2 cm = contentManager;
         Bundle sourceBundle = (Bundle) o;
 

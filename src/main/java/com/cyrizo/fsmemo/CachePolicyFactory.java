@@ -4,10 +4,10 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 
 /**
- * Supplies LocalizedResources from the application component's getLocalizedResources(), asked
+ * Supplies LocalizedResources from the application component's getResources(), asked
  * afresh on each get() call.
  */
-class CachePolicyFactory implements b.a.e_2 {
+class CachePolicyFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,8 +23,8 @@ class CachePolicyFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (LocalizedResources) b.a.m.a(
-        delegate.getLocalizedResources(),
+    return (LocalizedResources) dagger.internal.Preconditions.checkNotNull(
+        delegate.getResources(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -6,22 +6,22 @@ import com.cyrizo.fsmemo.ext.util.Either;
 
 /**
  * Click listener that ignores the clicked view. Only the captured tracker, target, presenter and
- * action reach access$1700.
+ * action reach OptionMenuPresenter.onItemClick.
  */
 final class ClickAction implements View.OnClickListener {
     private final Either tracker;
-    private final FragmentHost target;
+    private final OverlayManager target;
     private final Router2 presenter;
     private final Runnable action;
 
-    private ClickAction(Either tracker, FragmentHost target, Router2 presenter, Runnable action) {
+    private ClickAction(Either tracker, OverlayManager target, Router2 presenter, Runnable action) {
         this.tracker = tracker;
         this.target = target;
         this.presenter = presenter;
         this.action = action;
     }
 
-    public static View.OnClickListener create(Either tracker, FragmentHost target, Router2 presenter, Runnable action) {
+    public static View.OnClickListener create(Either tracker, OverlayManager target, Router2 presenter, Runnable action) {
         return new ClickAction(tracker, target, presenter, action);
     }
 
@@ -30,6 +30,6 @@ final class ClickAction implements View.OnClickListener {
      */
     @Override
     public void onClick(View p1) {
-        OptionMenuPresenter.access$1700(tracker, target, presenter, action);
+        OptionMenuPresenter.onItemClick(tracker, target, presenter, action);
     }
 }

@@ -4,7 +4,7 @@ public final class ComponentBuilder {
   /**
    * Must be set before any provider factory is built from this holder.
    */
-  AppComponent component;
+  ZooActivityComponent component;
 
   // Lets other classes in the package reach the private constructor.
   ComponentBuilder(byte b) {

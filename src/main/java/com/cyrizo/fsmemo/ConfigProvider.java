@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class ConfigProvider implements b.a.e_2 {
+class ConfigProvider implements dagger.internal.Factory {
 
     private final ZooActivityComponent component;
     final MainComponent owner;
@@ -16,8 +16,8 @@ class ConfigProvider implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        return b.a.m.a(
-                component.getLocalizedResources(),
+        return dagger.internal.Preconditions.checkNotNull(
+                component.getResources(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

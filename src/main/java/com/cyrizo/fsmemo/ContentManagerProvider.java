@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class ContentManagerProvider implements b.a.e_2<ContentManager> {
+class ContentManagerProvider implements dagger.internal.Factory<Router2> {
   private final ZooActivityComponent component;
   final AppComponentImpl2 owner;
   final AppComponentBuilder2 module;
@@ -12,9 +12,9 @@ class ContentManagerProvider implements b.a.e_2<ContentManager> {
   }
 
   @Override
-  public final ContentManager get() {  
+  public final Router2 get() {  
     // The component is asked on every call and nothing is cached, so each get() sees its current
     // result.
-    return (ContentManager) b.a.m.a(component.getContentManager(), "Cannot return null from a non-@Nullable component method");
+    return (Router2) dagger.internal.Preconditions.checkNotNull(component.getRouter(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo;
 
-import com.cyrizo.fsmemo.app.core.CoreServices;
+import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 
-class CoreServicesProvider implements b.a.e_2<CoreServices> {
+class CoreServicesProvider implements dagger.internal.Factory<FontCatalog> {
   private final ZooActivityComponent component;
   final AppComponentImpl2 owner;
   final AppComponentBuilder2 module;
@@ -16,7 +16,7 @@ class CoreServicesProvider implements b.a.e_2<CoreServices> {
   }
 
   @Override
-  public final CoreServices get() {  
-    return (CoreServices) b.a.m.a(component.getCoreServices(), "Cannot return null from a non-@Nullable component method");
+  public final FontCatalog get() {  
+    return (FontCatalog) dagger.internal.Preconditions.checkNotNull(component.getFontCatalog(), "Cannot return null from a non-@Nullable component method");
   }
 }

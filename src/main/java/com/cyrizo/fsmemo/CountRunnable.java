@@ -17,7 +17,7 @@ final class CountRunnable implements Runnable {
 
   @Override public final void run() {
     // A missing count reads as 0. Writing stops once the stored count reaches 11.
-    int count = OptionalUtil.intOrDefault((Integer) prefs.store.get("bareAccessCount", Integer.class), 0);
+    int count = OptionalUtil.intOrDefault((Integer) prefs.prefs.get("bareAccessCount", Integer.class), 0);
     if (count < 11) {
       prefs.setBareAccessCount(count + 1);
       // Checked against the count from before the increment.

@@ -1,21 +1,21 @@
 package com.cyrizo.fsmemo;
 
-import c.b.c.ok;
+import java8.util.stream.RefStreams;
 
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.ImageLoadManager;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
-import com.cyrizo.fsmemo.billing.PurchaseHandler;
-import com.cyrizo.fsmemo.billing.PurchaseMapper;
+import com.cyrizo.fsmemo.billing.PurchaseEntryAction;
+import com.cyrizo.fsmemo.billing.PurchaseListMapper;
 import com.cyrizo.fsmemo.billing.PurchaseProcessor;
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.Flagged;
-import com.cyrizo.fsmemo.purchase.LoginHandler;
-import com.cyrizo.fsmemo.purchase.RewardTasks;
+import com.cyrizo.fsmemo.purchase.CacheStore;
+import com.cyrizo.fsmemo.purchase.ConsumeWithStateCallable;
+import com.cyrizo.fsmemo.purchase.Consumer;
 import com.cyrizo.fsmemo.purchase.SessionManager;
-import com.cyrizo.fsmemo.purchase.Wallet;
 
 import javax.inject.Inject;
 
@@ -30,12 +30,12 @@ public class DailyBonusController {
   @Inject LocalizedResources appState;
   @Inject PurchaseProcessor bundle;
   @Inject ImageLoadManager imageLoadManager;
-  @Inject ContentManager contentManager;
+  @Inject Router2 contentManager;
 
   /**
    * Null until a claim delivers its relay. Each successful claim replaces it.
    */
-  public c.b.cb<Runnable> runnableRelay;
+  public java8.util.Optional<Runnable> runnableRelay;
 
   @Inject
   DailyBonusController() {
@@ -47,29 +47,29 @@ public class DailyBonusController {
    */
   public final void onResult(Flagged<?> o) {
     if (o.flag) {
-      LoginHandler handler = userInfo.getLoginHandler();
+      Consumer handler = userInfo.getLoginHandler();
       TaskType type = TaskType.DAILY_BONUS;
-      SessionManager sessionManager = handler.sessionManager;
-      Wallet wallet = handler.wallet;
+      SessionManager sessionManager = handler.state;
+      CacheStore wallet = handler.cache;
       // The session manager and wallet come from the login handler, not from the injected
       // userInfo.
-      Single<c.b.cb<Runnable>> single =
-        Single.b(RewardTasks.claim(handler, type, sessionManager, handler.wallet.coins, wallet));
+      Single<java8.util.Optional<Runnable>> single =
+        Single.defer(ConsumeWithStateCallable.create(handler, type, sessionManager, handler.cache.entries, wallet));
 
       // Keep the claimed relay; once it holds a value the daily coins flag is set.
-      single.a(relay -> {
+      single.subscribe(relay -> {
           runnableRelay = relay;
-          relay.a(runnable -> prefs.setDailyCoins(true));
+          relay.ifPresent(runnable -> prefs.setDailyCoins(true));
         },
         util::log);
 
       // This runs right after subscribing, not inside the claim callback, so it does not wait for
       // the claim's outcome.
       PurchaseProcessor processor = bundle;
-      c.b.cb purchase = processor.purchases.latest();
-      (!purchase.b() ? ok.a() : ok.a(purchase.a))
-        .a(PurchaseMapper.create())
-        .a(PurchaseHandler.of(processor));
+      java8.util.Optional purchase = processor.store.getOwnedPurchases();
+      (!purchase.isPresent() ? RefStreams.empty() : RefStreams.of(purchase.get()))
+        .flatMap(PurchaseListMapper.getInstance())
+        .forEach(PurchaseEntryAction.create(processor));
     }
   }
 }

@@ -9,7 +9,7 @@ import com.cyrizo.fsmemo.purchase.SessionManager;
 
 import javax.inject.Provider;
 
-public final class DailyBonusControllerInjector implements b.e_2<DailyBonusController> {
+public final class DailyBonusControllerInjector implements dagger.MembersInjector<DailyBonusController> {
   private final Provider<ErrorLogger> utilProvider;
   private final Provider<AppPreferences> prefsProvider;
   private final Provider<SessionManager> sessionManagerProvider;
@@ -17,10 +17,10 @@ public final class DailyBonusControllerInjector implements b.e_2<DailyBonusContr
   private final Provider<LocalizedResources> appProvider;
   private final Provider<PurchaseProcessor> purchaseProcessorProvider;
   private final Provider<ImageLoadManager> imageLoadManagerProvider;
-  private final Provider<ContentManager> contentManagerProvider;
+  private final Provider<Router2> contentManagerProvider;
 
   @Override
-  public final void a(DailyBonusController instance) {
+  public final void injectMembers(DailyBonusController instance) {
     // A null instance is rejected before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -45,7 +45,7 @@ public final class DailyBonusControllerInjector implements b.e_2<DailyBonusContr
       Provider<LocalizedResources> appProvider,
       Provider<PurchaseProcessor> purchaseProcessorProvider,
       Provider<ImageLoadManager> imageLoadManagerProvider,
-      Provider<ContentManager> contentManagerProvider) {
+      Provider<Router2> contentManagerProvider) {
     // Asserts run only with assertions enabled. Otherwise a null provider is stored and the
     // NullPointerException comes later, from a().
     assert utilProvider != null;
@@ -70,7 +70,7 @@ public final class DailyBonusControllerInjector implements b.e_2<DailyBonusContr
    * The argument order must match the constructor's. All eight providers have distinct types, so
    * swapping two fails to compile.
    */
-  public static b.e_2<DailyBonusController> create(
+  public static dagger.MembersInjector<DailyBonusController> create(
       Provider<ErrorLogger> utilProvider,
       Provider<AppPreferences> prefsProvider,
       Provider<SessionManager> sessionManagerProvider,
@@ -78,6 +78,6 @@ public final class DailyBonusControllerInjector implements b.e_2<DailyBonusContr
       Provider<LocalizedResources> appProvider,
       Provider<PurchaseProcessor> purchaseProcessorProvider,
       Provider<ImageLoadManager> imageLoadManagerProvider,
-      Provider<ContentManager> contentManagerProvider) {    return new DailyBonusControllerInjector(utilProvider, prefsProvider, sessionManagerProvider, overlayManagerProvider, appProvider, purchaseProcessorProvider, imageLoadManagerProvider, contentManagerProvider);
+      Provider<Router2> contentManagerProvider) {    return new DailyBonusControllerInjector(utilProvider, prefsProvider, sessionManagerProvider, overlayManagerProvider, appProvider, purchaseProcessorProvider, imageLoadManagerProvider, contentManagerProvider);
   }
 }

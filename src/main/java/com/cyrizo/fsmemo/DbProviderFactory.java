@@ -1,14 +1,14 @@
 package com.cyrizo.fsmemo;
 
 /**
- * Supplies the Database from the held AppComponent's getDbComponent(), asking it again on every
+ * Supplies the JoinUsIntent from the held ZooActivityComponent's getDbComponent(), asking it again on every
  * get() call.
  */
-class DbProviderFactory implements b.a.e_2 {
+class DbProviderFactory implements dagger.internal.Factory {
   final MainComponent component;
 
   final ComponentBuilder holder;
-  private final AppComponent delegate;
+  private final ZooActivityComponent delegate;
 
   DbProviderFactory(MainComponent component, ComponentBuilder holder) {
     this.component = component;
@@ -21,7 +21,7 @@ class DbProviderFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (Database) b.a.m.a(
+    return (JoinUsIntent) dagger.internal.Preconditions.checkNotNull(
         delegate.getDbComponent(),
         "Cannot return null from a non-@Nullable component method"
     );

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.index.DirectoryManager;
  * Supplies DirectoryManager from the application component's getDatabase(), asked afresh on each
  * get() call.
  */
-class DirectoryManagerFactory implements b.a.e_2 {
+class DirectoryManagerFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,7 +23,7 @@ class DirectoryManagerFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (DirectoryManager) b.a.m.a(
+    return (DirectoryManager) dagger.internal.Preconditions.checkNotNull(
         delegate.getDatabase(),
         "Cannot return null from a non-@Nullable component method"
     );

@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo;
 
-import com.cyrizo.fsmemo.ext.annotation.EnumMarker;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagB;
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 
 @ModelMarker
-@EnumMarker
+@TypeTagB
 public enum DisplayMode {
     /**
      * Reordering these constants changes their ordinal() values.

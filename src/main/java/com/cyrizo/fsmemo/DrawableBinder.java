@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Applies one captured Drawable to each View it receives.
  */
-final class DrawableBinder implements c.b.b.q {
+final class DrawableBinder implements java8.util.function.Consumer {
 
     private final Drawable drawable;
 
@@ -14,13 +14,13 @@ final class DrawableBinder implements c.b.b.q {
         this.drawable = drawable;
     }
 
-    public static c.b.b.q create(Drawable drawable) {
+    public static java8.util.function.Consumer create(Drawable drawable) {
         return new DrawableBinder(drawable);
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // The same Drawable instance reaches every view.
-        ViewAnimator.applyDrawable(drawable, (View)o);
+        ((View)o).setBackground(drawable);
     }
 }

@@ -11,11 +11,11 @@ import com.cyrizo.fsmemo.core.ScriptGlobals;
 import java.util.Map;
 
 /**
- * Callback that forwards each map entry it receives to ViewAnimator.bindEntry together with the
+ * Callback that forwards each map entry it receives to ViewSpec.bindEntry together with the
  * ten values captured at creation. The arguments keep the same order as that method's leading
  * parameters, so reordering either side shifts values silently.
  */
-public final class EntryBinder implements c.b.b.q {
+public final class EntryBinder implements java8.util.function.Consumer {
 
     private final Context context;
     private final View view;
@@ -26,9 +26,9 @@ public final class EntryBinder implements c.b.b.q {
     private final double scale;
     private final AppComponents config;
     private final ScriptGlobals item;
-    private final e.b.a.c.cf options;
+    private final org.luaj.vm2.lib.OneArgFunction options;
 
-    private EntryBinder(Context context, View view, ViewSizeTracker listener, LocalizedResources app, MutableOptional cellWidth, MutableOptional cellHeight, double scale, AppComponents config, ScriptGlobals item, e.b.a.c.cf options) {
+    private EntryBinder(Context context, View view, ViewSizeTracker listener, LocalizedResources app, MutableOptional cellWidth, MutableOptional cellHeight, double scale, AppComponents config, ScriptGlobals item, org.luaj.vm2.lib.OneArgFunction options) {
         this.context = context;
         this.view = view;
         this.listener = listener;
@@ -41,13 +41,13 @@ public final class EntryBinder implements c.b.b.q {
         this.options = options;
     }
 
-    public static c.b.b.q create(Context context, View view, ViewSizeTracker listener, LocalizedResources app, MutableOptional cellWidth, MutableOptional cellHeight, double scale, AppComponents config, ScriptGlobals item, e.b.a.c.cf options) {
+    public static java8.util.function.Consumer create(Context context, View view, ViewSizeTracker listener, LocalizedResources app, MutableOptional cellWidth, MutableOptional cellHeight, double scale, AppComponents config, ScriptGlobals item, org.luaj.vm2.lib.OneArgFunction options) {
         return new EntryBinder(context, view, listener, app, cellWidth, cellHeight, scale, config, item, options);
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // The received object must be a Map.Entry; anything else fails the cast.
-        ViewAnimator.bindEntry(context, view, listener, app, cellWidth, cellHeight, scale, config, item, options, (Map.Entry)o);
+        ViewSpec.bindEntry(context, view, listener, app, cellWidth, cellHeight, scale, config, item, options, (Map.Entry)o);
     }
 }

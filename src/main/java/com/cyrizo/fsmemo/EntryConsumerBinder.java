@@ -1,15 +1,15 @@
 package com.cyrizo.fsmemo;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.util.Locale;
 import java.util.Map;
 
 /**
  * Captures the presenter, locale and map entry once. They are forwarded with each consumer passed
- * in to access$2300.
+ * in to deliverLocalizedText.
  */
-final class EntryConsumerBinder implements q {
+final class EntryConsumerBinder implements Consumer {
     private final OptionMenuPresenter owner;
     private final Locale locale;
     private final Map.Entry entry;
@@ -20,7 +20,7 @@ final class EntryConsumerBinder implements q {
         this.entry = entry;
     }
 
-    public static q create(OptionMenuPresenter owner, Locale locale, Map.Entry entry) {
+    public static Consumer create(OptionMenuPresenter owner, Locale locale, Map.Entry entry) {
         return new EntryConsumerBinder(owner, locale, entry);
     }
 
@@ -28,7 +28,7 @@ final class EntryConsumerBinder implements q {
      * p1 must implement q. Anything else throws ClassCastException.
      */
     @Override
-    public void a(Object p1) {
-        OptionMenuPresenter.access$2300(owner, locale, entry, (q) p1);
+    public void accept(Object p1) {
+        OptionMenuPresenter.deliverLocalizedText(owner, locale, entry, (Consumer) p1);
     }
 }

@@ -2,16 +2,16 @@ package com.cyrizo.fsmemo;
 
 import android.widget.TextView;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.util.Locale;
 import java.util.Map;
 
 /**
  * Captures the presenter, locale and map entry once. They are forwarded with each TextView passed
- * in to access$2200.
+ * in to applyLocalizedText.
  */
-final class EntryTextBinder implements q {
+final class EntryTextBinder implements Consumer {
     private final OptionMenuPresenter owner;
     private final Locale locale;
     private final Map.Entry entry;
@@ -22,7 +22,7 @@ final class EntryTextBinder implements q {
         this.entry = entry;
     }
 
-    public static q create(OptionMenuPresenter owner, Locale locale, Map.Entry entry) {
+    public static Consumer create(OptionMenuPresenter owner, Locale locale, Map.Entry entry) {
         return new EntryTextBinder(owner, locale, entry);
     }
 
@@ -30,7 +30,7 @@ final class EntryTextBinder implements q {
      * A non-TextView argument throws ClassCastException. Null passes the cast unchanged.
      */
     @Override
-    public void a(Object p1) {
-        OptionMenuPresenter.access$2200(owner, locale, entry, (TextView) p1);
+    public void accept(Object p1) {
+        OptionMenuPresenter.applyLocalizedText(owner, locale, entry, (TextView) p1);
     }
 }

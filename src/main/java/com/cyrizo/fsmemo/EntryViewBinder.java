@@ -12,7 +12,7 @@ import java.util.Map;
  * Binds one fixed entry to every View it receives. The entry and sizing values are captured once,
  * so all views get the same entry.
  */
-final class EntryViewBinder implements c.b.b.q {
+final class EntryViewBinder implements java8.util.function.Consumer {
 
     private final ViewSizeTracker listener;
     private final LocalizedResources app;
@@ -28,13 +28,13 @@ final class EntryViewBinder implements c.b.b.q {
         this.cellHeight = cellHeight;
     }
 
-    public static c.b.b.q create(ViewSizeTracker listener, LocalizedResources app, MutableOptional cellWidth, Map.Entry entry, MutableOptional cellHeight) {
+    public static java8.util.function.Consumer create(ViewSizeTracker listener, LocalizedResources app, MutableOptional cellWidth, Map.Entry entry, MutableOptional cellHeight) {
         return new EntryViewBinder(listener, app, cellWidth, entry, cellHeight);
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // Non-View input fails the cast before any binding happens.
-        ViewAnimator.bindEntryView(listener, app, cellWidth, entry, cellHeight, (View)o);
+        ViewSpec.bindPopBackground(listener, app, cellWidth, entry, cellHeight, (View)o);
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ErrorAction implements rx.d.c_2 {
+final class ErrorAction implements rx.functions.Action1 {
 
     private final ErrorLogger errorHandler;
 
@@ -10,12 +10,12 @@ final class ErrorAction implements rx.d.c_2 {
         this.errorHandler = errorHandler;
     }
 
-    public static rx.d.c_2 create(ErrorLogger errorHandler) {
+    public static rx.functions.Action1 create(ErrorLogger errorHandler) {
         return new ErrorAction(errorHandler);
     }
 
     @Override
-    public final void a(Object throwable) {
+    public final void call(Object throwable) {
         // An argument that is not a Throwable fails with ClassCastException before anything is
         // logged.
         errorHandler.log((Throwable) throwable);

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class ErrorHandlerProvider implements b.a.e_2 {
+class ErrorHandlerProvider implements dagger.internal.Factory {
 
     private final ZooActivityComponent component;
     final AppComponent appComponent;
@@ -16,8 +16,8 @@ class ErrorHandlerProvider implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        return b.a.m.a(
-                component.getErrorHandler(),
+        return dagger.internal.Preconditions.checkNotNull(
+                component.getLogger(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -4,10 +4,10 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
 /**
- * Forwards to the ApplicationComponent's getErrorLogger() on every get(), keeping no value between
+ * Forwards to the ApplicationComponent's getLogger() on every get(), keeping no value between
  * calls.
  */
-class ErrorLoggerFactory implements b.a.e_2 {
+class ErrorLoggerFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,8 +23,8 @@ class ErrorLoggerFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (ErrorLogger) b.a.m.a(
-        delegate.getErrorLogger(),
+    return (ErrorLogger) dagger.internal.Preconditions.checkNotNull(
+        delegate.getLogger(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

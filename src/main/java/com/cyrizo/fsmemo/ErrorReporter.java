@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ErrorReporter implements rx.d.c_2 {
+final class ErrorReporter implements rx.functions.Action1 {
 
     private final ErrorLogger errorReporter;
 
@@ -10,12 +10,12 @@ final class ErrorReporter implements rx.d.c_2 {
         this.errorReporter = errorReporter;
     }
 
-    public static rx.d.c_2 create(ErrorLogger errorReporter) {
+    public static rx.functions.Action1 create(ErrorLogger errorReporter) {
         return new ErrorReporter(errorReporter);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // Any value that is not a Throwable throws ClassCastException.
         errorReporter.log((Throwable) o);
     }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class FacebookSharerProvider implements b.a.e_2 {
+class FacebookSharerProvider implements dagger.internal.Factory {
 
     private final ZooActivityComponent component;
     final MainComponent owner;
@@ -16,7 +16,7 @@ class FacebookSharerProvider implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        return b.a.m.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 component.getBillingComponent(),
                 "Cannot return null from a non-@Nullable component method");
     }

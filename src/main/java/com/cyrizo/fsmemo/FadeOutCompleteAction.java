@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Callback that hands its flag to SplashActivity; the argument it receives is ignored.
  */
-final class FadeOutCompleteAction implements c.b.b.q {
+final class FadeOutCompleteAction implements java8.util.function.Consumer {
 
   private final AtomicBoolean flag;
 
@@ -14,11 +14,11 @@ final class FadeOutCompleteAction implements c.b.b.q {
   }
 
   @Override
-  public final void a(Object obj) {
-    SplashActivity.access$1300(flag);
+  public final void accept(Object obj) {
+    SplashActivity.resetFlag(flag);
   }
 
-  public static c.b.b.q create(AtomicBoolean flag) {
+  public static java8.util.function.Consumer create(AtomicBoolean flag) {
     return new FadeOutCompleteAction(flag);
   }
 }

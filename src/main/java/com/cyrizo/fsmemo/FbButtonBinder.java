@@ -13,7 +13,7 @@ import com.cyrizo.fsmemo.core.ScriptGlobals;
  * Styles one Facebook button variant. The captured view marks the connected variant, and any other
  * view is treated as disconnected.
  */
-final class FbButtonBinder implements c.b.b.q {
+final class FbButtonBinder implements java8.util.function.Consumer {
 
     private final OptionMenuPresenter presenter;
     private final OptionMenuConfig config;
@@ -31,12 +31,12 @@ final class FbButtonBinder implements c.b.b.q {
         this.index = index;
     }
 
-    public static c.b.b.q create(OptionMenuPresenter presenter, OptionMenuConfig config, Bitmap icon, View view, ScriptGlobals scope, int index) {
+    public static java8.util.function.Consumer create(OptionMenuPresenter presenter, OptionMenuConfig config, Bitmap icon, View view, ScriptGlobals scope, int index) {
         return new FbButtonBinder(presenter, config, icon, view, scope, index);
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         View c = (View)o;
 
         BitmapView fbIcon = (BitmapView)c.findViewById(R.id.fb_icon);

@@ -1,21 +1,21 @@
 package com.cyrizo.fsmemo;
 
-public final class FeedbackFactory implements b.a.e_2<FeedbackIntentFactory> {
-  private final b.e_2<FeedbackIntentFactory> provider;
+public final class FeedbackFactory implements dagger.internal.Factory<FeedbackIntentFactory> {
+  private final dagger.MembersInjector<FeedbackIntentFactory> provider;
 
   @Override
   public final FeedbackIntentFactory get() {
     // Each call builds a new FeedbackIntentFactory and hands it with the members injector to
     // b.a.k.a. Nothing is cached.
-    return (FeedbackIntentFactory) b.a.k.a(provider, new FeedbackIntentFactory());
+    return (FeedbackIntentFactory) dagger.internal.MembersInjectors.injectMembers(provider, new FeedbackIntentFactory());
   }
 
-  private FeedbackFactory(b.e_2<FeedbackIntentFactory> provider) {
+  private FeedbackFactory(dagger.MembersInjector<FeedbackIntentFactory> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static b.a.e_2<FeedbackIntentFactory> create(b.e_2<FeedbackIntentFactory> provider) {    
+  public static dagger.internal.Factory<FeedbackIntentFactory> create(dagger.MembersInjector<FeedbackIntentFactory> provider) {    
     return new FeedbackFactory(provider);
   }
 }

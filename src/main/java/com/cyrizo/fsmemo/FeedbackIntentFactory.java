@@ -18,7 +18,7 @@ public class FeedbackIntentFactory extends ActivityLauncher {
   FeedbackIntentFactory() {}
 
   @Override
-  protected final Intent createIntent(LocalizedResources app) {
+  public final Intent createIntent(LocalizedResources app) {
     // Both values are cast to short, so anything above 32767 wraps. For example, versionCode 40000
     // is written as -25536.
     String debugString = new Base64ShortWriter()

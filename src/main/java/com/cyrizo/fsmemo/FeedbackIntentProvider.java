@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class FeedbackIntentProvider implements b.a.e_2 {
+class FeedbackIntentProvider implements dagger.internal.Factory {
 
     private final ZooActivityComponent component;
     final MainComponent owner;
@@ -16,7 +16,7 @@ class FeedbackIntentProvider implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        return b.a.m.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 component.getFeedbackIntentFactory(),
                 "Cannot return null from a non-@Nullable component method");
     }

@@ -8,13 +8,13 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
 import javax.inject.Provider;
 
-public final class FeedbackMembersInjector implements b.e_2<FeedbackIntentFactory> {
+public final class FeedbackMembersInjector implements dagger.MembersInjector<FeedbackIntentFactory> {
   private final Provider<Context> contextProvider;
   private final Provider<LocalizedResources> appProvider;
   private final Provider<ErrorLogger> utilProvider;
 
   @Override
-  public final void a(FeedbackIntentFactory instance) {
+  public final void injectMembers(FeedbackIntentFactory instance) {
     // A null instance is rejected before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -38,7 +38,7 @@ public final class FeedbackMembersInjector implements b.e_2<FeedbackIntentFactor
     this.utilProvider = utilProvider;
   }
 
-  public static b.e_2<FeedbackIntentFactory> create(
+  public static dagger.MembersInjector<FeedbackIntentFactory> create(
       Provider<Context> contextProvider,
       Provider<LocalizedResources> appProvider,
       Provider<ErrorLogger> utilProvider) {

@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.index.MetadataIndex;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 
 /**
- * Captures five values at creation and hands them, unchanged, to ZooPageFragment.access$1500 on
+ * Captures five values at creation and hands them, unchanged, to ZooPageFragment.openCell on
  * every click.
  */
 final class ForwardingClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ final class ForwardingClickListener implements View.OnClickListener {
      * arguments need a new listener.
      */
     @Override public final void onClick(View view) {
-        ZooPageFragment.access$1500(
+        ZooPageFragment.openCell(
                 actions,
                 memoId,
                 eventBus,

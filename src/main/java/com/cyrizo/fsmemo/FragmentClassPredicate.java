@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo;
 
 import android.support.v4.app.Fragment;
 
-final class FragmentClassPredicate implements com.google.b.b.cv {
+final class FragmentClassPredicate implements com.google.common.base.Predicate {
   private Class type;
 
   /**
    * The cast runs first, so a non-Fragment argument throws.
    */
   @Override
-  public final boolean a(Object fragment) {
+  public final boolean apply(Object fragment) {
     return type.isInstance((Fragment) fragment);
   }
 }

@@ -10,13 +10,13 @@ import java.util.Map;
  * Turns each cellNames entry into touch events for its view within groupView, using the captured
  * scheduler.
  */
-final class GroupCellFunction implements com.google.b.b.bq {
+final class GroupCellFunction implements com.google.common.base.Function {
   private final ViewGroup groupView;
 
   private final Lifecycle scheduler;
 
   @Override
-  public final Object a(Object entry) {
+  public final Object apply(Object entry) {
     return ZooPageFragment.touchRegionFor(groupView, scheduler, (Map.Entry) entry);
   }
 
@@ -25,7 +25,7 @@ final class GroupCellFunction implements com.google.b.b.bq {
     this.scheduler = scheduler;
   }
 
-  public static com.google.b.b.bq create(ViewGroup groupView,Lifecycle scheduler) {
+  public static com.google.common.base.Function create(ViewGroup groupView,Lifecycle scheduler) {
     return new GroupCellFunction(groupView, scheduler);
   }
 }

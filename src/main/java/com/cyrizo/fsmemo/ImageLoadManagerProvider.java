@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class ImageLoadManagerProvider implements b.a.e_2 {
+class ImageLoadManagerProvider implements dagger.internal.Factory {
 
     private final ZooActivityComponent component;
     final AppComponent appComponent;
@@ -16,7 +16,7 @@ class ImageLoadManagerProvider implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        return b.a.m.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 component.getRxComponent(),
                 "Cannot return null from a non-@Nullable component method");
     }

@@ -3,19 +3,19 @@ package com.cyrizo.fsmemo;
 import android.content.Context;
 
 import com.cyrizo.fsmemo.app.ImageRequestKey;
-import com.google.b.d.lh;
+import com.google.common.collect.ImmutableSet;
 
-final class IndicatorSetFactory implements c.b.b.au {
+final class IndicatorSetFactory implements java8.util.function.IntFunction {
   private Context context;
 
-  @Override public final Object a(int index) {
+  @Override public final Object apply(int index) {
     IntroPageFragment introPageFragment = new IntroPageFragment();
-    introPageFragment = (IntroPageFragment) introPageFragment.withArgument(Integer.valueOf(index));
+    introPageFragment = (IntroPageFragment) introPageFragment.setData(Integer.valueOf(index));
     // The index is read back from the fragment's argument.
-    int page = introPageFragment.argument.intValue();
+    int page = introPageFragment.data.intValue();
     // The lead key is the same for every page, and any fallback key comes after it.
     ImageRequestKey lead = ImageRequestKey.of(IntroPageFragment.buildIntroGetUri(context));
     // Page argument 3 also carries the fallback key.
-    return page != 3 ? lh.d(lead) : lh.b(lead, ImageRequestKey.of(IntroPageFragment.buildIntroGetFallbackUri(context)));
+    return page != 3 ? ImmutableSet.of(lead) : ImmutableSet.of(lead, ImageRequestKey.of(IntroPageFragment.buildIntroGetFallbackUri(context)));
   }
 }

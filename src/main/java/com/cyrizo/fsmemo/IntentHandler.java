@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.memoview.MemoViewTicket;
 
 import java.util.Map;
 
-final class IntentHandler implements rx.d.c_2 {
+final class IntentHandler implements rx.functions.Action1 {
 
     private final Router2 contentManager;
 
@@ -16,26 +16,26 @@ final class IntentHandler implements rx.d.c_2 {
         this.contentManager = contentManager;
     }
 
-    public static rx.d.c_2 create(Router2 contentManager) {
+    public static rx.functions.Action1 create(Router2 contentManager) {
         return new IntentHandler(contentManager);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         Router2 cm = contentManager;
         Intent intent = (Intent) o;
         // Any other action is ignored.
         if ("memoClick".equals(intent.getAction())) {
-            Map<Integer, String> cache = cm.pageCache.getWidgetMemos();
+            Map<Integer, String> cache = cm.pageCache.getWidgetIds();
             if (cache == null) return;
             // A missing widgetId reads as 0. An unmapped id gives a null memoId, which is still
             // passed to loadMemo.
             String memoId = cache.get(intent.getIntExtra("widgetId", 0));
-            MemoPreview memoPreview = cm.pageCache.loadMemo(memoId).b();
+            MemoPreview memoPreview = cm.pageCache.getMemoEntry(memoId).getArticle();
             // Nothing is shown when no preview is loaded.
             if (memoPreview != null) {
                 cm.showFragment(new MemoViewFragment()
-                        .setArgsValue(MemoViewTicket.withMemo(memoId, memoPreview, false)));
+                        .setModel(MemoViewTicket.withMemo(memoId, memoPreview, false)));
             }
         }
     }

@@ -4,36 +4,36 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrizo.fsmemo.app.AppMarker;
-import com.cyrizo.fsmemo.common.ui.ArgumentFragment;
 import com.cyrizo.fsmemo.core.BaseFragment;
+import com.cyrizo.fsmemo.core.Page;
+import com.cyrizo.fsmemo.ext.util.b.Functions;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
 import com.cyrizo.fsmemo.ext.util.app.Views;
-import com.cyrizo.fsmemo.ext.util.functions.IndexedConsumers;
 import com.cyrizo.fsmemo.ext.view.TapViewPager;
 
 public class IntroFragment extends BaseFragment implements AppMarker {
 
   int currentPage;
 
-  @Override protected final View createView(ViewGroup root) {
+  @Override public final View createView(ViewGroup root) {
     return inflate2(R.layout.fragment_intro, root);
   }
 
-  @Override protected final void onViewReady() {
+  @Override public final void onViewReady() {
     final View v = getView();
 
     final ViewGroup indicators = (ViewGroup) v.findViewById(R.id.intro_indicators);
     // There are four indicators to match the four pager pages. Changing one count alone puts
     // indicator indexes out of step with pages.
-    flaggedBuilder(R.layout.view_intro_indicator)
-      .into(indicators)
-      .inflate(4, IndexedConsumers.noOpIndexedConsumer());
+    createBuilder(R.layout.view_intro_indicator)
+      .setContainer(indicators)
+      .addViews(4, Functions.noOpIndexedConsumer());
 
     final TapViewPager tapViewPager = (TapViewPager) v.findViewById(R.id.intro_view_pager);
-    tapViewPager.setAdapter(ArgumentFragment.pagerAdapter(this, 4, IntroPageFactory.get()));
+    tapViewPager.setAdapter(Page.createAdapter(this, 4, IntroPageFactory.get()));
 
     tapViewPager.addOnPageChangeListener(
-      AndroidUtils.createFbListener(position -> {
+      AndroidUtils.pageChangeListener(position -> {
         // currentPage still holds the old position here, so its indicator goes off before the new
         // one turns on.
         Views.deactivateChild(indicators, currentPage);
@@ -53,7 +53,7 @@ public class IntroFragment extends BaseFragment implements AppMarker {
     });
 
     // Back goes to the previous page; on the first page it is not handled.
-    getComponent().setBackHandler(this, () -> {
+    getComponent().addEntry(this, () -> {
       int currentItem = tapViewPager.getCurrentItem();
       if (currentItem > 0) {
         tapViewPager.setCurrentItem(currentItem - 1, true);
@@ -66,7 +66,7 @@ public class IntroFragment extends BaseFragment implements AppMarker {
 
   @Override public final void onDestroyView() {
     // Removes the back handler registered in onViewReady.
-    getComponent().removeBackHandler(this).dispose();
+    getComponent().getEntry(this).remove();
     super.onDestroyView();
   }
 }

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo;
 
-final class IntroPageFactory implements c.b.b.au {
+final class IntroPageFactory implements java8.util.function.IntFunction {
   private IntroPageFactory() {}
 
-  public static c.b.b.au get() {
+  public static java8.util.function.IntFunction get() {
     return INSTANCE;
   }
 
@@ -11,8 +11,8 @@ final class IntroPageFactory implements c.b.b.au {
   /**
    * Stateless. Each call makes a new page fragment carrying the index as its argument.
    */
-  @Override public final Object a(int index) {
+  @Override public final Object apply(int index) {
     IntroPageFragment introPageFragment = new IntroPageFragment();
-    return introPageFragment.withArgument(Integer.valueOf(index));
+    return introPageFragment.setData(Integer.valueOf(index));
   }
 }

@@ -21,10 +21,10 @@ import com.cyrizo.fsmemo.core.Page;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import com.google.b.d.lh;
-import com.google.b.d.wy;
-import com.google.b.d.xa;
-import com.google.b.d.zt;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.Multisets;
+import com.google.common.collect.Sets;
 
 import java.util.Map;
 import java.util.Set;
@@ -34,37 +34,37 @@ import java.util.Set;
  */
 public class IntroPageFragment extends Page<Integer> implements AppMarker {
     @Override
-    protected final View createView(ViewGroup container) {
+    public final View createView(ViewGroup container) {
         return inflate(R.layout.fragment_intro_page, container);
     }
 
     @Override
-    protected final void onShow() {
-        final IntroPageComponentBuilder builder = DaggerIntroPageComponent.builder();
-        builder.appComponent = b.a.m.a(((ZooActivity) fragment.j()).appComponent);
+    public final void onShow() {
+        final AppComponentBuilder builder = AppComponent.builder();
+        builder.component = dagger.internal.Preconditions.checkNotNull(((ZooActivity) fragment.getActivity()).component);
         // Injection cannot go on without the app component, so it fails here with the component's
         // class name.
-        if (builder.appComponent == null) {
+        if (builder.component == null) {
             throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
         }
-        new DaggerIntroPageComponent(builder, (byte) 0).injectFragment(this);
+        new AppComponent(builder, (byte) 0).injectFragment(this);
     }
 
     /**
      * Runs during injection from onShow, with arguments in the order the members injector passes
      * them.
      */
-    @javax.inject.a_2
+    @javax.inject.Inject
     @SuppressWarnings("unused")
     final void setUpIntro(final ErrorLogger errorHandler,
                     final AppPreferences appPreferences,
                     final LocalizedResources config,
                     final OverlayManager router,
                     final ImageLoadManager stateStore,
-                    final rx.k.c_2<LocaleManager> subject) {
+                    final rx.subjects.BehaviorSubject<LocaleManager> subject) {
 
-        final Context appContext = fragment.i();
-        final Lifecycle lifecycle = fragment.lifecycle();
+        final Context appContext = fragment.getContext();
+        final Lifecycle lifecycle = fragment.getScope();
 
         final int pageIndex = data;
         final SimpleDraweeView intro = (SimpleDraweeView) ViewHierarchy.getOnlyChild((ViewGroup) requireView());
@@ -98,19 +98,19 @@ public class IntroPageFragment extends Page<Integer> implements AppMarker {
         }
 
         // Release the image requests held by this page; those no other owner still uses are dropped.
-        final Map owners = stateStore.ownerKeys;
+        final Map owners = stateStore.pendingRequests;
         // The removal and the usage update happen as one step for any other code that locks
         // owners.
         synchronized (owners) {
             // A page with no entry falls back to an empty set and releases nothing.
-            final Set keys = (Set) OptionalUtil.orElse(owners.remove(this), lh.h());
+            final Set keys = (Set) OptionalUtil.valueOrDefault(owners.remove(this), ImmutableSet.of());
             if (!keys.isEmpty()) {
-                final wy<ImageRequestKey> usage = stateStore.keyUsage;
-                xa.a(usage, keys);
-                for (final Object key : zt.c(keys, usage.A_())) {
+                final Multiset<ImageRequestKey> usage = stateStore.activeKeys;
+                Multisets.removeOccurrences(usage, keys);
+                for (final Object key : Sets.difference(keys, usage.elementSet())) {
                     // Each key dropped here is expected to have an entry in pendingLoads, since
                     // the removed value is used without a null check.
-                    stateStore.pendingLoads.remove(key).a(UnsubscribeAllAction.instance(), Functions.empty());
+                    stateStore.subscriptionsByKey.remove(key).accept(UnsubscribeAllAction.getInstance(), Functions.noOpConsumer());
                 }
             }
         }

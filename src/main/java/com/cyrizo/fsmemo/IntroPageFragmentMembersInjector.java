@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 /**
  * Injects an IntroPageFragment by calling setUpIntro with one value taken from each provider.
  */
-public final class IntroPageFragmentMembersInjector implements b.e_2 {
+public final class IntroPageFragmentMembersInjector implements dagger.MembersInjector {
   private final javax.inject.Provider<ErrorLogger> errorHandlerProvider;
 
   private final javax.inject.Provider<AppPreferences> versionListenerProvider;
@@ -19,12 +19,12 @@ public final class IntroPageFragmentMembersInjector implements b.e_2 {
 
   private final javax.inject.Provider<ImageLoadManager> stateStoreProvider;
 
-  private final javax.inject.Provider<rx.k.c_2<LocaleManager>> subjectProvider;
+  private final javax.inject.Provider<rx.subjects.BehaviorSubject<LocaleManager>> subjectProvider;
 
   /**
    * The null checks are asserts, so they run only when assertions are enabled.
    */
-  private IntroPageFragmentMembersInjector(javax.inject.Provider<ErrorLogger> errorHandlerProvider, javax.inject.Provider<AppPreferences> versionListenerProvider, javax.inject.Provider<LocalizedResources> configProvider, javax.inject.Provider<OverlayManager> routerProvider, javax.inject.Provider<ImageLoadManager> stateStoreProvider, javax.inject.Provider<rx.k.c_2<LocaleManager>> subjectProvider) {
+  private IntroPageFragmentMembersInjector(javax.inject.Provider<ErrorLogger> errorHandlerProvider, javax.inject.Provider<AppPreferences> versionListenerProvider, javax.inject.Provider<LocalizedResources> configProvider, javax.inject.Provider<OverlayManager> routerProvider, javax.inject.Provider<ImageLoadManager> stateStoreProvider, javax.inject.Provider<rx.subjects.BehaviorSubject<LocaleManager>> subjectProvider) {
     assert errorHandlerProvider != null;
     this.errorHandlerProvider = errorHandlerProvider;
     assert versionListenerProvider != null;
@@ -40,7 +40,7 @@ public final class IntroPageFragmentMembersInjector implements b.e_2 {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void injectMembers(Object obj) {
     IntroPageFragment instance = (IntroPageFragment) obj;
     // A null fragment always fails with NullPointerException, whatever the assertion setting.
     if (instance == null) {
@@ -48,10 +48,10 @@ public final class IntroPageFragmentMembersInjector implements b.e_2 {
     }
     // The argument order must match setUpIntro: logger, preferences, resources, router, image
     // manager, subject. versionListenerProvider supplies the AppPreferences.
-    instance.setUpIntro(this.errorHandlerProvider.a(), this.versionListenerProvider.a(), this.configProvider.a(), this.routerProvider.a(), this.stateStoreProvider.a(), this.subjectProvider.a());
+    instance.setUpIntro(this.errorHandlerProvider.get(), this.versionListenerProvider.get(), this.configProvider.get(), this.routerProvider.get(), this.stateStoreProvider.get(), this.subjectProvider.get());
   }
 
-  public static b.e_2<IntroPageFragment> create(javax.inject.Provider<ErrorLogger> errorHandlerProvider, javax.inject.Provider<AppPreferences> versionListenerProvider, javax.inject.Provider<LocalizedResources> configProvider, javax.inject.Provider<OverlayManager> routerProvider, javax.inject.Provider<ImageLoadManager> stateStoreProvider, javax.inject.Provider<rx.k.c_2<LocaleManager>> subjectProvider) {
+  public static dagger.MembersInjector<IntroPageFragment> create(javax.inject.Provider<ErrorLogger> errorHandlerProvider, javax.inject.Provider<AppPreferences> versionListenerProvider, javax.inject.Provider<LocalizedResources> configProvider, javax.inject.Provider<OverlayManager> routerProvider, javax.inject.Provider<ImageLoadManager> stateStoreProvider, javax.inject.Provider<rx.subjects.BehaviorSubject<LocaleManager>> subjectProvider) {
       return new IntroPageFragmentMembersInjector(errorHandlerProvider, versionListenerProvider, configProvider, routerProvider, stateStoreProvider, subjectProvider);
   }
 }

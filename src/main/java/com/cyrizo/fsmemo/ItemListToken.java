@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Only carries the content manager it was created with.
  */
-class ItemListToken extends com.google.b.m.af<List<NamedItem>> {
+class ItemListToken extends com.google.common.reflect.TypeToken<List<NamedItem>> {
 
-    final ContentManager contentManager;
+    final Router2 contentManager;
 
-    ItemListToken(ContentManager contentManager) {
+    ItemListToken(Router2 contentManager) {
         this.contentManager = contentManager;
     }
 }

@@ -1,23 +1,23 @@
 package com.cyrizo.fsmemo;
 
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 /**
  * Reads a config item's name, used to collect the configured button names.
  */
-final class ItemNameMapper implements bq {
+final class ItemNameMapper implements Function {
 
     private static final ItemNameMapper INSTANCE = new ItemNameMapper();
 
     private ItemNameMapper() {
     }
 
-    public static bq getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object o) {
-        return ((OptionMenuConfigItem)o).name;
+    public Object apply(Object o) {
+        return ((OptionMenuConfig.Item)o).name;
     }
 }

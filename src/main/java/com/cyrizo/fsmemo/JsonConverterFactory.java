@@ -4,10 +4,10 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 
 /**
- * Forwards to the ApplicationComponent's getJsonConverter() on every get(), keeping no value
+ * Forwards to the ApplicationComponent's getStorage() on every get(), keeping no value
  * between calls.
  */
-class JsonConverterFactory implements b.a.e_2 {
+class JsonConverterFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,8 +23,8 @@ class JsonConverterFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (JsonConverter) b.a.m.a(
-        delegate.getJsonConverter(),
+    return (JsonConverter) dagger.internal.Preconditions.checkNotNull(
+        delegate.getStorage(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo;
 
 import java.util.Locale;
 
-final class LanguageCheckAction implements rx.d.c_2 {
+final class LanguageCheckAction implements rx.functions.Action1 {
   private final MenuFragment fragment;
 
   private LanguageCheckAction(MenuFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.d.c_2 create(MenuFragment fragment) {
+  public static rx.functions.Action1 create(MenuFragment fragment) {
     return new LanguageCheckAction(fragment);
   }
 
@@ -17,7 +17,7 @@ final class LanguageCheckAction implements rx.d.c_2 {
    * An empty language in the current locale selects 'eng' in the page and any other selects 'deu';
    * the page call runs on the UI thread.
    */
-  @Override public final void a(Object o1) {
+  @Override public final void call(Object o1) {
     LocaleManager o = LocaleManager.class.cast(o1);
     Locale flag = o.getLocale();
 

@@ -2,11 +2,11 @@ package com.cyrizo.fsmemo;
 
 import android.view.ViewGroup;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.cyrizo.fsmemo.ext.view.TranslationLayout;
 
-final class LayoutTranslationAction implements q {
+final class LayoutTranslationAction implements Consumer {
     private OptionMenuPresenter owner;
     private float fromX;
     private OptionMenuConfig state;
@@ -20,11 +20,11 @@ final class LayoutTranslationAction implements q {
     private int duration;
 
     /**
-     * Argument order must match access$1600 exactly. Adjacent floats mean a swap still compiles
+     * Argument order must match bindFacebookButton exactly. Adjacent floats mean a swap still compiles
      * but moves the wrong coordinate.
      */
     @Override
-    public void a(Object p1) {
-        OptionMenuPresenter.access$1600(owner, fromX, state, toX, fromY, toY, scale, adapter, animated, layout, duration, (ViewGroup) p1);
+    public void accept(Object p1) {
+        OptionMenuPresenter.bindFacebookButton(owner, fromX, state, toX, fromY, toY, scale, adapter, animated, layout, duration, (ViewGroup) p1);
     }
 }

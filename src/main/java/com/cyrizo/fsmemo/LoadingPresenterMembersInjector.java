@@ -6,11 +6,11 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
 import javax.inject.Provider;
 
-public final class LoadingPresenterMembersInjector implements b.e_2<LoadingPresenter> {
+public final class LoadingPresenterMembersInjector implements dagger.MembersInjector<LoadingPresenter> {
   private final Provider<ErrorLogger> errorHandlerProvider;
 
   @Override
-  public final void a(LoadingPresenter instance) {
+  public final void injectMembers(LoadingPresenter instance) {
     // A null instance is rejected before either provider is called, so no dependency is created
     // for nothing.
     if (instance == null) {
@@ -31,7 +31,7 @@ public final class LoadingPresenterMembersInjector implements b.e_2<LoadingPrese
     this.activityProvider = activityProvider;
   }
 
-  public static b.e_2<LoadingPresenter> create(Provider<ErrorLogger> errorHandlerProvider, Provider<Activity> activityProvider) {  
+  public static dagger.MembersInjector<LoadingPresenter> create(Provider<ErrorLogger> errorHandlerProvider, Provider<Activity> activityProvider) {  
     return new LoadingPresenterMembersInjector(errorHandlerProvider, activityProvider);
   }
 }

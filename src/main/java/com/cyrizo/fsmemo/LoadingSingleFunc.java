@@ -10,7 +10,7 @@ import rx.Single;
 /**
  * Same transformation as loadingSingle, bound to a fixed view, counter and subscription holder.
  */
-final class LoadingSingleFunc implements rx.fd {
+final class LoadingSingleFunc implements rx.Single.Transformer {
 
   private final LoadingPresenter presenter;
 
@@ -28,12 +28,12 @@ final class LoadingSingleFunc implements rx.fd {
   }
 
   @Override
-  public final Object a(Object single) {
+  public final Object call(Object single) {
     // Counting and view updates stay in the presenter's showLoading and hideLoading.
-    return ((Single) single).a(() -> presenter.showLoading(view, counter, subscription)).b(() -> presenter.hideLoading(view, counter, subscription));
+    return ((Single) single).doOnSubscribe(() -> presenter.showLoading(view, counter, subscription)).doOnUnsubscribe(() -> presenter.hideLoading(view, counter, subscription));
   }
 
-  public static rx.fd create(LoadingPresenter presenter, View view, AtomicInteger counter, AtomicReference subscription) {
+  public static rx.Single.Transformer create(LoadingPresenter presenter, View view, AtomicInteger counter, AtomicReference subscription) {
     return new LoadingSingleFunc(presenter, view, counter, subscription);
   }
 }

@@ -1,14 +1,14 @@
 package com.cyrizo.fsmemo;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 import java.util.Locale;
 import java.util.Map;
 
 /**
- * Captures the presenter and locale once. Each Map.Entry passed in goes to access$1200.
+ * Captures the presenter and locale once. Each Map.Entry passed in goes to updateText.
  */
-final class LocaleEntryConsumer implements q {
+final class LocaleEntryConsumer implements Consumer {
     private final OptionMenuPresenter owner;
     private final Locale locale;
 
@@ -17,7 +17,7 @@ final class LocaleEntryConsumer implements q {
         this.locale = locale;
     }
 
-    public static q create(OptionMenuPresenter owner, Locale locale) {
+    public static Consumer create(OptionMenuPresenter owner, Locale locale) {
         return new LocaleEntryConsumer(owner, locale);
     }
 
@@ -25,7 +25,7 @@ final class LocaleEntryConsumer implements q {
      * The raw Map.Entry cast checks no key or value types.
      */
     @Override
-    public void a(Object p1) {
-        OptionMenuPresenter.access$1200(owner, locale, (Map.Entry) p1);
+    public void accept(Object p1) {
+        OptionMenuPresenter.updateText(owner, locale, (Map.Entry) p1);
     }
 }

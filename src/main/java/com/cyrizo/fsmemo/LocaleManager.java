@@ -25,12 +25,12 @@ public class LocaleManager {
     String defLang = preferences.getStringForLocale(locale, R.string.resource_locale);
     String systemLang = preferences.getStringForLocale(null, R.string.resource_locale);
     final boolean defaultLocale = defLang.equals(systemLang);
-    settings.store.put("locale", defaultLocale ? null : locale);
+    settings.prefs.put("locale", defaultLocale ? null : locale);
     // The field and applyLocale change under one lock, so code holding that lock never sees only
     // one of them updated.
     synchronized (preferences.lock) {
       preferences.locale = defaultLocale ? null : locale;
-      preferences.applyLocale(defaultLocale ? null : locale);
+      preferences.setLocale(defaultLocale ? null : locale);
     }
   }
 

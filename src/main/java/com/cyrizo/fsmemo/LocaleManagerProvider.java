@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.app.LocalizedResources;
 
 import javax.inject.Provider;
 
-public final class LocaleManagerProvider implements b.a.e_2<LocaleManager> {
+public final class LocaleManagerProvider implements dagger.internal.Factory<LocaleManager> {
   private final Provider<AppPreferences> settingsProvider;
 
   @Override
@@ -26,7 +26,7 @@ public final class LocaleManagerProvider implements b.a.e_2<LocaleManager> {
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static b.a.e_2<LocaleManager> create(Provider<AppPreferences> settingsProvider, Provider<LocalizedResources> preferencesProvider) {  
+  public static dagger.internal.Factory<LocaleManager> create(Provider<AppPreferences> settingsProvider, Provider<LocalizedResources> preferencesProvider) {  
     return new LocaleManagerProvider(settingsProvider, preferencesProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class LocaleSubjectProvider implements b.a.e_2 {
+class LocaleSubjectProvider implements dagger.internal.Factory {
 
     private final ZooActivityComponent component;
     final AppComponent appComponent;
@@ -16,7 +16,7 @@ class LocaleSubjectProvider implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        return b.a.m.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 component.getLocaleSubject(),
                 "Cannot return null from a non-@Nullable component method");
     }

@@ -17,16 +17,16 @@ public final class MainComponent implements MenuFragmentInjector {
 
     private Provider<MetadataIndex> service;
     private Provider<SessionManager> settings;
-    private Provider<ContentManager> page;
+    private Provider<Router2> page;
     private Provider<FeedbackIntentFactory> feedbackIntentProvider;
     private Provider<RateAppIntent> rateAppIntentProvider;
     private Provider<JoinUsIntent> joinUsIntentProvider;
     private Provider<AppPreferences> appManager;
-    private Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider;
+    private Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider;
     private Provider<ErrorLogger> errorHandler;
     private Provider<FacebookSharer> facebookSharerProvider;
     private Provider<LocalizedResources> configProvider;
-    private b.e_2<MenuFragment> injector;
+    private dagger.MembersInjector<MenuFragment> injector;
 
     MainComponent(ComponentBuilder builder, byte unused) {
         this(builder);
@@ -41,10 +41,10 @@ public final class MainComponent implements MenuFragmentInjector {
         page = new PageProvider(this, builder);
         feedbackIntentProvider = new FeedbackIntentProvider(this, builder);
         rateAppIntentProvider = new RateAppIntentProvider(this, builder);
-        joinUsIntentProvider = new JoinUsIntentProvider(this, builder);
-        appManager = new MenuAppPreferencesProvider(this, builder);
-        localeSubjectProvider = new MenuLocaleSubjectProvider(this, builder);
-        errorHandler = new MenuErrorHandlerProvider(this, builder);
+        joinUsIntentProvider = new DbProviderFactory(this, builder);
+        appManager = new PreferencesProviderFactory(this, builder);
+        localeSubjectProvider = new SubjectProviderFactory(this, builder);
+        errorHandler = new ErrorLoggerProviderFactory(this, builder);
         facebookSharerProvider = new FacebookSharerProvider(this, builder);
         configProvider = new ConfigProvider(this, builder);
         // Created last because it needs every provider. The eleven arguments are positional and
@@ -66,6 +66,6 @@ public final class MainComponent implements MenuFragmentInjector {
 
     @Override
     public final void injectInto(MenuFragment instance) {
-        injector.a(instance);
+        injector.injectMembers(instance);
     }
 }

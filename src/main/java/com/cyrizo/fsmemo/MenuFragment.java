@@ -7,11 +7,11 @@ import android.webkit.WebView;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.FacebookSharer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.di.MenuPopupFragment;
+import com.cyrizo.fsmemo.di.PopupFragment2;
 import com.cyrizo.fsmemo.di.StorePopupFragment;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.index.MetadataIndex;
-import com.cyrizo.fsmemo.purchase.DanceComponent;
+import com.cyrizo.fsmemo.purchase.SessionManager;
 
 import javax.inject.Inject;
 
@@ -20,26 +20,26 @@ public class MenuFragment extends BlankPageHolder {
   @Inject ErrorLogger errorHandler;
   @Inject FacebookSharer loginManager;
   @Inject MetadataIndex analytics;
-  @Inject DanceComponent appComponent;
-  @Inject ContentManager navigator;
+  @Inject SessionManager appComponent;
+  @Inject Router2 navigator;
   @Inject FeedbackIntentFactory closeAction;
   @Inject RateAppIntent reloadAction;
-  @Inject BackAction backAction;
+  @Inject JoinUsIntent backAction;
   @Inject AppPreferences appSettings;
-  @Inject rx.k.c_2<LocaleManager> localeSubject;
+  @Inject rx.subjects.BehaviorSubject<LocaleManager> localeSubject;
 
-  protected final @Override void onViewReady() {
-    MainComponentBuilder builder = MainComponent.builder();
+  public final @Override void onViewReady() {
+    ComponentBuilder builder = MainComponent.builder();
     // The cast throws if the fragment is hosted by anything other than a ZooActivity.
-    builder.activityComponent = b.a.m.a(ZooActivity.class.cast(getActivity()).component);
-    if (builder.activityComponent == null) {
-      throw new IllegalStateException(ActivityComponent.class.getCanonicalName() + " must be set");
+    builder.component = dagger.internal.Preconditions.checkNotNull(ZooActivity.class.cast(getActivity()).component);
+    if (builder.component == null) {
+      throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
     }
-    new MainComponent(builder).injectInto(this);
+    new MainComponent(builder, (byte) 0).injectInto(this);
   }
 
-  protected final @Override View createView(ViewGroup container) {
-    return inflateLayout(R.layout.fragment_menu, container);
+  public final @Override View createView(ViewGroup container) {
+    return inflate2(R.layout.fragment_menu, container);
   }
 
   WebView webView;
@@ -52,7 +52,7 @@ public class MenuFragment extends BlankPageHolder {
     getActivity().runOnUiThread(new Runnable() {
       public final @Override void run() {
         navigator.popIfType(DisplayMode.NORMAL);
-        navigator.showFragment(new StorePopupFragment().withPage(searchString));
+        navigator.showFragment(new StorePopupFragment().setModel(searchString));
       }
     });
   }
@@ -61,13 +61,13 @@ public class MenuFragment extends BlankPageHolder {
     getActivity().runOnUiThread(new Runnable() {
       public final @Override void run() {
         navigator.popIfType(DisplayMode.NORMAL);
-        navigator.showFragment(new MenuPopupFragment().withKey(search));
+        navigator.showFragment(new PopupFragment2().setModel(search));
       }
     });
   }
 
-  public final @Override void w() {
-    super.w();
+  public final @Override void onDestroy() {
+    super.onDestroy();
     // Clearing the field after destroy() means a second w() call skips the WebView.
     if (webView != null) {
       webView.destroy();

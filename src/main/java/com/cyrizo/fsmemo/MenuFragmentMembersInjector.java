@@ -27,9 +27,9 @@ public final class MenuFragmentMembersInjector implements MembersInjector<MenuFr
   private final Provider<Router2> storeProvider;
   private final Provider<FeedbackIntentFactory> fileProvider;
   private final Provider<RateAppIntent> analyticsProvider;
-  private final Provider<db> databaseProvider;
+  private final Provider<JoinUsIntent> databaseProvider;
   private final Provider<AppPreferences> prefsProvider;
-  private final Provider<rx.k.c_2<LocaleChange>> busProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> busProvider;
   private final Provider<ErrorLogger> errorHandlerProvider;
   private final Provider<FacebookSharer> scaleProvider;
   private final Provider<LocalizedResources> screenSizeProvider;
@@ -38,7 +38,7 @@ public final class MenuFragmentMembersInjector implements MembersInjector<MenuFr
    * Null providers are caught only when assertions are enabled; instances are built through
    * create.
    */
-  private MenuFragmentMembersInjector(Provider<MetadataIndex> appStateProvider, Provider<SessionManager> settingsProvider, Provider<Router2> storeProvider, Provider<FeedbackIntentFactory> fileProvider, Provider<RateAppIntent> analyticsProvider, Provider<db> databaseProvider, Provider<AppPreferences> prefsProvider, Provider<rx.k.c_2<LocaleChange>> busProvider, Provider<ErrorLogger> errorHandlerProvider, Provider<FacebookSharer> scaleProvider, Provider<LocalizedResources> screenSizeProvider) {  
+  private MenuFragmentMembersInjector(Provider<MetadataIndex> appStateProvider, Provider<SessionManager> settingsProvider, Provider<Router2> storeProvider, Provider<FeedbackIntentFactory> fileProvider, Provider<RateAppIntent> analyticsProvider, Provider<JoinUsIntent> databaseProvider, Provider<AppPreferences> prefsProvider, Provider<rx.subjects.BehaviorSubject<LocaleManager>> busProvider, Provider<ErrorLogger> errorHandlerProvider, Provider<FacebookSharer> scaleProvider, Provider<LocalizedResources> screenSizeProvider) {  
     assert appStateProvider != null;
     this.appStateProvider = appStateProvider;
     assert settingsProvider != null;
@@ -85,7 +85,7 @@ public final class MenuFragmentMembersInjector implements MembersInjector<MenuFr
     View webView = instance.webView;
     // This relies on appSettings having been assigned above; moving this read earlier would
     // dereference null.
-    boolean landscape = instance.appSettings.isLandscape();
+    boolean landscape = instance.appSettings.isNormal();
     // The WebView's layout params must be PercentLayoutParams (a percent layout parent), or this
     // throws ClassCastException.
     PercentLayoutInfo layoutInfo = ((PercentLayoutParams) webView.getLayoutParams()).getPercentLayoutInfo();
@@ -102,22 +102,22 @@ public final class MenuFragmentMembersInjector implements MembersInjector<MenuFr
     instance.webView.setWebViewClient(new MenuWebViewClient(instance));
     // A JavaScript interface takes effect on the next page load, so it must be added before
     // loadUrl.
-    instance.webView.addJavascriptInterface(new MenuJsInterface(instance, instance.getActivity()), "Android");
+    instance.webView.addJavascriptInterface(new MenuJavascriptBridge(instance, instance.getActivity()), "Android");
     instance.webView.getSettings().setJavaScriptEnabled(true);
     // 0 is SCROLLBARS_INSIDE_OVERLAY.
     instance.webView.setScrollBarStyle(0);
     // Transparent, so the menu background shows through
     instance.webView.setBackgroundColor(0);
     instance.webView.loadUrl("file:///android_asset/html/menu.html");
-    Lifecycle lifecycle = instance.lifecycle();
-    rx.k.c_2 localeSubject = instance.localeSubject;
+    Lifecycle lifecycle = instance.getScope();
+    rx.subjects.BehaviorSubject localeSubject = instance.localeSubject;
     // Subscription errors go to errorHandler rather than being thrown.
-    lifecycle.subscribe(localeSubject, change -> instance.onLocaleChanged((LocaleChange) change), instance.errorHandler::log);
+    lifecycle.subscribe(localeSubject, LanguageCheckAction.create(instance), instance.errorHandler::log);
     // Tapping the backdrop outside the menu dismisses the fragment.
-    instance.getView().findViewById(R.id.menu_bg).setOnClickListener(clicked -> instance.dismiss());
+    instance.getView().findViewById(R.id.menu_bg).setOnClickListener(MenuClickListener.create(instance));
   }
 
-  public static MembersInjector<MenuFragment> create(Provider<MetadataIndex> appStateProvider, Provider<SessionManager> settingsProvider, Provider<Router2> storeProvider, Provider<FeedbackIntentFactory> fileProvider, Provider<RateAppIntent> analyticsProvider, Provider<db> databaseProvider, Provider<AppPreferences> prefsProvider, Provider<rx.k.c_2<LocaleChange>> busProvider, Provider<ErrorLogger> errorHandlerProvider, Provider<FacebookSharer> scaleProvider, Provider<LocalizedResources> screenSizeProvider) {  
+  public static MembersInjector<MenuFragment> create(Provider<MetadataIndex> appStateProvider, Provider<SessionManager> settingsProvider, Provider<Router2> storeProvider, Provider<FeedbackIntentFactory> fileProvider, Provider<RateAppIntent> analyticsProvider, Provider<JoinUsIntent> databaseProvider, Provider<AppPreferences> prefsProvider, Provider<rx.subjects.BehaviorSubject<LocaleManager>> busProvider, Provider<ErrorLogger> errorHandlerProvider, Provider<FacebookSharer> scaleProvider, Provider<LocalizedResources> screenSizeProvider) {  
       return new MenuFragmentMembersInjector(appStateProvider, settingsProvider, storeProvider, fileProvider, analyticsProvider, databaseProvider, prefsProvider, busProvider, errorHandlerProvider, scaleProvider, screenSizeProvider);
   }
 }

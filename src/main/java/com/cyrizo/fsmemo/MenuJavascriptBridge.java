@@ -20,7 +20,7 @@ class MenuJavascriptBridge {
 
   // Commands from the page arrive as JSON with a method name and a menu tag
   @JavascriptInterface public void console(String gson) {
-    MenuInfo info = new com.google.c.k().a(gson, MenuInfo.class);
+    MenuInfo info = new com.google.gson.Gson().fromJson(gson, MenuInfo.class);
 
     // A null method throws NullPointerException here; other methods and unlisted tags are ignored.
     if (info.method.equals("menu")) {
@@ -85,8 +85,7 @@ class MenuJavascriptBridge {
 
               // When an access token exists, the two calls below run before shareEntry.
               if (FacebookSharer.currentAccessToken() != null) {
-                FacebookSharer.loginManager();
-                com.facebook.login.s.b();
+                FacebookSharer.loginManager().logOut();
               }
 
               manager.shareEntry(null);

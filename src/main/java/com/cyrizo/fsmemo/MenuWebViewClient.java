@@ -29,13 +29,13 @@ class MenuWebViewClient extends WebViewClient {
 
     // Set Facebook status
     fragment.getScope().subscribe(
-        fragment.appComponent.userChanges.getWithUser().observable.c(UserTypeMapper.create(TokenSocialAccess.class)),
-        new rx.d.c_2() {
-          @Override public final void a(Object o) {
-            c.b.cb optional = (c.b.cb) o;
+        fragment.appComponent.userChanges.get().source.map(UserTypeMapper.create(TokenSocialAccess.class)),
+        new rx.functions.Action1() {
+          @Override public final void call(Object o) {
+            java8.util.Optional optional = (java8.util.Optional) o;
 
             // The status is written to the page through fragment.webView on the UI thread.
-            if (optional.b()) {
+            if (optional.isPresent()) {
               fragment.getActivity().runOnUiThread(new Runnable() {
                 public final @Override void run() {
                   fragment.webView.loadUrl("javascript:fb_status(true);");

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.index.MetadataIndex;
  * Forwards to the ApplicationComponent's getMetadataIndex() on every get(), keeping no value
  * between calls.
  */
-class MetadataIndexFactory implements b.a.e_2 {
+class MetadataIndexFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,8 +23,8 @@ class MetadataIndexFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (MetadataIndex) b.a.m.a(
-        delegate.getMetadataIndex(),
+    return (MetadataIndex) dagger.internal.Preconditions.checkNotNull(
+        delegate.getPreferences(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

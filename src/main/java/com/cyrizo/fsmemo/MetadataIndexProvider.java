@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.index.MetadataIndex;
 
-class MetadataIndexProvider implements b.a.e_2<MetadataIndex> {
+class MetadataIndexProvider implements dagger.internal.Factory<MetadataIndex> {
   private final ZooActivityComponent component;
   final AppComponentImpl2 owner;
   final AppComponentBuilder2 module;
@@ -17,6 +17,6 @@ class MetadataIndexProvider implements b.a.e_2<MetadataIndex> {
 
   @Override
   public final MetadataIndex get() {  
-    return (MetadataIndex) b.a.m.a(component.getMetadataIndex(), "Cannot return null from a non-@Nullable component method");
+    return (MetadataIndex) dagger.internal.Preconditions.checkNotNull(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
   }
 }

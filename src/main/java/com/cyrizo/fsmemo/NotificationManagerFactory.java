@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
  * Forwards to the ApplicationComponent's getNotificationManager() on every get(), keeping no value
  * between calls.
  */
-class NotificationManagerFactory implements b.a.e_2 {
+class NotificationManagerFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,7 +23,7 @@ class NotificationManagerFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (NotificationManager) b.a.m.a(
+    return (NotificationManager) dagger.internal.Preconditions.checkNotNull(
         delegate.getNotificationManager(),
         "Cannot return null from a non-@Nullable component method"
     );

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
  * Forwards to the ApplicationComponent's getOnResultListener() on every get(), keeping no value
  * between calls.
  */
-class OnResultListenerFactory implements b.a.e_2 {
+class OnResultListenerFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,8 +23,8 @@ class OnResultListenerFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (OnResultListener) b.a.m.a(
-        delegate.getOnResultListener(),
+    return (OnResultListener) dagger.internal.Preconditions.checkNotNull(
+        delegate.getErrorReporter(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.common.RoundedRectBackground;
 import com.cyrizo.fsmemo.core.ScriptSource;
 import com.cyrizo.fsmemo.ext.annotation.ModelMarker;
 import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
-import com.cyrizo.fsmemo.ext.util.app.Size;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.util.gson.adapters.NullChecked;
 
 import java.util.List;

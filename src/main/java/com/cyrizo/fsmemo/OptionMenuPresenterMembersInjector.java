@@ -7,16 +7,16 @@ import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 import com.cyrizo.fsmemo.core.ImageLoader;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.purchase.SessionManager;
-import rx.k.c_2;
+import rx.subjects.BehaviorSubject;
 
 public final class OptionMenuPresenterMembersInjector implements MembersInjector<OptionMenuPresenter> {
-  private final Provider<ContentManager> firstProvider;
+  private final Provider<Router2> firstProvider;
 
   private final Provider<OverlayManager> secondProvider;
 
   private final Provider<ImageLoader> thirdProvider;
 
-  private final Provider<c_2<LocaleManager>> fourthProvider;
+  private final Provider<BehaviorSubject<LocaleManager>> fourthProvider;
 
   private final Provider<ErrorLogger> fifthProvider;
 
@@ -43,10 +43,10 @@ public final class OptionMenuPresenterMembersInjector implements MembersInjector
   }
 
   private OptionMenuPresenterMembersInjector(
-      Provider<ContentManager> firstProvider,
+      Provider<Router2> firstProvider,
       Provider<OverlayManager> secondProvider,
       Provider<ImageLoader> thirdProvider,
-      Provider<c_2<LocaleManager>> fourthProvider,
+      Provider<BehaviorSubject<LocaleManager>> fourthProvider,
       Provider<ErrorLogger> fifthProvider,
       Provider<FontCatalog> sixthProvider,
       Provider<SessionManager> seventhProvider) {
@@ -73,10 +73,10 @@ public final class OptionMenuPresenterMembersInjector implements MembersInjector
    * the seventh fills analytics.
    */
   public static MembersInjector<OptionMenuPresenter> create(
-      Provider<ContentManager> firstProvider,
+      Provider<Router2> firstProvider,
       Provider<OverlayManager> secondProvider,
       Provider<ImageLoader> thirdProvider,
-      Provider<c_2<LocaleManager>> fourthProvider,
+      Provider<BehaviorSubject<LocaleManager>> fourthProvider,
       Provider<ErrorLogger> fifthProvider,
       Provider<FontCatalog> sixthProvider,
       Provider<SessionManager> seventhProvider) {

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import android.app.Activity;
 
-final class OverlayFragmentFactory implements c.b.b.d_2 {
+final class OverlayFragmentFactory implements java8.util.function.BiFunction {
   private final OverlayManager owner;
   private final Activity activity;
 
@@ -11,7 +11,7 @@ final class OverlayFragmentFactory implements c.b.b.d_2 {
     this.activity = activity;
   }
 
-  public static c.b.b.d_2 create(OverlayManager owner, Activity activity) {
+  public static java8.util.function.BiFunction create(OverlayManager owner, Activity activity) {
     return new OverlayFragmentFactory(owner, activity);
   }
 
@@ -19,7 +19,7 @@ final class OverlayFragmentFactory implements c.b.b.d_2 {
    * Pairs one saved class name with its JSON. Returns null when the class is not a ModelFragment.
    */
   @Override
-  public final Object a(Object first, Object second) {
+  public final Object apply(Object first, Object second) {
     String type = (String) first;
     String data = (String) second;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class OverlayLoadAction implements rx.d.c_2 {
+final class OverlayLoadAction implements rx.functions.Action1 {
   private final OverlayManager owner;
   private final Activity activity;
   private final ErrorLogger errorHandler;
@@ -16,7 +16,7 @@ final class OverlayLoadAction implements rx.d.c_2 {
     this.errorHandler = errorHandler;
   }
 
-  public static rx.d.c_2 create(OverlayManager owner, Activity activity, ErrorLogger errorHandler) {
+  public static rx.functions.Action1 create(OverlayManager owner, Activity activity, ErrorLogger errorHandler) {
     return new OverlayLoadAction(owner, activity, errorHandler);
   }
 
@@ -25,8 +25,8 @@ final class OverlayLoadAction implements rx.d.c_2 {
    * manager's activity and logger.
    */
   @Override
-  public final void a(Object value) {
-    c.b.cb<Bundle> cb = (c.b.cb<Bundle>) value;
-    cb.a(OverlayRestoreAction.create(owner, activity, errorHandler));
+  public final void call(Object value) {
+    java8.util.Optional<Bundle> cb = (java8.util.Optional<Bundle>) value;
+    cb.ifPresent(OverlayRestoreAction.create(owner, activity, errorHandler));
   }
 }

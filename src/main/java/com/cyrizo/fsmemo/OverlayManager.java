@@ -12,7 +12,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 import com.cyrizo.fsmemo.popup.PopupFragment;
-import com.google.b.d.yg;
+import com.google.common.collect.Queues;
 
 import java.util.Queue;
 
@@ -28,14 +28,14 @@ import lombok.SneakyThrows;
 public class OverlayManager {
   @Inject ImageLoadManager appComponent;
   @Inject Activity activity;
-  @Inject android.support.v4.app.bi fragmentManager;
+  @Inject android.support.v4.app.FragmentManager fragmentManager;
   @Inject JsonConverter serializer;
-  @Inject rx.bq<c.b.cb<Bundle>> restoreSubject;
-  @Inject rx.bq<Bundle> stateSubject;
+  @Inject rx.Observable<java8.util.Optional<Bundle>> restoreSubject;
+  @Inject rx.Observable<Bundle> stateSubject;
   @Inject ErrorLogger errorHandler;
 
-  @android.support.a.z View overlayContainer;
-  @android.support.a.z View overlaySubContainer;
+  @android.support.annotation.Nullable View overlayContainer;
+  @android.support.annotation.Nullable View overlaySubContainer;
 
   boolean initialized;
   boolean restoring;
@@ -45,8 +45,8 @@ public class OverlayManager {
 
   @Inject
   OverlayManager() {
-    overlayQueue = yg.a();
-    subOverlayQueue = yg.a();
+    overlayQueue = Queues.newArrayDeque();
+    subOverlayQueue = Queues.newArrayDeque();
   }
 
   /**
@@ -128,7 +128,7 @@ public class OverlayManager {
     if (initialized) {
       Preconditions.checkNotNull(fragment);
 
-      fragmentManager.b();
+      fragmentManager.executePendingTransactions();
 
       if (getFragment(true) != null) {
         overlayQueue.add(fragment);
@@ -160,15 +160,15 @@ public class OverlayManager {
     }
   }
 
-  @android.support.a.z
+  @android.support.annotation.Nullable
   final Fragment getFragment(boolean mainOverlay) {
-    return fragmentManager.a(mainOverlay ? R.id.overlay_container : R.id.overlay_sub_container);
+    return fragmentManager.findFragmentById(mainOverlay ? R.id.overlay_container : R.id.overlay_sub_container);
   }
 
   /**
    * poll() on an empty queue gives null, and then the main container is hidden instead.
    */
-  private void replaceOverlay(@android.support.a.y Fragment current, Fragment next) {
+  private void replaceOverlay(@android.support.annotation.NonNull Fragment current, Fragment next) {
     if (next != null) {
       showInContainer(next);
     } else {
@@ -182,10 +182,10 @@ public class OverlayManager {
   private void showInContainer(Fragment next) {
     configureOverlay(true, next);
 
-    fragmentManager.a().b(R.id.overlay_container, next).b();
+    fragmentManager.beginTransaction().replace(R.id.overlay_container, next).commit();
   }
 
-  private void configureOverlay(boolean mainOverlay, @android.support.a.y Fragment fragment) {
+  private void configureOverlay(boolean mainOverlay, @android.support.annotation.NonNull Fragment fragment) {
     View overlayView = getOverlayView(mainOverlay);
 
     // Popups are shown over a darkened backdrop
@@ -207,8 +207,8 @@ public class OverlayManager {
   /**
    * INVISIBLE keeps the container's layout space.
    */
-  final void hideOverlay(boolean mainOverlay, @android.support.a.y Fragment oldFragment) {
-    fragmentManager.a().a(oldFragment).b();
+  final void hideOverlay(boolean mainOverlay, @android.support.annotation.NonNull Fragment oldFragment) {
+    fragmentManager.beginTransaction().remove(oldFragment).commit();
 
     getOverlayView(mainOverlay).setVisibility(View.INVISIBLE);
   }

@@ -10,13 +10,13 @@ import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 import javax.inject.Provider;
 
 public final class OverlayManagerMembersInjector
-    implements b.e_2<OverlayManager> {
+    implements dagger.MembersInjector<OverlayManager> {
   private final Provider<ErrorLogger> errorHandlerProvider;
   private final Provider<Activity> activityProvider;
-  private final Provider<android.support.v4.app.bi> fragmentManagerProvider;
+  private final Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider;
   private final Provider<JsonConverter> serializerProvider;
-  private final Provider<rx.bq<c.b.cb<Bundle>>> restoreSubjectProvider;
-  private final Provider<rx.bq<Bundle>> stateSubjectProvider;
+  private final Provider<rx.Observable<java8.util.Optional<Bundle>>> restoreSubjectProvider;
+  private final Provider<rx.Observable<Bundle>> stateSubjectProvider;
   private final Provider<ImageLoadManager> appComponentProvider;
 
   /**
@@ -25,10 +25,10 @@ public final class OverlayManagerMembersInjector
    */
   private OverlayManagerMembersInjector(Provider<ErrorLogger> errorHandlerProvider,
       Provider<Activity> activityProvider,
-      Provider<android.support.v4.app.bi> fragmentManagerProvider,
+      Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider,
       Provider<JsonConverter> serializerProvider,
-      Provider<rx.bq<c.b.cb<Bundle>>> restoreSubjectProvider,
-      Provider<rx.bq<Bundle>> stateSubjectProvider,
+      Provider<rx.Observable<java8.util.Optional<Bundle>>> restoreSubjectProvider,
+      Provider<rx.Observable<Bundle>> stateSubjectProvider,
       Provider<ImageLoadManager> appComponentProvider) {
     assert errorHandlerProvider != null;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class OverlayManagerMembersInjector
    * injected for that reason.
    */
   @Override
-  public final void a(OverlayManager instance) {
+  public final void injectMembers(OverlayManager instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -67,12 +67,12 @@ public final class OverlayManagerMembersInjector
   /**
    * Arguments are passed on in the same order as the constructor parameters.
    */
-  public static b.e_2<OverlayManager> create(
+  public static dagger.MembersInjector<OverlayManager> create(
       Provider<ErrorLogger> errorHandlerProvider, Provider<Activity> activityProvider,
-      Provider<android.support.v4.app.bi> fragmentManagerProvider,
+      Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider,
       Provider<JsonConverter> serializerProvider,
-      Provider<rx.bq<c.b.cb<Bundle>>> restoreSubjectProvider,
-      Provider<rx.bq<Bundle>> stateSubjectProvider,
+      Provider<rx.Observable<java8.util.Optional<Bundle>>> restoreSubjectProvider,
+      Provider<rx.Observable<Bundle>> stateSubjectProvider,
       Provider<ImageLoadManager> appComponentProvider) {
     return new OverlayManagerMembersInjector(
         errorHandlerProvider,

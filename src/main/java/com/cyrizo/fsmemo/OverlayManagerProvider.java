@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class OverlayManagerProvider implements b.a.e_2 {
+class OverlayManagerProvider implements dagger.internal.Factory {
 
     private final ZooActivityComponent component;
     final AppComponent appComponent;
@@ -16,7 +16,7 @@ class OverlayManagerProvider implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        return b.a.m.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 component.getOverlayManager(),
                 "Cannot return null from a non-@Nullable component method");
     }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
-import com.google.b.b.cw;
-import com.google.b.d.mm;
+import com.google.common.base.Predicates;
+import com.google.common.collect.Iterables;
 
 import java.util.ArrayList;
 
-final class OverlayRestoreAction implements c.b.b.q {
+final class OverlayRestoreAction implements java8.util.function.Consumer {
   private final OverlayManager owner;
   private final Activity activity;
   private final ErrorLogger errorHandler;
@@ -21,7 +21,7 @@ final class OverlayRestoreAction implements c.b.b.q {
     this.errorHandler = errorHandler;
   }
 
-  public static c.b.b.q create(OverlayManager owner, Activity activity, ErrorLogger errorHandler) {
+  public static java8.util.function.Consumer create(OverlayManager owner, Activity activity, ErrorLogger errorHandler) {
     return new OverlayRestoreAction(owner, activity, errorHandler);
   }
 
@@ -32,7 +32,7 @@ final class OverlayRestoreAction implements c.b.b.q {
    * overlayQueue, not shown directly.
    */
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     Bundle savedState = (Bundle) value;
     Bundle overlayGroup = savedState.getBundle("overlay");
 
@@ -44,8 +44,8 @@ final class OverlayRestoreAction implements c.b.b.q {
         try {
           Pipeline pipeline = Pipeline.from(types)
               .zipWith(data, OverlayFragmentFactory.create(owner, activity))
-              .filter(cw.c());
-          mm.a(owner.overlayQueue, pipeline.items);
+              .filter(Predicates.notNull());
+          Iterables.addAll(owner.overlayQueue, pipeline.items);
         } catch (Exception err) {
           errorHandler.log(err);
         }

@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.cyrizo.fsmemo.core.ModelFragment;
-import com.google.b.d.oq;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 
-final class OverlaySaveAction implements rx.d.c_2 {
+final class OverlaySaveAction implements rx.functions.Action1 {
   private final OverlayManager owner;
 
   private OverlaySaveAction(OverlayManager owner) {
     this.owner = owner;
   }
 
-  public static rx.d.c_2 create(OverlayManager owner) {
+  public static rx.functions.Action1 create(OverlayManager owner) {
     return new OverlaySaveAction(owner);
   }
 
@@ -25,10 +25,10 @@ final class OverlaySaveAction implements rx.d.c_2 {
    * fragment is a ModelFragment.
    */
   @Override
-  public final void a(Object object) {
+  public final void call(Object object) {
     Bundle outState = (Bundle) object;
-    ArrayList<String> types = oq.a();
-    ArrayList<String> data = oq.a();
+    ArrayList<String> types = Lists.newArrayList();
+    ArrayList<String> data = Lists.newArrayList();
 
     for (Fragment fragment : owner.overlayQueue) {
       if (fragment instanceof ModelFragment) {

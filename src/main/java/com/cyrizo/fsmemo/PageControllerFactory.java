@@ -1,20 +1,20 @@
 package com.cyrizo.fsmemo;
 
-public final class PageControllerFactory implements b.a.e_2 {
-  private final b.e_2<PageController> delegate;
+public final class PageControllerFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<JoinUsIntent> delegate;
 
-  private PageControllerFactory(b.e_2<PageController> delegate) {
+  private PageControllerFactory(dagger.MembersInjector<JoinUsIntent> delegate) {
     assert delegate != null;
     this.delegate = delegate;
   }
 
   @Override
-  public final Object a() {
-    // Each call creates a new PageController and passes it on together with the delegate.
-    return b.a.k.a(this.delegate, new PageController());
+  public final Object get() {
+    // Each call creates a new JoinUsIntent and passes it on together with the delegate.
+    return dagger.internal.MembersInjectors.injectMembers(this.delegate, new JoinUsIntent());
   }
 
-  public static b.a.e_2<PageController> create(b.e_2<PageController> delegate) {
+  public static dagger.internal.Factory<JoinUsIntent> create(dagger.MembersInjector<JoinUsIntent> delegate) {
       return new PageControllerFactory(delegate);
   }
 }

@@ -7,9 +7,9 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.core.InjectionBinder;
 
 /**
- * Injects a PageController through three binder calls, then sets errorLogger directly.
+ * Injects a JoinUsIntent through three binder calls, then sets errorLogger directly.
  */
-public final class PageControllerMembersInjector implements b.e_2 {
+public final class PageControllerMembersInjector implements dagger.MembersInjector {
 
   private final javax.inject.Provider<Context> contextProvider;
   private final javax.inject.Provider<LocalizedResources> configProvider;
@@ -25,8 +25,8 @@ public final class PageControllerMembersInjector implements b.e_2 {
   }
 
   @Override
-  public final void a(Object obj) {
-    PageController instance = (PageController) obj;
+  public final void injectMembers(Object obj) {
+    JoinUsIntent instance = (JoinUsIntent) obj;
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -36,10 +36,10 @@ public final class PageControllerMembersInjector implements b.e_2 {
     InjectionBinder.injectApp(instance, configProvider);
     InjectionBinder.injectUtil(instance, errorHandlerProvider);
     // errorLogger takes its own value from the provider, separate from what injectUtil receives.
-    instance.errorLogger = errorHandlerProvider.a();
+    instance.errorLogger = errorHandlerProvider.get();
   }
 
-  public static b.e_2<PageController> create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LocalizedResources> configProvider, javax.inject.Provider<ErrorLogger> errorHandlerProvider) {
+  public static dagger.MembersInjector<JoinUsIntent> create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LocalizedResources> configProvider, javax.inject.Provider<ErrorLogger> errorHandlerProvider) {
       return new PageControllerMembersInjector(contextProvider, configProvider, errorHandlerProvider);
   }
 }

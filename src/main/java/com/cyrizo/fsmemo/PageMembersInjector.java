@@ -14,28 +14,28 @@ import javax.inject.Provider;
 import rx.Single;
 
 /**
- * Fills a ContentManager's fields from nine providers, calling each provider's get() once per
+ * Fills a Router2's fields from nine providers, calling each provider's get() once per
  * injection.
  */
-public final class PageMembersInjector implements b.e_2 {
+public final class PageMembersInjector implements dagger.MembersInjector {
 
-    private final Provider<rx.bq<Intent>> intents;
+    private final Provider<rx.Observable<Intent>> intents;
     private final Provider<AppPreferences> appManager;
     private final Provider<ErrorLogger> errorHandler;
-    private final Provider<android.support.v4.app.bi> fragmentManager;
+    private final Provider<android.support.v4.app.FragmentManager> fragmentManager;
     private final Provider<AtomicBoolean> splashFlag;
-    private final Provider<Single<c.b.cb<?>>> splashLoader;
+    private final Provider<Single<java8.util.Optional<?>>> splashLoader;
     private final Provider<JsonConverter> navigationController;
-    private final Provider<rx.bq<c.b.cb<Bundle>>> savedStateQueue;
-    private final Provider<rx.bq<Bundle>> bundleQueue;
+    private final Provider<rx.Observable<java8.util.Optional<Bundle>>> savedStateQueue;
+    private final Provider<rx.Observable<Bundle>> bundleQueue;
 
     @Override
-    public final void a(Object instance) {
-        // An instance that is not a ContentManager fails here with ClassCastException.
-        injectMembers((ContentManager) instance);
+    public final void injectMembers(Object instance) {
+        // An instance that is not a Router2 fails here with ClassCastException.
+        injectMembers((Router2) instance);
     }
 
-    private void injectMembers(ContentManager instance) {
+    private void injectMembers(Router2 instance) {
         // Null is rejected before any provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -55,15 +55,15 @@ public final class PageMembersInjector implements b.e_2 {
         }
     }
 
-    private PageMembersInjector(Provider<rx.bq<Intent>> intents,
+    private PageMembersInjector(Provider<rx.Observable<Intent>> intents,
                                 Provider<AppPreferences> appManager,
                                 Provider<ErrorLogger> errorHandler,
-                                Provider<android.support.v4.app.bi> fragmentManager,
+                                Provider<android.support.v4.app.FragmentManager> fragmentManager,
                                 Provider<AtomicBoolean> splashFlag,
-                                Provider<Single<c.b.cb<?>>> splashLoader,
+                                Provider<Single<java8.util.Optional<?>>> splashLoader,
                                 Provider<JsonConverter> navigationController,
-                                Provider<rx.bq<c.b.cb<Bundle>>> savedStateQueue,
-                                Provider<rx.bq<Bundle>> bundleQueue) {
+                                Provider<rx.Observable<java8.util.Optional<Bundle>>> savedStateQueue,
+                                Provider<rx.Observable<Bundle>> bundleQueue) {
         // These asserts run only with assertions enabled. Otherwise a null provider is not caught
         // here and fails at the first injection.
         assert intents != null;
@@ -86,16 +86,16 @@ public final class PageMembersInjector implements b.e_2 {
         this.bundleQueue = bundleQueue;
     }
 
-    public static b.e_2<ContentManager> create(
-            Provider<rx.bq<Intent>> intents,
+    public static dagger.MembersInjector<Router2> create(
+            Provider<rx.Observable<Intent>> intents,
             Provider<AppPreferences> appManager,
             Provider<ErrorLogger> errorHandler,
-            Provider<android.support.v4.app.bi> fragmentManager,
+            Provider<android.support.v4.app.FragmentManager> fragmentManager,
             Provider<AtomicBoolean> splashFlag,
-            Provider<Single<c.b.cb<?>>> splashLoader,
+            Provider<Single<java8.util.Optional<?>>> splashLoader,
             Provider<JsonConverter> navigationController,
-            Provider<rx.bq<c.b.cb<Bundle>>> savedStateQueue,
-            Provider<rx.bq<Bundle>> bundleQueue) {
+            Provider<rx.Observable<java8.util.Optional<Bundle>>> savedStateQueue,
+            Provider<rx.Observable<Bundle>> bundleQueue) {
         // The constructor is private, so this is the only way to build one.
         return new PageMembersInjector(
                 intents, appManager, errorHandler,

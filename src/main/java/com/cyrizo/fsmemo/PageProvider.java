@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-class PageProvider implements b.a.e_2 {
+class PageProvider implements dagger.internal.Factory {
 
     private final ZooActivityComponent component;
     final MainComponent owner;
@@ -16,8 +16,8 @@ class PageProvider implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        return b.a.m.a(
-                component.getContentManager(),
+        return dagger.internal.Preconditions.checkNotNull(
+                component.getRouter(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo;
 
-public final class PageProviderFactory implements b.a.e_2 {
+public final class PageProviderFactory implements dagger.internal.Factory {
 
-    private final b.e_2<ContentManager> provider;
+    private final dagger.MembersInjector<Router2> provider;
 
-    private PageProviderFactory(b.e_2<ContentManager> provider) {
+    private PageProviderFactory(dagger.MembersInjector<Router2> provider) {
         // This assert runs only when assertions are enabled.
         assert provider != null;
         this.provider = provider;
@@ -12,11 +12,11 @@ public final class PageProviderFactory implements b.a.e_2 {
 
     @Override
     public final Object get() {
-        // A new ContentManager is built on every get(); nothing is cached here.
-        return b.a.k.a(provider, new ContentManager());
+        // A new Router2 is built on every get(); nothing is cached here.
+        return dagger.internal.MembersInjectors.injectMembers(provider, new Router2());
     }
 
-    public static b.a.e_2<ContentManager> create(b.e_2<ContentManager> provider) {
+    public static dagger.internal.Factory<Router2> create(dagger.MembersInjector<Router2> provider) {
         return new PageProviderFactory(provider);
     }
 }

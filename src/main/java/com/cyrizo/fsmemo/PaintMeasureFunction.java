@@ -2,19 +2,19 @@ package com.cyrizo.fsmemo;
 
 import android.graphics.Paint;
 
-import c.b.b.al;
+import java8.util.function.Function;
 
 /**
  * Binds one Paint to a one-argument function that forwards to OptionMenuPresenter.access$2100.
  */
-final class PaintMeasureFunction implements al {
+final class PaintMeasureFunction implements Function {
     private final Paint paint;
 
     private PaintMeasureFunction(Paint paint) {
         this.paint = paint;
     }
 
-    public static al create(Paint paint) {
+    public static Function create(Paint paint) {
         return new PaintMeasureFunction(paint);
     }
 
@@ -22,7 +22,7 @@ final class PaintMeasureFunction implements al {
      * p1 must be an e.b.a.al. The result of access$2100 is returned unchanged.
      */
     @Override
-    public Object a(Object p1) {
-        return OptionMenuPresenter.access$2100(paint, (e.b.a.al) p1);
+    public Object apply(Object p1) {
+        return OptionMenuPresenter.measureText(paint, (org.luaj.vm2.LuaValue) p1);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-import android.support.v4.app.bi;
+import android.support.v4.app.FragmentManager;
 
 final class PopBackStackTask implements Runnable {
 
@@ -9,14 +9,14 @@ final class PopBackStackTask implements Runnable {
      */
     private final int count;
 
-    private final bi fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    private PopBackStackTask(int count, bi fragmentManager) {
+    private PopBackStackTask(int count, FragmentManager fragmentManager) {
         this.count = count;
         this.fragmentManager = fragmentManager;
     }
 
-    public static Runnable create(int count, bi fragmentManager) {
+    public static Runnable create(int count, FragmentManager fragmentManager) {
         return new PopBackStackTask(count, fragmentManager);
     }
 
@@ -24,7 +24,7 @@ final class PopBackStackTask implements Runnable {
     public void run() {
         for (int i = 0, n = count; i < n; i++) {
             // Called count times, once per iteration.
-            fragmentManager.c();
+            fragmentManager.popBackStack();
         }
     }
 }

@@ -2,11 +2,11 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.app.AppPreferences;
 
-class PreferencesProviderFactory implements b.a.e_2 {
+class PreferencesProviderFactory implements dagger.internal.Factory {
   final MainComponent component;
 
   final ComponentBuilder holder;
-  private final AppComponent delegate;
+  private final ZooActivityComponent delegate;
 
   PreferencesProviderFactory(MainComponent component, ComponentBuilder holder) {
     this.component = component;
@@ -19,8 +19,8 @@ class PreferencesProviderFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (AppPreferences) b.a.m.a(
-        delegate.getAppPreferences(),
+    return (AppPreferences) dagger.internal.Preconditions.checkNotNull(
+        delegate.getCache(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo;
 
-import com.google.b.b.cu;
-import com.google.b.b.dp;
-import com.google.b.d.ne;
-import com.google.c.ai;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Splitter;
+import com.google.common.collect.Iterators;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.Iterator;
 
@@ -17,20 +17,20 @@ class PropertyKey {
     final String namespace;
     final String raw;
 
-    static final dp HYPHEN = dp.a('-');
-    static final dp DOLLAR = dp.a('$');
+    static final Splitter HYPHEN = Splitter.on('-');
+    static final Splitter DOLLAR = Splitter.on('$');
 
     /**
      * With no second hyphen token, the namespace is empty and the version is 0.
      */
     PropertyKey(String s) {
-        raw = cu.a(s);
-        Iterator<String> hyphenTokens = HYPHEN.a(s).iterator();
+        raw = Preconditions.checkNotNull(s);
+        Iterator<String> hyphenTokens = HYPHEN.split(s).iterator();
         String first = hyphenTokens.next();
         if(hyphenTokens.hasNext()) {
-            Iterator<String> dollarTokens = DOLLAR.a(first).iterator();
+            Iterator<String> dollarTokens = DOLLAR.split(first).iterator();
             namespace = dollarTokens.next();
-            version = ne.b(dollarTokens);
+            version = Iterators.size(dollarTokens);
             key = hyphenTokens.next();
         } else {
             namespace = "";
@@ -39,7 +39,7 @@ class PropertyKey {
         }
         // A third hyphen token is rejected, so at most one key follows the prefix.
         if (hyphenTokens.hasNext()) {
-            throw new ai("Too many hyphen: " + s);
+            throw new JsonSyntaxException("Too many hyphen: " + s);
         }
     }
 

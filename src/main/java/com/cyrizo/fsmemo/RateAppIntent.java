@@ -18,7 +18,7 @@ public class RateAppIntent extends ActivityLauncher {
     }
 
     @Override
-    protected final Intent createIntent(LocalizedResources appConfig) {
+    public final Intent createIntent(LocalizedResources appConfig) {
         final Context context = super.context;
         final PackageManager pm = context.getPackageManager();
         // This returns null when the Play Store app is missing or has no launcher entry, and that

@@ -3,9 +3,9 @@ package com.cyrizo.fsmemo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
+import android.support.v4.app.FragmentManager;
 
-import c.b.cb;
+import java8.util.Optional;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
 import com.cyrizo.fsmemo.binding.EditFragment;
@@ -17,7 +17,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.Reflection;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
-import com.google.b.d.yg;
+import com.google.common.collect.Queues;
 
 import java.lang.reflect.Type;
 import java.util.Deque;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import lombok.SneakyThrows;
 import rx.Single;
-import rx.bq;
+import rx.Observable;
 
 /**
  * Keeps its own list of content entries (backStack) beside fragmentManager, so the type of the top
@@ -47,21 +47,21 @@ public class Router2 {
 
     @Inject AppPreferences pageCache;
     @Inject ErrorLogger errorReporter;
-    @Inject bi fragmentManager;
+    @Inject FragmentManager fragmentManager;
 
     @Inject AtomicBoolean stopped;
-    @Inject Single<cb<?>> pendingAction;
+    @Inject Single<Optional<?>> pendingAction;
 
     @Inject JsonConverter serializer;
-    @Inject bq<cb<Bundle>> saveStateSubject;
-    @Inject bq<Bundle> restoreStateSubject;
-    @Inject bq<Intent> intentSubject;
+    @Inject Observable<Optional<Bundle>> saveStateSubject;
+    @Inject Observable<Bundle> restoreStateSubject;
+    @Inject Observable<Intent> intentSubject;
 
-    final Queue<Fragment> pendingFragments = yg.a();
+    final Queue<Fragment> pendingFragments = Queues.newArrayDeque();
     /**
      * Oldest entry first, newest last; each entry name is the tag of its fragment.
      */
-    final Deque<NamedItem> backStack = yg.a();
+    final Deque<NamedItem> backStack = Queues.newArrayDeque();
     /**
      * Counts fragments removed by pushEntry, so trimBackStack can still compare entry counts with
      * fm.e().
@@ -86,9 +86,17 @@ public class Router2 {
 
 
     public final void popAllEntries() {
-        bi fm = fragmentManager;
+        FragmentManager fm = fragmentManager;
         // The count is read from fm.e() now, not when the task runs.
-        runWhenResumed(PopBackStackTask.create(fm.e(), fm));
+        runWhenResumed(PopBackStackTask.create(fm.getBackStackEntryCount(), fm));
+    }
+
+
+    /**
+     * More characters are unlocked in the zoo, which is the home page, so this goes back home.
+     */
+    public final void showMore() {
+        popAllEntries();
     }
 
 
@@ -106,27 +114,27 @@ public class Router2 {
             // A memo screen already on top is popped first, so memo screens do not pile up.
             popIfType(DisplayMode.MEMO);
             String tag = pushEntry(DisplayMode.MEMO);
-            fragmentManager.a()
-                    .b(R.id.content_container, fragment, tag)
-                    .a(tag).b();
+            fragmentManager.beginTransaction()
+                    .replace(R.id.content_container, fragment, tag)
+                    .addToBackStack(tag).commit();
         }
         else if (fragment instanceof MenuFragment) {
             String tag = pushEntry(DisplayMode.NORMAL);
-            fragmentManager.a()
-                    .a(R.id.content_container, fragment, tag)
-                    .a(tag).b();
+            fragmentManager.beginTransaction()
+                    .add(R.id.content_container, fragment, tag)
+                    .addToBackStack(tag).commit();
         }
         else if (fragment instanceof StorePopupFragment) {
             String tag = pushEntry(DisplayMode.NORMAL);
-            fragmentManager.a()
-                    .a(R.id.content_container, fragment, tag)
-                    .a(tag).b();
+            fragmentManager.beginTransaction()
+                    .add(R.id.content_container, fragment, tag)
+                    .addToBackStack(tag).commit();
         }
         else if (fragment instanceof PopupFragment2) {
             String tag = pushEntry(DisplayMode.NORMAL);
-            fragmentManager.a()
-                    .a(R.id.content_container, fragment, tag)
-                    .a(tag).b();
+            fragmentManager.beginTransaction()
+                    .add(R.id.content_container, fragment, tag)
+                    .addToBackStack(tag).commit();
         }
         else runWhenResumed(AttachFragmentTask.create(this, fragment));
     }
@@ -134,11 +142,11 @@ public class Router2 {
 
     // Drops entries whose fragments are no longer on the fragment back stack.
     private Deque<NamedItem> trimBackStack() {
-        bi fm = this.fragmentManager;
+        FragmentManager fm = this.fragmentManager;
         Deque<NamedItem> backStack = this.backStack;
         // Example: 5 entries, 2 detached and fm.e() of 6 give n = 1, so the newest entry is
         // dropped. If n is zero or less, nothing is dropped.
-        int n = backStack.size() + detachedCount.get() - fm.e();
+        int n = backStack.size() + detachedCount.get() - fm.getBackStackEntryCount();
         while (n-- > 0) backStack.pollLast();
         return backStack;
     }
@@ -152,12 +160,12 @@ public class Router2 {
 
         // Runs size minus 60 times, so with 62 entries the two oldest are polled.
         for (int n = backStack.size() - 60; n-- > 0;) {
-            bi fm = this.fragmentManager;
-            Fragment fragment = fm.a(backStack.pollFirst().name);
+            FragmentManager fm = this.fragmentManager;
+            Fragment fragment = fm.findFragmentByTag(backStack.pollFirst().name);
             // An entry whose fragment is not found is dropped without being counted.
             if (fragment != null) {
                 detachedCount.incrementAndGet();
-                fm.a().b(fragment).b();
+                fm.beginTransaction().detach(fragment).commit();
                 // Releases the model that the removed fragment holds.
                 if (fragment instanceof ModelFragment<?>)
                     ((ModelFragment<?>) fragment).model = null;
@@ -169,7 +177,7 @@ public class Router2 {
 
     final Fragment currentFragment() {
         NamedItem namedItem = trimBackStack().peekLast();
-        return namedItem == null ? null : fragmentManager.a(namedItem.name);
+        return namedItem == null ? null : fragmentManager.findFragmentByTag(namedItem.name);
     }
 
 
@@ -178,7 +186,7 @@ public class Router2 {
         NamedItem top = backStack.peekLast();
         // Only the newest entry is checked. On an empty stack nothing happens.
         if (top != null && top.type == displayMode) {
-            fragmentManager.c();
+            fragmentManager.popBackStack();
             // Polled together with fragmentManager.c() so both stay in step.
             backStack.pollLast();
         }
@@ -191,7 +199,7 @@ public class Router2 {
         // only under an edit screen; otherwise it runs at once.
         if (!debug || stopped.get()) {
             if (currentFragment() instanceof EditFragment) {
-                pendingAction.a(
+                pendingAction.subscribe(
                         RunnableEmitter.create(runnable),
                         ErrorAction.create(errorReporter)
                 );

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo;
 
-public final class RunnableConsumer implements c.b.b.q<Runnable> {
+public final class RunnableConsumer implements java8.util.function.Consumer<Runnable> {
   private RunnableConsumer() {}
 
-  public static c.b.b.q<Runnable> get() {
+  public static java8.util.function.Consumer<Runnable> get() {
     return INSTANCE;
   }
 
@@ -11,7 +11,7 @@ public final class RunnableConsumer implements c.b.b.q<Runnable> {
   /**
    * Runs on the calling thread; a null runnable throws NullPointerException.
    */
-  @Override public final void a(Runnable o) {
+  @Override public final void accept(Runnable o) {
     o.run();
   }
 }

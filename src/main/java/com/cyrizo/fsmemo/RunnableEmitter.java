@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo;
 
-import c.b.cb;
+import java8.util.Optional;
 
-final class RunnableEmitter implements rx.d.c_2 {
+final class RunnableEmitter implements rx.functions.Action1 {
 
     private final Runnable runnable;
 
@@ -10,12 +10,12 @@ final class RunnableEmitter implements rx.d.c_2 {
         this.runnable = runnable;
     }
 
-    public static rx.d.c_2 create(Runnable runnable) {
+    public static rx.functions.Action1 create(Runnable runnable) {
         return new RunnableEmitter(runnable);
     }
 
     @Override
-    public void a(Object o) {
-        ((cb) o).a(RunnableInvoker2.create(runnable));
+    public void call(Object o) {
+        ((Optional) o).ifPresent(RunnableInvoker2.create(runnable));
     }
 }

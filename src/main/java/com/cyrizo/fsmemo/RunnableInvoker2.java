@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-final class RunnableInvoker2 implements c.b.b.q {
+final class RunnableInvoker2 implements java8.util.function.Consumer {
 
     private final Runnable runnable;
 
@@ -8,12 +8,12 @@ final class RunnableInvoker2 implements c.b.b.q {
         this.runnable = runnable;
     }
 
-    public static c.b.b.q create(Runnable runnable) {
+    public static java8.util.function.Consumer create(Runnable runnable) {
         return new RunnableInvoker2(runnable);
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         runnable.run();
     }
 }

@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo;
 
-import c.b.cb;
+import java8.util.Optional;
 
-final class SelfEmitter implements rx.d.c_2 {
+final class SelfEmitter implements rx.functions.Action1 {
 
     private final Router2 contentManager;
 
@@ -10,12 +10,12 @@ final class SelfEmitter implements rx.d.c_2 {
         this.contentManager = contentManager;
     }
 
-    public static rx.d.c_2 create(Router2 contentManager) {
+    public static rx.functions.Action1 create(Router2 contentManager) {
         return new SelfEmitter(contentManager);
     }
 
     @Override
-    public void a(Object o) {
-        ((cb) o).a(BundleRestorer.create(contentManager));
+    public void call(Object o) {
+        ((Optional) o).ifPresent(BundleRestorer.create(contentManager));
     }
 }

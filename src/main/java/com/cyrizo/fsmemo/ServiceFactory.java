@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.app.BulletPreloader;
  * Supplies BulletPreloader from the application component's getBulletPreloader(), asked afresh on
  * each get() call.
  */
-class ServiceFactory implements b.a.e_2 {
+class ServiceFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,7 +23,7 @@ class ServiceFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (BulletPreloader) b.a.m.a(
+    return (BulletPreloader) dagger.internal.Preconditions.checkNotNull(
         delegate.getBulletPreloader(),
         "Cannot return null from a non-@Nullable component method"
     );

@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.purchase.SessionManager;
  * Supplies SessionManager from the application component's getSettings(), asked afresh on each
  * get() call.
  */
-class SessionManagerFactory implements b.a.e_2 {
+class SessionManagerFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,7 +23,7 @@ class SessionManagerFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (SessionManager) b.a.m.a(
+    return (SessionManager) dagger.internal.Preconditions.checkNotNull(
         delegate.getSettings(),
         "Cannot return null from a non-@Nullable component method"
     );

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.purchase.SessionManager;
 
-class SessionManagerProvider implements b.a.e_2<SessionManager> {
+class SessionManagerProvider implements dagger.internal.Factory<SessionManager> {
   private final ZooActivityComponent component;
   final AppComponentImpl2 owner;
   final AppComponentBuilder2 module;
@@ -17,6 +17,6 @@ class SessionManagerProvider implements b.a.e_2<SessionManager> {
   public final SessionManager get() {  
     // The session manager is read from getPurchaseComponent(), not from a getter named after
     // SessionManager.
-    return (SessionManager) b.a.m.a(component.getPurchaseComponent(), "Cannot return null from a non-@Nullable component method");
+    return (SessionManager) dagger.internal.Preconditions.checkNotNull(component.getPurchaseComponent(), "Cannot return null from a non-@Nullable component method");
   }
 }

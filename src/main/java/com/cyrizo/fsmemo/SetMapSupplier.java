@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 import java.util.Map;
 import java.util.Set;
@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Returns access$600 for the captured set and map on every S_ call. Nothing is cached here.
  */
-final class SetMapSupplier implements ck {
+final class SetMapSupplier implements Supplier {
     private final Set set;
     private final Map map;
 
@@ -17,12 +17,12 @@ final class SetMapSupplier implements ck {
         this.map = map;
     }
 
-    public static ck create(Set set, Map map) {
+    public static Supplier create(Set set, Map map) {
         return new SetMapSupplier(set, map);
     }
 
     @Override
-    public Object S_() {
-        return OptionMenuPresenter.access$600(set, map);
+    public Object get() {
+        return OptionMenuPresenter.keyDiffMessage(set, map);
     }
 }

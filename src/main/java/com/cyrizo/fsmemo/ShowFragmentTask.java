@@ -30,9 +30,9 @@ final class ShowFragmentTask implements Runnable {
             if (!fragmentClass.isInstance(cm.currentFragment())) {
                 String tag = cm.pushEntry(DisplayMode.SHOW);
                 Fragment fragment = Reflection.newInstance((Class<? extends Fragment>) fragmentClass);
-                cm.fragmentManager.a()
-                        .b(R.id.content_container, fragment, tag)
-                        .a(tag).b();
+                cm.fragmentManager.beginTransaction()
+                        .replace(R.id.content_container, fragment, tag)
+                        .addToBackStack(tag).commit();
             }
         }
     }

@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
 
-import b.a.e_2;
-import b.a.m;
-import c.b.cb;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java8.util.Optional;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.common.DialogHelper;
 
@@ -16,7 +16,7 @@ import rx.Single;
  * Supplies the splash loader Single, built by the static SplashActivity.createSplashLoader from
  * three provided dependencies.
  */
-public final class SingleFactory implements e_2<Single<cb<?>>> {
+public final class SingleFactory implements Factory<Single<Optional<?>>> {
     private final SplashActivity module;
 
     private final Provider<DialogHelper> dbProvider;
@@ -30,9 +30,9 @@ public final class SingleFactory implements e_2<Single<cb<?>>> {
      * instance.
      */
     @Override
-    public Single<cb<?>> a() {
-        return m
-                .a(SplashActivity.createSplashLoader(dbProvider.a(), cacheProvider.a(), flagProvider.a()), "Cannot return null from a non-@Nullable @Provides method");
+    public Single<Optional<?>> get() {
+        return Preconditions
+                .checkNotNull(SplashActivity.createSplashLoader(dbProvider.get(), cacheProvider.get(), flagProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private SingleFactory(SplashActivity module, Provider<DialogHelper> dbProvider,
@@ -49,7 +49,7 @@ public final class SingleFactory implements e_2<Single<cb<?>>> {
         this.flagProvider = flagProvider;
     }
 
-    public static e_2<Single<cb<?>>> create(SplashActivity module, Provider<DialogHelper> dbProvider,
+    public static Factory<Single<Optional<?>>> create(SplashActivity module, Provider<DialogHelper> dbProvider,
                                             Provider<LocalizedResources> cacheProvider, Provider<AtomicBoolean> flagProvider) {
         return new SingleFactory(module, dbProvider, cacheProvider, flagProvider);
     }

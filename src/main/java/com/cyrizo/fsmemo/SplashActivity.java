@@ -8,9 +8,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.h;
+import dagger.Provides;
 
-import com.cyrizo.fsmemo.activity.ConfirmTransformer;
+import com.cyrizo.fsmemo.common.DialogChoiceMapper;
 import com.cyrizo.fsmemo.common.DialogHelper;
 import com.cyrizo.fsmemo.core.FragmentBackStack;
 import com.cyrizo.fsmemo.core.ScaleProvider;
@@ -21,8 +21,8 @@ import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.ValueHolder;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
 import com.cyrizo.fsmemo.ext.util.app.Androids;
-import com.cyrizo.fsmemo.ext.util.app.DialogBuilder;
-import com.cyrizo.fsmemo.ext.util.app.DialogSingles;
+import com.cyrizo.fsmemo.ext.util.app.DelayedCallable;
+import com.cyrizo.fsmemo.ext.util.app.PromptDialog;
 import com.cyrizo.fsmemo.ext.util.gson.ConverterProvider;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import rx.Single;
 
-@b.f_2
+@dagger.Module
 public abstract class SplashActivity
         extends DeferredRenderActivity
         implements ConverterProvider, ScaleProvider {
@@ -52,14 +52,14 @@ public abstract class SplashActivity
 
     private Lifecycle subscriptions;
     JsonConverter navigationController;
-    private rx.k.e_2<ValueHolder<KeyEvent>> keyEvents;
+    private rx.subjects.PublishSubject<ValueHolder<KeyEvent>> keyEvents;
     private FragmentBackStack backStack;
 
     @Override
-    protected void readArguments(@android.support.a.z Bundle savedInstanceState) {
+    protected void readArguments(@android.support.annotation.Nullable Bundle savedInstanceState) {
         subscriptions = Lifecycle.create();
-        backStack = FragmentBackStack.create(super.e());
-        keyEvents = rx.k.e_2.e();
+        backStack = FragmentBackStack.create(super.getSupportFragmentManager());
+        keyEvents = rx.subjects.PublishSubject.create();
         // Without a saved bundle, splashed stays false and the splash counts as not yet shown.
         if (savedInstanceState != null)
             splashed = savedInstanceState.getBoolean("splashed");
@@ -156,23 +156,23 @@ public abstract class SplashActivity
         throw new UnsupportedOperationException();
     }
 
-    @h
-    public final android.support.v4.app.bi renderContent() {
+    @Provides
+    public final android.support.v4.app.FragmentManager renderContent() {
         // The override of e() below always throws, so this method is the way to reach the
         // superclass's implementation.
-        return super.e();
+        return super.getSupportFragmentManager();
     }
 
     @Deprecated
     @Override
-    public final android.support.v4.app.bi e() {
+    public final android.support.v4.app.FragmentManager getSupportFragmentManager() {
         throw new UnsupportedOperationException();
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         ValueHolder<KeyEvent> keyEventHolder = ValueHolder.of(event);
-        keyEvents.a_(keyEventHolder);
+        keyEvents.onNext(keyEventHolder);
         // If any subscriber marks the holder published, the event counts as handled and
         // super.dispatchKeyEvent is skipped.
         return keyEventHolder.published || super.dispatchKeyEvent(event);
@@ -205,13 +205,13 @@ public abstract class SplashActivity
         return 3.0F / AndroidUtils.getMainScale(getResources());
     }
 
-    @h
+    @Provides
     @ProvidesQualifier
-    static rx.k.c_2<LocaleManager> createLocaleSubject(LocaleManager localeManager) {
-        return rx.k.c_2.c(localeManager);
+    static rx.subjects.BehaviorSubject<LocaleManager> createLocaleSubject(LocaleManager localeManager) {
+        return rx.subjects.BehaviorSubject.create(localeManager);
     }
 
-    @h
+    @Provides
     @ProvidesQualifier
     static AtomicBoolean createSplashFlag() {
         // Starts false. The same instance is shared by the activity, the splash loader and the
@@ -219,25 +219,25 @@ public abstract class SplashActivity
         return new AtomicBoolean();
     }
 
-    @h
+    @Provides
     @ProvidesQualifier
-    static Single<c.b.cb<?>> createSplashLoader(DialogHelper notifier, LocalizedResources strings,
+    static Single<java8.util.Optional<?>> createSplashLoader(DialogHelper notifier, LocalizedResources strings,
                                                 AtomicBoolean splashShown) {
         // The splash flag is passed in so the action built from it can set the flag.
-        return Single.b(AccessCallable.create(notifier, strings))
-                .c(BoolSetterAction.of(splashShown));
+        return Single.defer(AccessCallable.create(notifier, strings))
+                .doOnSuccess(BoolSetterAction.of(splashShown));
     }
 
     static Single showExitConfirmation(DialogHelper notifier, LocalizedResources strings) {
         String message = strings.getString(R.string.edit_exit_confirm);
         // The dialog is cancelable, so back dismisses it. ConfirmTransformer decides what the
         // dialog result becomes.
-        return Single.b(DialogSingles.show(DialogBuilder.from(notifier.context).cancelable(true)
-                .message(message))).a(ConfirmTransformer.create());
+        return Single.defer(DelayedCallable.create(PromptDialog.create(notifier.activity).setCancelable(true)
+                .setMessage(message))).map(DialogChoiceMapper.getInstance());
     }
 
-    static void resetOnComplete(AtomicBoolean splashShown, c.b.cb result) {
-        result.a(FlagResetAction.of(splashShown));
+    static void resetOnComplete(AtomicBoolean splashShown, java8.util.Optional result) {
+        result.ifPresent(FadeOutCompleteAction.create(splashShown));
     }
 
     static void resetFlag(AtomicBoolean splashShown) {

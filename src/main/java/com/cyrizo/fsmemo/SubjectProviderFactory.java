@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo;
 
-class SubjectProviderFactory implements b.a.e_2 {
+class SubjectProviderFactory implements dagger.internal.Factory {
   final MainComponent component;
 
   final ComponentBuilder holder;
-  private final AppComponent delegate;
+  private final ZooActivityComponent delegate;
 
   SubjectProviderFactory(MainComponent component, ComponentBuilder holder) {
     this.component = component;
@@ -17,8 +17,8 @@ class SubjectProviderFactory implements b.a.e_2 {
   public final Object get() {
     // The LocaleChange type argument is erased, so only the rx.k.c_2 part of this cast is checked
     // at runtime.
-    return (rx.k.c_2<LocaleChange>) b.a.m.a(
-        delegate.getLocaleChanges(),
+    return (rx.subjects.BehaviorSubject<LocaleManager>) dagger.internal.Preconditions.checkNotNull(
+        delegate.getLocaleSubject(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -3,15 +3,15 @@ package com.cyrizo.fsmemo;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.b.q;
-import com.cyrizo.fsmemo.app.item.DisplayItem;
+import java8.util.function.Consumer;
+import com.cyrizo.fsmemo.app.fonts.FontStyle;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 
 /**
  * Holds the values a text-rendering callback needs and forwards them, with the item passed in, to
  * OptionMenuPresenter.access$2000.
  */
-final class TextRenderAction implements q {
+final class TextRenderAction implements Consumer {
     private final TextView textView;
     private final OptionMenuConfig state;
     private final View view;
@@ -26,7 +26,7 @@ final class TextRenderAction implements q {
         this.position = position;
     }
 
-    public static q create(TextView textView, OptionMenuConfig state, View view, ScriptGlobals adapter, int position) {
+    public static Consumer create(TextView textView, OptionMenuConfig state, View view, ScriptGlobals adapter, int position) {
         return new TextRenderAction(textView, state, view, adapter, position);
     }
 
@@ -35,7 +35,7 @@ final class TextRenderAction implements q {
      * reached.
      */
     @Override
-    public void a(Object p1) {
-        OptionMenuPresenter.access$2000(textView, state, view, adapter, position, (DisplayItem) p1);
+    public void accept(Object p1) {
+        OptionMenuPresenter.layoutFacebookButton(textView, state, view, adapter, position, (FontStyle) p1);
     }
 }

@@ -2,16 +2,16 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class ThrowableErrorHandler implements c_2 {
+final class ThrowableErrorHandler implements Action1 {
     private ErrorLogger errorSink;
 
     /**
      * p1 must be a Throwable. Any other value fails the cast.
      */
     @Override
-    public void a(Object p1) {
+    public void call(Object p1) {
         errorSink.log((Throwable) p1);
     }
 }

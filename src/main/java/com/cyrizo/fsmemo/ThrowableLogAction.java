@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ThrowableLogAction implements rx.d.c_2 {
+final class ThrowableLogAction implements rx.functions.Action1 {
   private final ErrorLogger errorHandler;
 
   private ThrowableLogAction(ErrorLogger errorHandler) {
     this.errorHandler = errorHandler;
   }
 
-  public static rx.d.c_2 create(ErrorLogger errorHandler) {
+  public static rx.functions.Action1 create(ErrorLogger errorHandler) {
     return new ThrowableLogAction(errorHandler);
   }
 
@@ -17,7 +17,7 @@ final class ThrowableLogAction implements rx.d.c_2 {
    * Expects a Throwable. Any other value fails the cast before logging.
    */
   @Override
-  public final void a(Object obj) {
+  public final void call(Object obj) {
     errorHandler.log((Throwable) obj);
   }
 }

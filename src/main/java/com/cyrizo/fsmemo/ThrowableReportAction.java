@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ThrowableReportAction implements rx.d.c_2 {
+final class ThrowableReportAction implements rx.functions.Action1 {
   private final ErrorLogger errorHandler;
 
   private ThrowableReportAction(ErrorLogger errorHandler) {
     this.errorHandler = errorHandler;
   }
 
-  public static rx.d.c_2 create(ErrorLogger errorHandler) {
+  public static rx.functions.Action1 create(ErrorLogger errorHandler) {
     return new ThrowableReportAction(errorHandler);
   }
 
@@ -17,7 +17,7 @@ final class ThrowableReportAction implements rx.d.c_2 {
    * The value must be a Throwable. Any other type fails the cast.
    */
   @Override
-  public final void a(Object obj) {
+  public final void call(Object obj) {
     errorHandler.log((Throwable) obj);
   }
 }

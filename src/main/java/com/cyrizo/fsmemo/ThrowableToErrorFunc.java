@@ -18,6 +18,6 @@ final class ThrowableToErrorFunc implements Func1 {
 
   @Override
   public Object call(Object arg) {
-    return c.b.cb.a((Throwable) arg);
+    return java8.util.Optional.of((Throwable) arg);
   }
 }

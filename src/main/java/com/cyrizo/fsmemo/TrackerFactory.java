@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
  * Supplies ImageLoader from the application component's getImageLoader(), asked afresh on each
  * get() call.
  */
-class TrackerFactory implements b.a.e_2 {
+class TrackerFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -23,8 +23,8 @@ class TrackerFactory implements b.a.e_2 {
 
   @Override
   public final Object get() {
-    return (ImageLoader) b.a.m.a(
-        delegate.getImageLoader(),
+    return (ImageLoader) dagger.internal.Preconditions.checkNotNull(
+        delegate.getTracker(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

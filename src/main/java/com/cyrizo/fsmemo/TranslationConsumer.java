@@ -1,16 +1,16 @@
 package com.cyrizo.fsmemo;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 import com.cyrizo.fsmemo.ext.view.TranslationLayout;
 
-final class TranslationConsumer implements q {
+final class TranslationConsumer implements Consumer {
     private float offset;
 
     /**
      * p1 must be a TranslationLayout. It is passed after the captured offset.
      */
     @Override
-    public void a(Object p1) {
-        OptionMenuPresenter.access$1400(offset, (TranslationLayout) p1);
+    public void accept(Object p1) {
+        OptionMenuPresenter.setTranslation(offset, (TranslationLayout) p1);
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-class UtilProvider implements b.a.e_2<ErrorLogger> {
+class UtilProvider implements dagger.internal.Factory<ErrorLogger> {
   private final ZooActivityComponent component;
   final AppComponentImpl2 owner;
   final AppComponentBuilder2 module;
@@ -16,6 +16,6 @@ class UtilProvider implements b.a.e_2<ErrorLogger> {
 
   @Override
   public final ErrorLogger get() {  
-    return (ErrorLogger) b.a.m.a(component.getErrorLogger(), "Cannot return null from a non-@Nullable component method");
+    return (ErrorLogger) dagger.internal.Preconditions.checkNotNull(component.getLogger(), "Cannot return null from a non-@Nullable component method");
   }
 }

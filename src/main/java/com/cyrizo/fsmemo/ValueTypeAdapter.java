@@ -1,66 +1,65 @@
 package com.cyrizo.fsmemo;
 
-import com.google.b.d.jj;
-import com.google.b.d.jl;
-import com.google.c.ai;
-import com.google.c.ao;
-import com.google.c.d.a_2;
-import com.google.c.d.e_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.beans.ConstructorProperties;
 import java.io.IOException;
 import java.util.Map;
 
 /**
- * Reads a ViewAnimator from an object of named properties, each typed by its own adapter.
+ * Reads a ViewSpec from an object of named properties, each typed by its own adapter.
  */
-class ValueTypeAdapter extends ao {
+class ValueTypeAdapter extends TypeAdapter {
 
-    final ao<Map> mapAdapter;
-    final Map<String,ao<?>> adapters;
+    final TypeAdapter<Map> mapAdapter;
+    final Map<String,TypeAdapter<?>> adapters;
 
     @ConstructorProperties({"mapAdapter", "adapters"})
-    public ValueTypeAdapter(ao<Map> mapAdapter, Map<String,ao<?>> adapters) {
+    public ValueTypeAdapter(TypeAdapter<Map> mapAdapter, Map<String,TypeAdapter<?>> adapters) {
         this.mapAdapter = mapAdapter;
         this.adapters = adapters;
     }
 
     @Override
-    public Object a(a_2 reader) {
+    public Object read(JsonReader reader) throws IOException {
         return readValue(reader);
     }
 
     @Override
-    public void a(e_2 writer, Object o) throws IOException {
-        ViewAnimator value = (ViewAnimator)o;
+    public void write(JsonWriter writer, Object o) throws IOException {
+        ViewSpec value = (ViewSpec)o;
         // Writing uses the generic map adapter only. The per-property adapters are used solely
         // when reading.
-        mapAdapter.a(writer, value.entries);
+        mapAdapter.write(writer, value.entries);
     }
 
-    private ViewAnimator readValue(a_2 reader) {
-        jl<PropertyKey,Object> b = jj.g();
-        reader.c();
-        while(reader.e()) {
-            PropertyKey key = new PropertyKey(reader.h());
+    private ViewSpec readValue(JsonReader reader) throws IOException {
+        ImmutableMap.Builder<PropertyKey,Object> b = ImmutableMap.builder();
+        reader.beginObject();
+        while(reader.hasNext()) {
+            PropertyKey key = new PropertyKey(reader.nextName());
             // Lookup uses the key part, so namespaced variants share one property type.
-            ao<?> adapter = adapters.get(key.key);
+            TypeAdapter<?> adapter = adapters.get(key.key);
             if (adapter == null) {
-                throw new ai("Invalid property: "+key.key);
+                throw new JsonSyntaxException("Invalid property: "+key.key);
             }
-            Object value = adapter.a(reader);
+            Object value = adapter.read(reader);
             // Null values are dropped, so an explicit null reads as an absent property.
             if (value != null) {
-                b.a(key, value);
+                b.put(key, value);
             }
         }
-        reader.d();
+        reader.endObject();
         // Two properties with identical raw names count as duplicates, since PropertyKey equality
         // is by raw text.
         try {
-            return new ViewAnimator(b.a());
+            return new ViewSpec(b.build());
         } catch (IllegalArgumentException e) {
-            throw new ai("Duplicate key", e);
+            throw new JsonSyntaxException("Duplicate key", e);
         }
     }
 }

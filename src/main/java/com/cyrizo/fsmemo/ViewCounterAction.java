@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class ViewCounterAction implements rx.d.c_2 {
+final class ViewCounterAction implements rx.functions.Action1 {
   private final View view;
   private final AtomicInteger counter;
 
@@ -13,7 +13,7 @@ final class ViewCounterAction implements rx.d.c_2 {
     this.counter = counter;
   }
 
-  public static rx.d.c_2 create(View view, AtomicInteger counter) {
+  public static rx.functions.Action1 create(View view, AtomicInteger counter) {
     return new ViewCounterAction(view, counter);
   }
 
@@ -21,7 +21,7 @@ final class ViewCounterAction implements rx.d.c_2 {
    * The emitted value is ignored; every call passes the same captured view and counter to
    * LoadingPresenter.applyCounter.
    */
-  @Override public final void a(Object nil) {
-    LoadingPresenter.applyCounter(view, counter);
+  @Override public final void call(Object nil) {
+    LoadingPresenter.syncVisibility(view, counter);
   }
 }

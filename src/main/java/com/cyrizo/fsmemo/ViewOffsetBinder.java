@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Applies one captured offset to each View it receives, via ViewAnimator.applyOffset.
  */
-final class ViewOffsetBinder implements c.b.b.q {
+final class ViewOffsetBinder implements java8.util.function.Consumer {
 
     private final float offset;
 
@@ -13,12 +13,12 @@ final class ViewOffsetBinder implements c.b.b.q {
         this.offset = offset;
     }
 
-    public static c.b.b.q create(float offset) {
+    public static java8.util.function.Consumer create(float offset) {
         return new ViewOffsetBinder(offset);
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ViewAnimator.applyOffset(offset, (View)o);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Applies one captured scale to each View it receives.
  */
-final class ViewScaleBinder implements c.b.b.q {
+final class ViewScaleBinder implements java8.util.function.Consumer {
 
     private final float scale;
 
@@ -13,12 +13,12 @@ final class ViewScaleBinder implements c.b.b.q {
         this.scale = scale;
     }
 
-    public static c.b.b.q create(float scale) {
+    public static java8.util.function.Consumer create(float scale) {
         return new ViewScaleBinder(scale);
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ViewAnimator.applyScale(scale, (View)o);
     }
 }

@@ -3,24 +3,24 @@ package com.cyrizo.fsmemo;
 import android.view.View;
 
 import com.cyrizo.fsmemo.ext.util.app.Views;
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 /**
  * Stateless mapper from a View to its children via Views.getChildren.
  */
-final class ViewSizeMapper implements bq {
+final class ViewSizeMapper implements Function {
 
     private static final ViewSizeMapper INSTANCE = new ViewSizeMapper();
 
     private ViewSizeMapper() {
     }
 
-    public static bq getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // The input must be a View, or the cast fails.
         return Views.getChildren((View)o);
     }

@@ -7,33 +7,31 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.ext.util.Casts;
-import com.cyrizo.fsmemo.ext.util.MapEntries;
-import com.cyrizo.fsmemo.ext.util.MathUtils;
+import com.cyrizo.fsmemo.ext.util.CollectionUtils;
 import com.cyrizo.fsmemo.ext.util.MiscUtils;
 import com.cyrizo.fsmemo.ext.util.MutableOptional;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
+import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
-import com.cyrizo.fsmemo.ext.util.app.PopupStyle;
-import com.cyrizo.fsmemo.ext.util.app.SizeCallbacks;
-import com.cyrizo.fsmemo.ext.util.app.ViewEvents;
+import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
+import com.cyrizo.fsmemo.ext.util.app.LayoutChanges;
 import com.cyrizo.fsmemo.ext.util.app.ViewHierarchy;
 import com.cyrizo.fsmemo.ext.util.app.ViewSizeTracker;
 import com.cyrizo.fsmemo.ext.util.app.Views;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
-import com.cyrizo.fsmemo.ext.util.subscriptions.Observables;
+import com.cyrizo.fsmemo.ext.util.subscriptions.Subscriptions;
 import com.cyrizo.fsmemo.ext.view.TranslationLayout;
-import com.cyrizo.fsmemo.graphics.PopupBackground;
-import com.cyrizo.fsmemo.spec.BackgroundSpec;
+import com.cyrizo.fsmemo.popup.PopupBackgroundConfig;
+import com.cyrizo.fsmemo.common.RoundedRectBackground;
 import com.cyrizo.fsmemo.common.DisplaySettings;
 import com.cyrizo.fsmemo.core.JsEngine;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.cyrizo.fsmemo.core.ScriptSource;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.b.b.cu;
-import com.google.b.d.jj;
-import com.google.b.d.mm;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 import lombok.SneakyThrows;
 
@@ -47,22 +45,22 @@ import java.util.Set;
 public final class ViewSpec {
   public final Map<PropertyKey, Object> entries;
   
-  private ViewSpec(Map<PropertyKey, Object> entries) {
+  ViewSpec(Map<PropertyKey, Object> entries) {
     this.entries = entries;
   }
   
-  public static com.google.c.aq newBuilder() {
+  public static com.google.gson.TypeAdapterFactory typeAdapterFactory() {
     return new ValueTypeAdapterFactory();
   }
   
   public final void animate(View view, AppComponents components) {
     Set<Map.Entry<PropertyKey, Object>> entrySet = entries.entrySet();
     // Values keyed by property name, as seen by the scripts
-    jj map = Pipeline.from(entrySet).toMap(entry -> byName((Map.Entry) entry));
-    e.b.a.c.cf evaluator = JsEngine.adapt(key -> map.get(((e.b.a.al) key).y()));
+    ImmutableMap map = Pipeline.from(entrySet).toMap(entry -> byName((Map.Entry) entry));
+    org.luaj.vm2.lib.OneArgFunction evaluator = JsEngine.adapt(key -> map.get(((org.luaj.vm2.LuaValue) key).checkjstring()));
     ScriptGlobals globals = ScriptGlobals.create();
     globals.values.putAll(map);
-    LocalizedResources resources = components.resources;
+    LocalizedResources resources = components.res;
     Context context = view.getContext();
     double density = resources.getDensity();
     // Dividing by 3.0 makes a main scale of 3 neutral. With masterScale 1.0, a main scale of 3.0
@@ -73,7 +71,7 @@ public final class ViewSpec {
     MutableOptional rawMinSize = MutableOptional.empty();
     // scaleFactor defaults to 1.0; a non-Double value throws ClassCastException.
     double scaleFactor = (Double) MiscUtils.getOrDefault(map, "scaleFactor", Double.valueOf(1.0));
-    components.onAbsoluteScaleFactor.a(scaleFactor * density);
+    components.onAbsoluteScaleFactor.accept(scaleFactor * density);
     ScriptSource scale = (ScriptSource) MiscUtils.getOrDefault(map, "scale", components.scale);
     // rawScale and rawMinSize are filled only by this callback. Pop backgrounds read both, so they
     // depend on the root having been sized first.
@@ -91,8 +89,8 @@ public final class ViewSpec {
     return (DisplaySettings) converter.fromJson(resources.resources.getAssets().open(name + ".json"), DisplaySettings.class);
   }
 
-  private static Map.Entry byName(Map.Entry entry) {
-    return MapEntries.of(((PropertyKey) entry.getKey()).name, entry.getValue());
+  static Map.Entry byName(Map.Entry entry) {
+    return CollectionUtils.entryOf(((PropertyKey) entry.getKey()).raw, entry.getValue());
   }
 
   private static void onViewSized(ScriptGlobals globals, double masterResScale, double scaleFactor, ScriptSource scale,
@@ -106,7 +104,7 @@ public final class ViewSpec {
     // r is the largest uniform factor that fits the view in its parent. For a 1080x1920 parent and
     // a 540x1200 view, min(2.0, 1.6) = 1.6. A zero view size yields Infinity, not an exception.
     globals.putValue("r", Double.valueOf(Math.min((double) parentWidth / width, (double) parentHeight / height)));
-    double viewScale = scale.evaluate(globals).i_();
+    double viewScale = scale.evaluate(globals).todouble();
     // globals is shared with width and height evaluation, so it is cleared after each use.
     globals.clearValues();
     Views.setScale(view, viewScale);
@@ -114,11 +112,11 @@ public final class ViewSpec {
     rawMinSize.set(Integer.valueOf(Math.min(parentWidth, parentHeight)));
   }
 
-  private static void bindEntry(Context context, View root, ViewSizeTracker sizeTracker, LocalizedResources resources,
+  static void bindEntry(Context context, View root, ViewSizeTracker sizeTracker, LocalizedResources resources,
       MutableOptional rawMinSize, MutableOptional rawScale, double density, AppComponents components,
-      ScriptGlobals globals, e.b.a.c.cf evaluator, Map.Entry entry) {
+      ScriptGlobals globals, org.luaj.vm2.lib.OneArgFunction evaluator, Map.Entry entry) {
     PropertyKey key = (PropertyKey) entry.getKey();
-    String viewName = key.viewName;
+    String viewName = key.namespace;
     // depth counts steps down through first children, so depth 2 reaches the target's first
     // grandchild. Every view on the way must be a ViewGroup.
     View[] views = new View[1];
@@ -129,24 +127,24 @@ public final class ViewSpec {
       target = root;
     } else {
       target = root.findViewById(AndroidUtils.getResourceId(context, "id", viewName));
-      cu.a(target != null, viewName);
+      Preconditions.checkArgument(target != null, viewName);
     }
     views[0] = target;
-    Pipeline targets = Pipeline.from(views);
-    int depth = key.depth;
+    Pipeline targets = Pipeline.fromArray(views);
+    int depth = key.version;
     for (int i = 0; i < depth; i++) {
-      targets.map(view -> ((ViewGroup) view).getChildAt(0));
+      targets = targets.transform(view -> ((ViewGroup) view).getChildAt(0));
     }
-    switch (key.property) {
+    switch (key.key) {
       case "scaleFactor":
       case "scale":
-        cu.a(mm.d(targets) == root);
+        Preconditions.checkArgument(Iterables.getOnlyElement(targets) == root);
         break;
       case "popBg":
         targets.forEachValue(view -> bindPopBackground(sizeTracker, resources, rawMinSize, entry, rawScale, (View) view));
         break;
       case "bg":
-        Drawable background = ((BackgroundSpec) entry.getValue()).toDrawable(1.0);
+        Drawable background = ((RoundedRectBackground) entry.getValue()).toDrawable(1.0);
         targets.forEachValue(view -> ((View) view).setBackground(background));
         break;
       case "spacingX":
@@ -161,20 +159,20 @@ public final class ViewSpec {
         break;
       case "width":
         {
-          components.globalsSetup.a(globals);
+          components.bindings.accept(globals);
           globals.putValue("p", (Object) evaluator);
           // The script result is in dp, rounded to whole pixels: 100 at density 1.5 gives 150. "p"
           // exposes the other properties by name.
-          int width = MathUtils.round(((ScriptSource) entry.getValue()).evaluate(globals).i_() * density, 0);
+          int width = SafeRounding.roundHalfEvenOrDefault(((ScriptSource) entry.getValue()).evaluate(globals).todouble() * density, 0);
           globals.clearValues();
           targets.forEachValue(view -> ((View) view).getLayoutParams().width = width);
           break;
         }
       case "height":
         {
-          components.globalsSetup.a(globals);
+          components.bindings.accept(globals);
           globals.putValue("p", (Object) evaluator);
-          int height = MathUtils.round(((ScriptSource) entry.getValue()).evaluate(globals).i_() * density, 0);
+          int height = SafeRounding.roundHalfEvenOrDefault(((ScriptSource) entry.getValue()).evaluate(globals).todouble() * density, 0);
           globals.clearValues();
           targets.forEachValue(view -> ((View) view).getLayoutParams().height = height);
           break;
@@ -182,22 +180,22 @@ public final class ViewSpec {
       case "image":
         {
           String value = (String) entry.getValue();
-          c.b.b.d_2<String, Locale, String> pathResolver = components.imagePathResolver;
-          JsonConverter converter = components.jsonConverter;
-          targets.select(Casts.to(SimpleDraweeView.class)).forEachValue(view ->
+          java8.util.function.BiFunction<String, Locale, String> pathResolver = components.resolver;
+          JsonConverter converter = components.converter;
+          targets.filter(view -> view instanceof SimpleDraweeView).forEachValue(view ->
               bindImage(components, pathResolver, value, converter, resources, (SimpleDraweeView) view));
           break;
         }
       default:
         // Unknown property names fail immediately instead of being ignored.
-        throw new AssertionError("Missing handling for case: " + key.property);
+        throw new AssertionError("Missing handling for case: " + key.key);
     }
   }
 
-  private static void bindPopBackground(ViewSizeTracker sizeTracker, LocalizedResources resources,
+  static void bindPopBackground(ViewSizeTracker sizeTracker, LocalizedResources resources,
       MutableOptional rawMinSize, Map.Entry entry, MutableOptional rawScale, View view) {
-    sizeTracker.watchView(view, SizeCallbacks.fromAction(sized ->
-        setPopBackground(resources, rawMinSize, entry, rawScale, (View) sized)));
+    sizeTracker.watchView(view, (sized, width, height) ->
+        setPopBackground(resources, rawMinSize, entry, rawScale, (View) sized));
     // Clickable, so taps on the popup do not fall through to views behind it.
     view.setClickable(true);
   }
@@ -205,26 +203,26 @@ public final class ViewSpec {
   private static void setPopBackground(LocalizedResources resources, MutableOptional rawMinSize, Map.Entry entry,
       MutableOptional rawScale, View view) {
     // Rebuilt on every size change from the latest minimum parent size and scale.
-    view.setBackground(new PopupBackground(resources, (Integer) rawMinSize.value.get(),
-        (PopupStyle) entry.getValue()).createDrawable((Double) rawScale.value.get()));
+    view.setBackground(new PopupBackgroundConfig(resources, (Integer) rawMinSize.get(),
+        (ArgbColor) entry.getValue()).toDrawable((Double) rawScale.get()));
   }
 
   // Reloads the image whenever the locale changes while the view is attached
-  private static void bindImage(AppComponents components, c.b.b.d_2 pathResolver, String name,
+  private static void bindImage(AppComponents components, java8.util.function.BiFunction pathResolver, String name,
       JsonConverter converter, LocalizedResources resources, SimpleDraweeView view) {
-    rx.bq localeEntries = Observables.combine(components.locales, ViewEvents.attachEvents(view))
-        .a(rx.e.a.fw.a());
+    rx.Observable localeEntries = Subscriptions.zipPairs(components.locale, LayoutChanges.layoutChanges(view))
+        .distinctUntilChanged();
     Lifecycle lifecycle = components.lifecycle;
     lifecycle.subscribe(localeEntries,
         entry -> showImage(pathResolver, name, converter, resources, view, (Map.Entry) entry),
-        components.errorLogger::log);
+        components.log::log);
   }
 
-  private static void showImage(c.b.b.d_2 pathResolver, String name, JsonConverter converter,
+  private static void showImage(java8.util.function.BiFunction pathResolver, String name, JsonConverter converter,
       LocalizedResources resources, SimpleDraweeView view, Map.Entry entry) {
     // The entry key is the locale. The same path names both "<path>.json" and the
     // "asset:/<path>.png" image.
-    String path = (String) pathResolver.a(name, entry.getKey());
+    String path = (String) pathResolver.apply(name, entry.getKey());
     DisplaySettings settings = loadSpec(converter, resources, path);
     settings.sp.applyTo(view);
     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

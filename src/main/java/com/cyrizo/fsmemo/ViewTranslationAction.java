@@ -2,12 +2,12 @@ package com.cyrizo.fsmemo;
 
 import android.view.View;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.cyrizo.fsmemo.ext.view.TranslationLayout;
 
-final class ViewTranslationAction implements q {
+final class ViewTranslationAction implements Consumer {
     private View view;
     private ScriptGlobals adapter;
     private float offset;
@@ -19,7 +19,7 @@ final class ViewTranslationAction implements q {
      * Arguments must stay in access$1300's parameter order. p1, which must be a View, goes last.
      */
     @Override
-    public void a(Object p1) {
-        OptionMenuPresenter.access$1300(view, adapter, offset, state, layout, config, (View) p1);
+    public void accept(Object p1) {
+        OptionMenuPresenter.applyMenuSize(view, adapter, offset, state, layout, config, (View) p1);
     }
 }

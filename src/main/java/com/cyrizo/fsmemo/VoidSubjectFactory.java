@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.app.ApplicationComponent;
 
-class VoidSubjectFactory implements b.a.e_2 {
+class VoidSubjectFactory implements dagger.internal.Factory {
   final AppComponentImpl appComponent;
 
   final ModuleBuilder moduleBuilder;
@@ -19,8 +19,8 @@ class VoidSubjectFactory implements b.a.e_2 {
   public final Object get() {
     // The Void type argument is erased, so only the rx.k.c_2 part of this cast is checked at
     // runtime.
-    return (rx.k.c_2<Void>) b.a.m.a(
-        delegate.getVoidSubject(),
+    return (rx.subjects.BehaviorSubject<Void>) dagger.internal.Preconditions.checkNotNull(
+        delegate.getResetSignal(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -3,27 +3,27 @@ package com.cyrizo.fsmemo;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import b.h;
+import dagger.Provides;
 
-import com.cyrizo.fsmemo.activity.lifecycle.DisplayableException;
-import com.cyrizo.fsmemo.activity.lifecycle.ErrorModule;
 import com.cyrizo.fsmemo.app.ApplicationComponent;
 import com.cyrizo.fsmemo.app.Zoo;
 import com.cyrizo.fsmemo.di.GalleryFragment;
 import com.cyrizo.fsmemo.di.PatternCategoryFragment;
 import com.cyrizo.fsmemo.di.StickerCategoryFragment;
 import com.cyrizo.fsmemo.index.MetadataIndex;
-import com.cyrizo.fsmemo.dialog.BuyCoinsPopup;
+import com.cyrizo.fsmemo.popup.BuyCoinsDialog;
 import com.cyrizo.fsmemo.popup.LanguageScreen;
-import com.cyrizo.fsmemo.ext.annotation.ScreenMarker;
+import com.cyrizo.fsmemo.core.FatalError;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagD;
 import com.cyrizo.fsmemo.ext.util.Either;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.ext.util.ExceptionUtils;
+import com.cyrizo.fsmemo.ext.util.MiscUtils;
 import com.cyrizo.fsmemo.ext.util.Fixed;
 import com.cyrizo.fsmemo.ext.util.Left;
-import com.cyrizo.fsmemo.ext.util.app.ErrorPresenter;
-import com.cyrizo.fsmemo.ext.util.subscriptions.Singles;
-import com.google.b.d.jj;
+import com.cyrizo.fsmemo.ext.util.app.FailureException;
+import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
+import com.cyrizo.fsmemo.ext.util.subscriptions.RunnableSingles;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -33,8 +33,8 @@ import rx.Single;
  * Initializes the main UI of the application
  */
 
-@b.f_2
-@ScreenMarker
+@dagger.Module
+@TypeTagD
 public class ZooActivity extends SplashActivity {
 
     /**
@@ -44,15 +44,16 @@ public class ZooActivity extends SplashActivity {
     public volatile ZooActivityComponent component;
 
     @Override
-    protected final void readArguments(@android.support.a.z Bundle savedInstanceState) {
+    protected final void readArguments(@android.support.annotation.Nullable Bundle savedInstanceState) {
         // The superclass first creates the subscriptions, back stack and key-event stream, and
         // restores the splashed flag.
         super.readArguments(savedInstanceState);
-        ZooActivityComponentBuilder builder = AppComponentImpl.builder();
-        builder.appComponent = b.a.m.a(((Zoo) getApplication()).component);
-        builder.activityModule = b.a.m.a(this);
-        if (builder.activityModule == null) {
-            builder.activityModule = new ZooActivity();
+        freshStart = savedInstanceState == null;
+        ModuleBuilder builder = AppComponentImpl.builder();
+        builder.appComponent = dagger.internal.Preconditions.checkNotNull(((Zoo) getApplication()).component);
+        builder.activity = dagger.internal.Preconditions.checkNotNull(this);
+        if (builder.activity == null) {
+            builder.activity = new ZooActivity();
         }
         // Startup stops here with the component interface's name in the message, rather than
         // failing later during injection.
@@ -73,10 +74,10 @@ public class ZooActivity extends SplashActivity {
         if (markReady()) {
             initFromComponent(c);
         } else {
-            Singles.fromAction(ZooActivityInjectAction.create(this, c))
-                    .b(rx.i.m.b())
-                    .a(rx.a.b.a_2.a())
-                    .a(ZooActivityUpdateAction.create(this, c),
+            RunnableSingles.toSingle(ZooActivityComponentRunnable.create(this, c))
+                    .subscribeOn(rx.schedulers.Schedulers.newThread())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(ZooActivityUpdateAction.create(this, c),
                             ZooActivityFailureAction.create(this, c));
         }
     }
@@ -85,11 +86,22 @@ public class ZooActivity extends SplashActivity {
         // The presenter is injected before the refresh starts, so it already exists when the
         // refresh's callbacks run.
         component.inject(new ZooActivityPresenter(this));
-        Singles.fromAction(ZooActivityRefreshAction.create(this, component))
-                .b(rx.i.m.b())
-                .a(rx.a.b.a_2.a())
-                .a(ZooActivityCloseAction.create(this),
+        RunnableSingles.toSingle(ZooActivityRefreshAction.create(this, component))
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ZooActivityCloseAction.create(this),
                         ZooActivityLoadErrorAction.create(this, component));
+    }
+
+    private boolean freshStart;
+
+    final boolean isFreshStart() {
+        return freshStart;
+    }
+
+    // The content is loaded, so the splash cover may go.
+    final void finishScreen() {
+        notifyLoaded();
     }
 
     final void enableClickHandling() {
@@ -99,60 +111,60 @@ public class ZooActivity extends SplashActivity {
         contentView.setOnClickListener(ZooActivityFinishClickListener.create(this));
     }
 
-    @h
+    @Provides
     static Map<String, Either<Runnable, Class<? extends Fragment>>> buildPatternMap(
             FeedbackIntentFactory intentFactory, RateAppIntent rateAppIntent,
             JoinUsIntent joinUsIntent) {
         // Fixed entries name a screen class to open. Left entries carry one of the given intent
         // objects on the Runnable side.
-        return jj.g()
-                .a("memo_patterns", Fixed.of(PatternCategoryFragment.class))
-                .a("stickers", Fixed.of(StickerCategoryFragment.class))
-                .a("my_gallery", Fixed.of(GalleryFragment.class))
-                .a("feedback", Left.of(intentFactory))
-                .a("rate_us", Left.of(rateAppIntent))
-                .a("join_us", Left.of(joinUsIntent))
-                .a("language", Fixed.of(LanguageScreen.class))
-                .a("buy_coins", Fixed.of(BuyCoinsPopup.class))
-                .a("the_zoo", Fixed.of(BlankPageHolder.class))
-                .a();
+        return ImmutableMap.<String, Either<Runnable, Class<? extends Fragment>>>builder()
+                .put("memo_patterns", Fixed.of(PatternCategoryFragment.class))
+                .put("stickers", Fixed.of(StickerCategoryFragment.class))
+                .put("my_gallery", Fixed.of(GalleryFragment.class))
+                .put("feedback", Left.of(intentFactory))
+                .put("rate_us", Left.of(rateAppIntent))
+                .put("join_us", Left.of(joinUsIntent))
+                .put("language", Fixed.of(LanguageScreen.class))
+                .put("buy_coins", Fixed.of(BuyCoinsDialog.class))
+                .put("the_zoo", Fixed.of(BlankPageHolder.class))
+                .build();
     }
 
-    static void injectComponent(ZooActivity activity, ZooActivityComponent component) {
+    static void initWithComponent(ZooActivity activity, ZooActivityComponent component) {
         component.inject(activity);
     }
 
-    static void initComponent(ZooActivity activity, ZooActivityComponent component) {
+    static void applyUpdate(ZooActivity activity, ZooActivityComponent component) {
         activity.initFromComponent(component);
     }
 
-    static void reportInitError(ZooActivity activity, ZooActivityComponent component, Throwable e) {
+    static void handleFailure(ZooActivity activity, ZooActivityComponent component, Throwable e) {
         // The error module receives the throwable together with a retry action for this activity.
-        component.inject(ErrorModule.create(e, ZooActivityRetryAction.create(activity)));
+        component.inject(FatalError.create(e, ZooActivityRefreshRunnable.create(activity)));
     }
 
-    static void loadContent(ZooActivity activity, ZooActivityComponent component) {
-        component.inject(new ZooActivityLoader(activity));
+    static void refreshWithComponent(ZooActivity activity, ZooActivityComponent component) {
+        component.inject(new ZooActivitySubscriber(activity));
     }
 
-    static void reportLoadError(ZooActivity activity, ZooActivityComponent component, Throwable e) {
+    static void handleLoadError(ZooActivity activity, ZooActivityComponent component, Throwable e) {
         // Same as reportInitError, but the action handed over is the reload action.
-        component.inject(ErrorModule.create(e, ZooActivityReloadAction.create(activity)));
+        component.inject(FatalError.create(e, ZooActivityReloadRunnable.create(activity)));
     }
 
-    static Single loadMetadata(MetadataIndex index) {
-        return index.load();
+    static Single createTitle(MetadataIndex index) {
+        return index.loadIndex();
     }
 
-    static c.b.cb emptyResult() {
-        return c.b.cb.a();
+    static java8.util.Optional createEmptyResult() {
+        return java8.util.Optional.empty();
     }
 
     // Shows displayable errors and unblocks clicks, logs all others, then rethrows.
-    static void handleLoadFailure(ZooActivity activity, ErrorPresenter presenter,
+    static void handleError(ZooActivity activity, OnResultListener presenter,
             ErrorLogger errorLogger, Throwable e) {
-        if (e instanceof DisplayableException) {
-            presenter.show((DisplayableException) e);
+        if (e instanceof FailureException) {
+            presenter.onResult((FailureException) e);
             // Clicks are re-enabled only when the user has actually been shown the error.
             activity.enableClickHandling();
         } else {
@@ -160,6 +172,6 @@ public class ZooActivity extends SplashActivity {
         }
         // Always rethrows, so the subscriber's error path still runs after the error is shown or
         // logged.
-        throw ExceptionUtils.propagate(e);
+        throw MiscUtils.propagate(e);
     }
 }

@@ -11,7 +11,7 @@ import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.app.SoftInputController;
 import com.cyrizo.fsmemo.app.TrailerAdLauncher;
 import com.cyrizo.fsmemo.app.fonts.FontCatalog;
-import com.cyrizo.fsmemo.app.scope.PerActivity;
+import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
 import com.cyrizo.fsmemo.billing.PurchaseProcessor;
 import com.cyrizo.fsmemo.ext.util.ValueHolder;
 import com.cyrizo.fsmemo.app.ImageLoadManager;
@@ -29,8 +29,8 @@ import rx.Single;
  * getBillingComponent a FacebookSharer, getRxComponent an ImageLoadManager and
  * getSettingsComponent a TrailerAdLauncher. Go by the return type.
  */
-@b.a_2
-@PerActivity
+@dagger.Component
+@ProvidesQualifier
 public interface ZooActivityComponent extends AppComponent {
 
   Helper getAppComponent();
@@ -41,9 +41,9 @@ public interface ZooActivityComponent extends AppComponent {
 
   DailyBonusController getDailyBonusController();
 
-  MenuItemLauncher getMenuItemLauncher();
+  JoinUsIntent getDbComponent();
 
-  ScreenController getScreenController();
+  Router2 getRouter();
 
   ApiService getApiService();
 
@@ -81,7 +81,7 @@ public interface ZooActivityComponent extends AppComponent {
 
   SoftInputController getSoftInputController();
 
-  rx.k.c_2<LocaleManager> getLocaleSubject();
+  rx.subjects.BehaviorSubject<LocaleManager> getLocaleSubject();
 
   RateAppIntent getRateAppIntent();
 
@@ -89,10 +89,10 @@ public interface ZooActivityComponent extends AppComponent {
 
   AtomicBoolean getAtomicFlag();
 
-  rx.bq<ValueHolder<MotionEvent>> getTouchObservable();
+  rx.Observable<ValueHolder<MotionEvent>> getTouchObservable();
 
-  Single<c.b.cb<?>> getSingleResult();
+  Single<java8.util.Optional<?>> getSingleResult();
 
-  ScreenState getScreenState();
+  LoadingPresenter getLoadingPresenter();
 
 }

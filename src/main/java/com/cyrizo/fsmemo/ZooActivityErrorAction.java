@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
  * Forwards the activity, listener and logger fixed at creation to ZooActivity.handleError,
  * together with each error.
  */
-final class ZooActivityErrorAction implements c.b.b.q {
+final class ZooActivityErrorAction implements java8.util.function.Consumer {
   private final ZooActivity activity;
 
   private final OnResultListener fragmentCache;
@@ -21,13 +21,13 @@ final class ZooActivityErrorAction implements c.b.b.q {
     this.appUtil = appUtil;
   }
 
-  public static c.b.b.q create(ZooActivity activity, OnResultListener fragmentCache,
+  public static java8.util.function.Consumer create(ZooActivity activity, OnResultListener fragmentCache,
                                ErrorLogger appUtil) {
     return new ZooActivityErrorAction(activity, fragmentCache, appUtil);
   }
 
   @Override
-  public void a(Object arg) {
+  public void accept(Object arg) {
     // A non-Throwable argument throws ClassCastException before handleError runs. Null passes
     // through to it.
     ZooActivity.handleError(activity, fragmentCache, appUtil, (Throwable) arg);

@@ -24,7 +24,7 @@ public final class ZooActivityFragmentMapFactory
 
   private final Provider<RateAppIntent> rateAppIntentProvider;
 
-  private final Provider<MenuItemLauncher> menuItemProvider;
+  private final Provider<JoinUsIntent> menuItemProvider;
 
   @Override
   public Map<String, Either<Runnable, Class<? extends Fragment>>> get() {
@@ -36,7 +36,7 @@ public final class ZooActivityFragmentMapFactory
   }
 
   private ZooActivityFragmentMapFactory(ZooActivity activity,
-                                        Provider<FeedbackIntentFactory> feedbackProvider, Provider<RateAppIntent> rateAppIntentProvider, Provider<MenuItemLauncher> menuItemProvider) {
+                                        Provider<FeedbackIntentFactory> feedbackProvider, Provider<RateAppIntent> rateAppIntentProvider, Provider<JoinUsIntent> menuItemProvider) {
     // Checked only with assertions enabled. Otherwise a null is stored as is.
     assert activity != null;
     this.activity = activity;
@@ -49,7 +49,7 @@ public final class ZooActivityFragmentMapFactory
   }
 
   public static Factory<Map<String, Either<Runnable, Class<? extends Fragment>>>> create(
-      ZooActivity activity, Provider<FeedbackIntentFactory> feedbackProvider, Provider<RateAppIntent> rateAppIntentProvider, Provider<MenuItemLauncher> menuItemProvider) {
+      ZooActivity activity, Provider<FeedbackIntentFactory> feedbackProvider, Provider<RateAppIntent> rateAppIntentProvider, Provider<JoinUsIntent> menuItemProvider) {
     return new ZooActivityFragmentMapFactory(activity, feedbackProvider, rateAppIntentProvider, menuItemProvider);
   }
 }

@@ -35,7 +35,7 @@ import com.cyrizo.fsmemo.di.MemoViewFragment;
 import com.cyrizo.fsmemo.memoview.MemoViewTicket;
 import com.cyrizo.fsmemo.reminder.Reminder;
 import com.cyrizo.fsmemo.reminder.ReminderScheduler;
-import com.cyrizo.fsmemo.reminder.ReminderStateFactory;
+import com.cyrizo.fsmemo.reminder.ReminderTimeFactory;
 
 import java.beans.ConstructorProperties;
 import java.security.KeyFactory;
@@ -67,9 +67,9 @@ class ZooActivityInitializer {
      */
     @Inject
     @SneakyThrows
-    final void initialize(@javax.inject.b_2 AtomicBoolean flag,
+    final void initialize(AtomicBoolean flag,
                           JsonConverter config,
-                          FragmentHost context,
+                          OverlayManager context,
                           PurchaseProcessor billing,
                           ImageLoadManager appState,
                           Router2 presenter,
@@ -84,19 +84,19 @@ class ZooActivityInitializer {
         // Only a host that owns a back stack gets the fragment manager pushed, with a close
         // condition.
         if (legacy instanceof BackStackOwner) {
-            ((BackStackOwner) legacy).getBackStack().push((Object) context.fragmentManager)
-                    .subscribe(context, OverlayCloseCondition.create(context));
+            ((BackStackOwner) legacy).getBackStack().addEntry((Object) context.fragmentManager,
+                    OverlayCloseCondition.create(context));
         }
 
-        context.restoreSubject.a(OverlayLoadAction.create(context, legacy, utils)
+        context.restoreSubject.subscribe(OverlayLoadAction.create(context, legacy, utils)
                 , ThrowableReportAction.create(utils));
-        context.stateSubject.a(OverlaySaveAction.create(context)
+        context.stateSubject.subscribe(OverlaySaveAction.create(context)
                 , ThrowableLogAction.create(utils));
 
         BillingManager store = billing.store;
         // The stored key resource is transformed before use. The result must be Base64 text of an
         // X.509-encoded RSA public key, or decoding or generatePublic throws.
-        String temp = com.google.b.b.m.a.f(billing.fontCatalog.getString(R.string.billing_encoded_key));
+        String temp = com.google.common.base.CharMatcher.whitespace().removeFrom(billing.fontCatalog.getString(R.string.billing_encoded_key));
         try {
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             byte[] bytes = Base64.decode(temp, Base64.DEFAULT);
@@ -105,7 +105,7 @@ class ZooActivityInitializer {
             // The public key is stored on the store before the billing service is bound.
             store.publicKey = key;
             ServiceConnection connection = AndroidUtils.serviceConnection(
-                    ServiceConnectedAction.create(store),
+                    (java8.util.function.Consumer) ServiceConnectedAction.create(store),
                     DisconnectRunnable.create(store));
             // Android rejects implicit intents passed to bindService, so the package is set
             // explicitly.
@@ -113,8 +113,8 @@ class ZooActivityInitializer {
             intent.setPackage("com.android.vending");
             store.activity.bindService(intent, connection, Context.BIND_AUTO_CREATE);
             // Unbinds this connection once a DESTROY event arrives on purchaseResults.
-            store.purchaseResults.a(PurchaseMatchFunction.create(ActivityEvent.DESTROY))
-                    .a(ConnectionUnbindAction.create(store, connection), ErrorCallbackAction.create(store.errorLogger));
+            store.purchaseResults.filter(PurchaseMatchFunction.create(ActivityEvent.DESTROY))
+                    .subscribe(ConnectionUnbindAction.create(store, connection), ErrorCallbackAction.create(store.errorLogger));
         } catch (NoSuchAlgorithmException e) {
             // Both are rethrown unchanged. With SneakyThrows they leave initialize as undeclared
             // checked exceptions, and nothing after this point runs.
@@ -123,43 +123,43 @@ class ZooActivityInitializer {
             throw e;
         }
         // Null entries are filtered out before purchase results reach the processor.
-        store.purchaseEvents.c(PurchaseEntryFunction.create(store))
-                .a(EntryNonNullFunction.getInstance())
-                .a(PurchaseResultAction.create(billing), ErrorLoggerAction.create(billing.errorReporter));
+        store.purchaseEvents.map(PurchaseEntryFunction.create(store))
+                .filter(EntryNonNullFunction.getInstance())
+                .subscribe(PurchaseResultAction.create(billing), ErrorLoggerAction.create(billing.errorReporter));
 
-        appState.events.a(ImageLoadLifecycleAction.create(appState), ThrowableReporter.create(appState.errorReporter));
+        appState.events.subscribe(ImageLoadLifecycleAction.create(appState), ThrowableReporter.create(appState.errorReporter));
 
-        presenter.saveStateSubject.a(SelfEmitter.create(presenter));
-        presenter.restoreStateSubject.a(BundleSaver.create(presenter));
+        presenter.saveStateSubject.subscribe(SelfEmitter.create(presenter));
+        presenter.restoreStateSubject.subscribe(BundleSaver.create(presenter));
 
         // A scheduler may be initialized once only. A second run on the same instance fails here.
-        Preconditions.checkState(!reminders.initialized);
-        Intent reminderIntent = reminders.intent.get();
+        Preconditions.checkState(!reminders.exclusive);
+        Intent reminderIntent = reminders.intentProvider.get();
         // A launch from a reminder consumes that reminder and queues its memo view. Any other
         // launch reschedules instead, and signals a refresh only when rescheduling returns true.
         if ("com.cyrizo.fsmemo.CONSUME_REMAINDER".equals(reminderIntent.getAction())) {
             String reminderId = reminderIntent.getStringExtra("reminder");
             if (reminderId != null) {
-                Reminder reminder = reminders.store.get().findById(reminderId);
+                Reminder reminder = reminders.reminderStoreProvider.get().getReminder(reminderId);
                 if (reminder != null) {
-                    ReminderStateFactory.consume(reminder);
-                    reminders.router.get().addPending(new MemoViewFragment()
-                            .setTicket(MemoViewTicket.withReminder(reminder.memoId, reminderId)));
+                    ReminderTimeFactory.create(reminder);
+                    reminders.settingsProvider.get().addPending(new MemoViewFragment()
+                            .setModel(MemoViewTicket.withReminder(reminder.memoId, reminderId)));
                 } else {
                     reminders.logger.log("Reminder already deleted: " + reminderId);
                 }
             } else {
                 reminders.logger.log("'reminder' tag not set for " + reminderIntent);
             }
-        } else if (ReminderScheduler.reschedule(reminders.store.get(), reminders.context, reminders.alarms,
-                reminders.notifications, reminders.preferences, reminders.clock)) {
-            reminders.refreshSignal.get().a_(null);
+        } else if (ReminderScheduler.rescheduleAll(reminders.reminderStoreProvider.get(), reminders.context, reminders.alarmManagerProvider,
+                reminders.notificationManagerProvider, reminders.stringsProvider, reminders.lazyIcon)) {
+            reminders.dismissSubjectProvider.get().onNext(null);
         }
         // Set only after the reminder handling above completes, so an exception there leaves the
         // flag unset.
-        reminders.initialized = true;
+        reminders.exclusive = true;
 
-        banner.events.a(EventTracker.create(banner), ErrorReportAction.create(banner.errorReporter));
+        banner.events.subscribe(EventTracker.create(banner), ErrorReportAction.create(banner.errorReporter));
         // For a widget launch, a missing widget map or a missing preview ends initialization
         // quietly. The widget id defaults to 0 when the extra is absent.
         if ("memoClick".equals(activity.getIntent().getAction())) {
@@ -170,11 +170,11 @@ class ZooActivityInitializer {
             Intent intent = activity.getIntent();
             int widgetId = intent.getIntExtra("widgetId", 0);
             String id = widgetIds.get(widgetId);
-            MemoPreview memo = cache.getMemoEntry(id).getPreview();
+            MemoPreview memo = cache.getMemoEntry(id).getArticle();
             if (memo == null) {
                 return;
             }
-            presenter.addPending(new MemoViewFragment().setTicket(MemoViewTicket.withMemo(id, memo, false)));
+            presenter.addPending(new MemoViewFragment().setModel(MemoViewTicket.withMemo(id, memo, false)));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ZooActivityInitializerFactory implements MembersInjector {
      * navigationController.
      */
     private final Provider<JsonConverter> resultProvider;
-    private final Provider<FragmentHost> contextProvider;
+    private final Provider<OverlayManager> contextProvider;
     private final Provider<PurchaseProcessor> billingProvider;
     private final Provider<ImageLoadManager> appStateProvider;
     private final Provider<Router2> presenterProvider;
@@ -54,7 +54,7 @@ public final class ZooActivityInitializerFactory implements MembersInjector {
 
     private ZooActivityInitializerFactory(Provider<AtomicBoolean> flagProvider,
                                           Provider<JsonConverter> resultProvider,
-                                          Provider<FragmentHost> contextProvider,
+                                          Provider<OverlayManager> contextProvider,
                                           Provider<PurchaseProcessor> billingProvider,
                                           Provider<ImageLoadManager> appStateProvider,
                                           Provider<Router2> presenterProvider,
@@ -89,7 +89,7 @@ public final class ZooActivityInitializerFactory implements MembersInjector {
      */
     public static MembersInjector<ZooActivityInitializer> create(Provider<AtomicBoolean> flagProvider,
                                                                  Provider<JsonConverter> resultProvider,
-                                                                 Provider<FragmentHost> contextProvider,
+                                                                 Provider<OverlayManager> contextProvider,
                                                                  Provider<PurchaseProcessor> billingProvider,
                                                                  Provider<ImageLoadManager> appStateProvider,
                                                                  Provider<Router2> presenterProvider,

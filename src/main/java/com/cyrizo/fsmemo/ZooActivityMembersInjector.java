@@ -22,15 +22,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 
 import rx.Single;
-import rx.e.a.kb;
-import rx.e.a.km;
-import rx.e.a.ly;
 
 /**
  * Injects a ZooActivity and starts its startup work. It holds only providers, so one injector can
  * serve any number of activities.
  */
-public final class ZooActivityMembersInjector implements b.MembersInjector {
+public final class ZooActivityMembersInjector implements dagger.MembersInjector {
   private final Provider<ErrorLogger> reporterProvider;
 
   private final Provider<OnResultListener> analyticsProvider;
@@ -64,32 +61,30 @@ public final class ZooActivityMembersInjector implements b.MembersInjector {
     LoadingPresenter view = viewProvider.get();
     // Both bullet URIs are paired with actions built from the same appState, then loaded and
     // completed against this activity.
-    rx.bq bullets = rx.bq.a(com.google.b.d.jb.a(
+    rx.Observable bullets = rx.Observable.from(com.google.common.collect.ImmutableList.of(
             CollectionUtils.entryOf(BulletPreloader.BULLET_ON_URI, BulletOnAction.create(appState)),
             CollectionUtils.entryOf(BulletPreloader.BULLET_OFF_URI, BulletOffAction.create(appState))))
-        .b(EntryLoadFunc.create(instance))
-        .c(EntryCompleteFunc.getInstance());
-    rx.d.ab toResult = VoidResultFunc.getInstance();
-    Single preload = bullets.a(new kb(toResult)).a(ly.a()).a(km.a()).b();
+        .flatMap(EntryLoadFunc.create(instance))
+        .map(EntryCompleteFunc.getInstance());
+    rx.functions.Func2 toResult = VoidResultFunc.getInstance();
+    Single preload = bullets.reduce(toResult).toSingle();
     // Success is ignored, and only failures are reported, through appState's logger.
-    preload.a(Functions.noOpAction(), ErrorReportAction2.create(appState.logger));
+    preload.subscribe(Functions.noOpAction(), ErrorReportAction2.create(appState.logger));
     String inMobiAppId = "YOUR_INMOBI_ACCOUNT_ID";
     // The activity itself serves as the Context the SDK is initialised with.
     InMobiSdk.init(instance, inMobiAppId);
     // Login, forwarding to intro, title lookup, the splash loading indicator and result handling
     // form one chain. Errors are turned into results and handled by ZooActivityErrorAction with
     // analytics and reporter.
-    Single delayedLogin = Single.b(DelayedLoginCallable.create(userData));
-    Single forwarded = delayedLogin.c(ZooActivityForwardAction.create(intro));
-    rx.d.aa titleFunc = ZooActivityTitleFunc.create(locale);
-    ((c.b.cb) rx.j.a_2.a((forwarded instanceof rx.e.d.ac
-            ? ((rx.e.d.ac) forwarded).c(titleFunc)
-            : Single.b(forwarded.a(titleFunc)))
-        .a(LoadingSingleFunc.create(view, view.host.findViewById(R.id.splash_loading_host),
+    Single delayedLogin = Single.defer(DelayedLoginCallable.create(userData));
+    Single forwarded = delayedLogin.doOnSuccess(ZooActivityForwardAction.create(intro));
+    rx.functions.Func1 titleFunc = ZooActivityTitleFunc.create(locale);
+    ((java8.util.Optional) rx.singles.BlockingSingle.from(forwarded.flatMap(titleFunc)
+        .compose(LoadingSingleFunc.create(view, view.activity.findViewById(R.id.splash_loading_host),
             new AtomicInteger(), new AtomicReference()))
-        .a(ZooActivityResultFunc.getInstance())
-        .b(ThrowableToErrorFunc.getInstance())).a())
-        .a(ZooActivityErrorAction.create(instance, analytics, reporter));
+        .map(ZooActivityResultFunc.getInstance())
+        .onErrorReturn(ThrowableToErrorFunc.getInstance())).value())
+        .ifPresent(ZooActivityErrorAction.create(instance, analytics, reporter));
   }
 
   /**
@@ -116,7 +111,7 @@ public final class ZooActivityMembersInjector implements b.MembersInjector {
   /**
    * Returns a new injector for each call, and no provider is called until injectMembers.
    */
-  public static b.MembersInjector<ZooActivity> create(Provider<ErrorLogger> reporterProvider, Provider<OnResultListener> analyticsProvider, Provider<BulletPreloader> appStateProvider, Provider<MetadataIndex> localeProvider, Provider<SessionManager> userDataProvider, Provider<DailyBonusController> introProvider, Provider<LoadingPresenter> viewProvider) {
+  public static dagger.MembersInjector<ZooActivity> create(Provider<ErrorLogger> reporterProvider, Provider<OnResultListener> analyticsProvider, Provider<BulletPreloader> appStateProvider, Provider<MetadataIndex> localeProvider, Provider<SessionManager> userDataProvider, Provider<DailyBonusController> introProvider, Provider<LoadingPresenter> viewProvider) {
     return new ZooActivityMembersInjector(reporterProvider, analyticsProvider, appStateProvider, localeProvider, userDataProvider, introProvider, viewProvider);
   }
 }

@@ -8,18 +8,17 @@ import android.view.ViewGroup;
 import com.cyrizo.fsmemo.app.AccountUpdateAction;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.di.PopupFragment3;
+import com.cyrizo.fsmemo.di.WebFragment;
 import com.cyrizo.fsmemo.di.TutorialFragment;
 import com.cyrizo.fsmemo.ext.userdata.TokenSocialAccess;
 import com.cyrizo.fsmemo.ext.util.OptionalUtil;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.b.Functions;
 import com.cyrizo.fsmemo.music.MusicService;
-import com.cyrizo.fsmemo.popup.ExitConfirmPopup;
+import com.cyrizo.fsmemo.popup.ExitDialog;
 import com.cyrizo.fsmemo.core.BackHandler;
-import com.cyrizo.fsmemo.ui.core.BackStackEntry;
 import com.cyrizo.fsmemo.core.FragmentBackStack;
-import com.cyrizo.fsmemo.ui.core.lifecycle.LifecycleEvent;
+import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
 
 import java.beans.ConstructorProperties;
 
@@ -38,11 +37,11 @@ class ZooActivityPresenter {
   }
 
   @javax.inject.Inject
-  final void setup(ContentManager activity,FragmentHost state,LocalizedResources config,DailyBonusController settings,rx.bq<LifecycleEvent> events,AppPreferences musicState) {
+  final void setup(Router2 activity,OverlayManager state,LocalizedResources config,DailyBonusController settings,rx.Observable<ActivityEvent> events,AppPreferences musicState) {
     final ZooActivity view = zooActivity;
     final FragmentBackStack backStack = view.getBackStack();
     config.setLocale(config.locale);
-    events.a(AccountUpdateAction.create(config));
+    events.subscribe(AccountUpdateAction.create(config));
     // Both containers are opened and initialized is set under the overlayQueue lock, so code
     // holding that lock never sees initialized without the containers.
     synchronized (state.overlayQueue) {
@@ -54,47 +53,35 @@ class ZooActivityPresenter {
       synchronized (activity.pendingFragments) {
         // Fails if this block has already run, because locked is set only at its end.
         Preconditions.checkState(!activity.locked);
-        activity.fragmentManager.a().b(R.id.content_container, new PopupFragment3()).b();
-        activity.intentSubject.a(IntentHandler.create(activity), ErrorReporter.create(activity.errorReporter));
+        activity.fragmentManager.beginTransaction().add(R.id.content_container, new WebFragment()).commit();
+        activity.intentSubject.subscribe(IntentHandler.create(activity), ErrorReporter.create(activity.errorReporter));
         // Fragments queued before this point are shown in queue order until the queue is empty.
         for (Fragment f; (f = activity.pendingFragments.poll()) != null;) {
           activity.showFragment(f);
         }
         activity.locked = true;
       }
-      AppPreferences prefs = settings.appPreferences;
+      AppPreferences prefs = settings.prefs;
       {
         // A missing introVersion counts as -1, so the tutorial shows on first run. A stored 2
         // against a current 3 shows it, while 3 against 3 does not.
-        boolean shouldShow = OptionalUtil.orDefault((Integer) prefs.storage.get("introVersion", Integer.class), -1)
+        boolean shouldShow = OptionalUtil.intOrDefault((Integer) prefs.prefs.get("introVersion", Integer.class), -1)
             < settings.appState.getInteger(R.integer.current_intro_version);
         if(shouldShow) {
           // Music is switched on whenever the tutorial is shown.
           prefs.setMusic(true);
-          settings.contentManager.showFragment(new TutorialFragment().withArgs("tutorial.html"));
+          settings.contentManager.showFragment(new TutorialFragment().setModel("tutorial.html"));
         }
       }
-      settings.userInfo.getUserAs(TokenSocialAccess.class).a(Functions.noOpConsumer(), CountRunnable.of(prefs));
+      settings.userInfo.getUserAs(TokenSocialAccess.class).ifPresentOrElse(Functions.noOpConsumer(), CountRunnable.of(prefs));
     }
     BackHandler exitConfirm = () -> {
-      state.showFragment(new ExitConfirmPopup());
+      state.showFragment(new ExitDialog());
       return true;
     };
     // Register on the deepest entry reachable from the current (or root) entry
-    BackStackEntry entry = backStack.current;
-    // An entry with no owner falls back to root, unless it already is root.
-    if (entry.owner == null && entry != backStack.root) {
-      entry = backStack.root;
-      backStack.current = entry;
-    }
-    BackStackEntry child = entry.child;
-    // Moves to the last entry under the child, so the exit handler goes on the deepest entry.
-    if (child != null) {
-      entry = FragmentBackStack.last(child);
-      backStack.current = entry;
-    }
     // The handler always returns true after showing the exit popup.
-    entry.put("exitConfirm", exitConfirm);
+    backStack.addEntry("exitConfirm", exitConfirm);
     synchronized (state.overlayQueue) {
       for (Fragment fragment; (fragment = state.subOverlayQueue.poll()) != null;) {
         state.showFragment(fragment);
@@ -103,16 +90,16 @@ class ZooActivityPresenter {
       state.restoring = true;
     }
     final Intent musicIntent = new Intent(view, MusicService.class);
-    events.a((rx.d.c_2) o -> {
-      LifecycleEvent event = (LifecycleEvent) o;
+    events.subscribe((rx.functions.Action1) o -> {
+      ActivityEvent event = (ActivityEvent) o;
       // The music preference is read at each event. While it is off, no event starts or stops the
       // service.
       if(musicState.isMusic()) {
-          if(event == LifecycleEvent.RESUME) {
+          if(event == ActivityEvent.RESUME) {
               view.startService(musicIntent);
-          } else if (event == LifecycleEvent.PAUSE) {
+          } else if (event == ActivityEvent.PAUSE) {
               view.stopService(musicIntent);
-          } else if (event == LifecycleEvent.DESTROY) {
+          } else if (event == ActivityEvent.DESTROY) {
               view.stopService(musicIntent);
           }
       }
@@ -134,7 +121,7 @@ class ZooActivityPresenter {
         }
         return buttonClicked;
       };
-      backStack.entryFor(view.getMenuEntry()).register(menu, onOptionButtonBack);
+      backStack.addEntry(menu, onOptionButtonBack);
     }
   }
 }

@@ -11,8 +11,6 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.b.Functions;
 
 import java.beans.ConstructorProperties;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 
 import javax.inject.Inject;
 
@@ -34,40 +32,17 @@ class ZooActivitySubscriber {
     @Inject
     final void subscribe(BulletPreloader bus, ImageLoadManager state) {
         SplashActivity activity = zooActivity;
-        if (activity.isReady()) {
+        if (activity.markReady()) {
             Activity host = state.activity;
-            rx.f.o blocking = rx.f.o.a(rx.bq.a(state.images.entrySet()).a(EntryValueMapper.create())
-                    .b(EntryImageMapper.create(host)));
-            rx.d.c_2 onNext = Functions.noop();
+            rx.observables.BlockingObservable blocking = rx.observables.BlockingObservable.from(rx.Observable.from(state.subscriptionsByKey.entrySet()).filter(EntryValueMapper.getInstance())
+                    .flatMap(EntryImageMapper.create(host)));
+            rx.functions.Action1 onNext = Functions.noOpAction();
             ErrorLogger errorReporter = state.errorReporter;
-            rx.d.c_2 onError = ErrorForwardAction.create(errorReporter);
-            rx.d.y onCompleted = rx.d.m.a();
-            rx.Observer observer = new rx.f.x(blocking, onNext, onError, onCompleted);
-            rx.e.a.ax notifications = rx.e.a.ax.a();
-            BlockingQueue queue = new LinkedBlockingQueue<>();
-            rx.bq source = blocking.a;
-            rx.fg subscription = rx.bq.a(new rx.f.t(blocking, queue, notifications), source);
+            rx.functions.Action1 onError = ErrorForwardAction.create(errorReporter);
+            rx.functions.Action0 onCompleted = rx.functions.Actions.empty();
             // Blocks until the source has terminated, delivering each notification to the observer.
-            try {
-                // poll() skips a blocking call when a notification is already queued. take() waits
-                // otherwise.
-                Object notification;
-                do {
-                    notification = queue.poll();
-                    if (notification == null) {
-                        notification = queue.take();
-                    }
-                } while (!rx.e.a.ax.a(observer, notification));
-            } catch (InterruptedException e) {
-                // Restores the interrupt flag so callers can still see it, then reports the
-                // interruption through the observer's error path.
-                Thread.currentThread().interrupt();
-                observer.onError(e);
-            } finally {
-                // Unsubscribes on every exit path, including interruption.
-                subscription.e_();
-            }
-            bus.load(activity);
+            blocking.subscribe(onNext, onError, onCompleted);
+            bus.preload(activity);
         }
     }
 }

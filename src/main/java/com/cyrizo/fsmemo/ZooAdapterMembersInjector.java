@@ -51,16 +51,16 @@ public final class ZooAdapterMembersInjector implements MembersInjector {
         Uri unlockedRes = MetadataIndex.getUploadUri(index.pickMiscImage(FenceType.UNLOCKED_FENCE));
         Uri titleRes = MetadataIndex.getUploadUri(index.pickMiscImage(FenceType.WOOD_SIGN));
 
-        List<String> groups = zooAdapter.groups;
+        List<String> groups = zooAdapter.data;
         Lifecycle scope = zooAdapter.fragment.getScope();
-        ViewGroup stage = (ViewGroup) zooAdapter.getRootGroup();
+        ViewGroup stage = (ViewGroup) zooAdapter.requireView();
         // The row action and the touch listener below both receive this same list instance, so it
         // must not be replaced between the two calls.
         final List cells = Lists.newArrayList();
         // Rows go into the single child of the stage, one per entry in groups. An empty groups
         // list binds no rows.
-        zooAdapter.createPage(R.layout.view_zoo_row).createView((ViewGroup) ViewHierarchy.getOnlyChild(stage))
-                .bind(groups.size(), ZooGroupCellAction.create(
+        zooAdapter.findView(R.layout.view_zoo_row).setContainer((ViewGroup) ViewHierarchy.getOnlyChild(stage))
+                .addViews(groups.size(), ZooGroupCellAction.create(
                         zooAdapter,
                         groups,
                         index,

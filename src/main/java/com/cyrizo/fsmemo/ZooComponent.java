@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.app.di.ThreadQualifier;
 
-@b.a_2
+@dagger.Component
 @ThreadQualifier
 public interface ZooComponent {
 

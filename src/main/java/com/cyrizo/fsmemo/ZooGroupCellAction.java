@@ -16,7 +16,7 @@ import java.util.List;
  * Carries everything bindGroup needs, so a group row can be bound later from just a view and its
  * position.
  */
-final class ZooGroupCellAction implements c.b.b.cb {
+final class ZooGroupCellAction implements java8.util.function.ObjIntConsumer {
   private final ZooPageFragment owner;
 
   private final List groups;
@@ -41,17 +41,17 @@ final class ZooGroupCellAction implements c.b.b.cb {
 
   private final List cellNames;
 
-  private final ContentManager pageNav;
+  private final Router2 pageNav;
 
   @Override
-  public final void a(Object view,int position) {
+  public final void accept(Object view,int position) {
     ZooPageFragment.bindGroup(owner, groups, groupData, auth, scheduler, fenceUri, signUri, reporter, cellUri, titleStyle, locale, cellNames, pageNav, (View) view, position);
   }
 
   /**
    * Every argument is stored by reference, so cellNames is the same list the caller holds.
    */
-  private ZooGroupCellAction(ZooPageFragment owner,List groups,Index groupData,SessionManager auth,Lifecycle scheduler,Uri fenceUri,Uri signUri,ErrorLogger reporter,Uri cellUri,FontCatalog titleStyle,MetadataIndex locale,List cellNames,ContentManager pageNav) {
+  private ZooGroupCellAction(ZooPageFragment owner,List groups,Index groupData,SessionManager auth,Lifecycle scheduler,Uri fenceUri,Uri signUri,ErrorLogger reporter,Uri cellUri,FontCatalog titleStyle,MetadataIndex locale,List cellNames,Router2 pageNav) {
     this.owner = owner;
     this.groups = groups;
     this.groupData = groupData;
@@ -67,7 +67,7 @@ final class ZooGroupCellAction implements c.b.b.cb {
     this.pageNav = pageNav;
   }
 
-  public static c.b.b.cb create(ZooPageFragment owner,List groups,Index groupData,SessionManager auth,Lifecycle scheduler,Uri fenceUri,Uri signUri,ErrorLogger reporter,Uri cellUri,FontCatalog titleStyle,MetadataIndex locale,List cellNames,ContentManager pageNav) {
+  public static java8.util.function.ObjIntConsumer create(ZooPageFragment owner,List groups,Index groupData,SessionManager auth,Lifecycle scheduler,Uri fenceUri,Uri signUri,ErrorLogger reporter,Uri cellUri,FontCatalog titleStyle,MetadataIndex locale,List cellNames,Router2 pageNav) {
     return new ZooGroupCellAction(owner, groups, groupData, auth, scheduler, fenceUri, signUri, reporter, cellUri, titleStyle, locale, cellNames, pageNav);
   }
 }

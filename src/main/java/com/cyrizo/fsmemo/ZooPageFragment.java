@@ -31,16 +31,16 @@ import java.util.Map;
 public class ZooPageFragment extends com.cyrizo.fsmemo.core.Page<List<String>> {
 
     @Override
-    protected final View createView(ViewGroup parent) {
-        return inflate3(R.layout.fragment_zoo_page, parent);
+    public final View createView(ViewGroup parent) {
+        return inflate(R.layout.fragment_zoo_page, parent);
     }
 
     @Override
-    protected final void onShow() {
-        AppComponentImpl2Builder builder = AppComponentImpl2.builder();
+    public final void onShow() {
+        AppComponentBuilder2 builder = AppComponentImpl2.builder();
         // The hosting activity must be a ZooActivity whose component is already set.
-        builder.zooActivityComponent = b.a.Preconditions.checkNotNull(((ZooActivity) fragment.j()).component);
-        if (builder.zooActivityComponent == null) {
+        builder.module = dagger.internal.Preconditions.checkNotNull(((ZooActivity) fragment.getActivity()).component);
+        if (builder.module == null) {
             throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
         }
         // Injection runs on every onShow, so injected fields are replaced each time the page is
@@ -51,27 +51,27 @@ public class ZooPageFragment extends com.cyrizo.fsmemo.core.Page<List<String>> {
     // Binds one animal group row: fence state and its cells
     static void bindGroup(ZooPageFragment owner, List groups, Index groupData, SessionManager auth,
             Lifecycle scheduler, Uri fenceUri, Uri signUri, ErrorLogger reporter, Uri cellUri,
-            FontCatalog titleStyle, MetadataIndex locale, List cellNames, ContentManager pageNav,
+            FontCatalog titleStyle, MetadataIndex locale, List cellNames, Router2 pageNav,
             View view, int position) {
         // position indexes groups, and the resulting name must be a key in groupData.groups.
         String groupName = (String) groups.get(position);
-        List<String> groupCells = groupData.groups.get(groupName).cells;
+        List<String> groupCells = groupData.groups.get(groupName).members;
         SimpleDraweeView fenceView = (SimpleDraweeView) view.findViewById(R.id.fence);
         // The fence image follows each emission of the group flag: fenceUri when true, signUri
         // when false.
-        rx.bq groupState = auth.flagObservable(InventoryType.GROUP, groupName);
-        rx.d.c_2 onGroupState = state -> showFence(fenceView, fenceUri, signUri, (Boolean) state);
-        scheduler.subscribe(groupState, onGroupState, (rx.d.c_2) e -> reporter.log((Throwable) e));
+        rx.Observable groupState = auth.flagObservable(InventoryType.GROUP, groupName);
+        rx.functions.Action1 onGroupState = state -> showFence(fenceView, fenceUri, signUri, (Boolean) state);
+        scheduler.subscribe(groupState, onGroupState, (rx.functions.Action1) e -> reporter.log((Throwable) e));
         // Three cell views are bound per group, and each index passed must be valid in groupCells.
-        owner.findView(R.layout.view_zoo_cell).into(view.findViewById(R.id.cells))
-                .repeat(3, (c.b.b.cb) (cellView, index) -> bindCell(cellUri, groupCells, titleStyle, locale,
+        owner.findView(R.layout.view_zoo_cell).setContainer(view.findViewById(R.id.cells))
+                .addViews(3, (java8.util.function.ObjIntConsumer) (cellView, index) -> bindCell(cellUri, groupCells, titleStyle, locale,
                         groupData, cellNames, auth, groupName, pageNav, (View) cellView, index));
     }
 
     /**
      * Maps a (view, Runnable) entry to touch events on the region between that view and groupView.
      */
-    static com.google.b.b.cv touchRegionFor(ViewGroup groupView, Lifecycle scheduler, Map.Entry entry) {
+    static com.google.common.base.Predicate touchRegionFor(ViewGroup groupView, Lifecycle scheduler, Map.Entry entry) {
         return TouchRegion.between((View) entry.getKey(), groupView).touchEvents(scheduler, (Runnable) entry.getValue());
     }
 
@@ -82,7 +82,7 @@ public class ZooPageFragment extends com.cyrizo.fsmemo.core.Page<List<String>> {
     }
 
     static void bindCell(Uri cellUri, List groupCells, FontCatalog titleStyle, MetadataIndex locale,
-            Index groupData, List cellNames, SessionManager auth, String groupName, ContentManager pageNav,
+            Index groupData, List cellNames, SessionManager auth, String groupName, Router2 pageNav,
             View cellView, int index) {
         SimpleDraweeView signView = (SimpleDraweeView) cellView.findViewById(R.id.sign);
         signView.setImageURI(cellUri);
@@ -91,7 +91,7 @@ public class ZooPageFragment extends com.cyrizo.fsmemo.core.Page<List<String>> {
         textView.setText(groupCellName);
         textView.setTypeface(titleStyle.woodsignTypeface());
         FrameLayout spriteFoundation = (FrameLayout) cellView.findViewById(R.id.sprite_foundation);
-        View spriteView = MountableImage.of(groupData.pickSprite(groupCellName)).mount(spriteFoundation);
+        View spriteView = MountableImage.ofLegacy(groupData.pickSprite(groupCellName)).mount(spriteFoundation);
         // Each bound cell appends one entry to the shared cellNames list. The entry is its sprite
         // view paired with a click on its sign, the shape touchRegionFor expects.
         cellNames.add(CollectionUtils.entryOf(spriteView, ViewClickRunnable.create(signView)));
@@ -99,15 +99,15 @@ public class ZooPageFragment extends com.cyrizo.fsmemo.core.Page<List<String>> {
     }
 
     // Opens the memo editor for an unlocked group, otherwise the unlock screen
-    static void openCell(SessionManager auth, String groupName, ContentManager pageNav, MetadataIndex locale,
+    static void openCell(SessionManager auth, String groupName, Router2 pageNav, MetadataIndex locale,
             String groupCellName) {
         // The flag is read from the session at click time, not from the state the fence currently
         // shows.
-        if (auth.getSession().hasFlag(InventoryType.GROUP, groupName)) {
-            pageNav.showFragment(new EditFragment().withArgs(MemoTarget.forCreate(
-                    MemoPreview.create(groupCellName, locale.getIndex().getPattern(groupCellName)))));
+        if (auth.getSession().hasInventoryItem(InventoryType.GROUP, groupName)) {
+            pageNav.showFragment(new EditFragment().setModel(MemoTarget.forEdit(
+                    MemoPreview.create(groupCellName, locale.getIndex().pickDefaultPattern(groupCellName)))));
         } else {
-            pageNav.showFragment(new UnlockAnimalSetFragment().withArgs(groupName));
+            pageNav.showFragment(new UnlockAnimalSetFragment().setModel(groupName));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo;
 
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.ui.core.lifecycle.LifecycleEvent;
+import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
 
 import javax.inject.Provider;
 
@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * Injects a ZooActivityPresenter by calling setup with the provided values. Each provider is
  * called once per injection.
  */
-public final class ZooPresenterMembersInjector implements b.MembersInjector {
-  private final Provider<ContentManager> activityProvider;
+public final class ZooPresenterMembersInjector implements dagger.MembersInjector {
+  private final Provider<Router2> activityProvider;
 
   private final Provider<OptionMenuPresenter> storeProvider;
 
-  private final Provider<FragmentHost> stateProvider;
+  private final Provider<OverlayManager> stateProvider;
 
   private final Provider<LocalizedResources> configProvider;
 
   private final Provider<DailyBonusController> settingsProvider;
 
-  private final Provider<rx.bq<LifecycleEvent>> eventsProvider;
+  private final Provider<rx.Observable<ActivityEvent>> eventsProvider;
 
   private final Provider<AppPreferences> musicStateProvider;
 
@@ -32,12 +32,12 @@ public final class ZooPresenterMembersInjector implements b.MembersInjector {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    ContentManager activity = activityProvider.get();
+    Router2 activity = activityProvider.get();
     storeProvider.get();
-    FragmentHost state = stateProvider.get();
+    OverlayManager state = stateProvider.get();
     LocalizedResources config = configProvider.get();
     DailyBonusController settings = settingsProvider.get();
-    rx.bq<LifecycleEvent> events = eventsProvider.get();
+    rx.Observable<ActivityEvent> events = eventsProvider.get();
     AppPreferences musicState = musicStateProvider.get();
     // setup runs immediately, so all providers must already be able to supply their values.
     instance.setup(activity, state, config, settings, events, musicState);
@@ -46,7 +46,7 @@ public final class ZooPresenterMembersInjector implements b.MembersInjector {
   /**
    * The asserts run only with assertions enabled. Otherwise a null provider fails later at get().
    */
-  private ZooPresenterMembersInjector(Provider<ContentManager> activityProvider, Provider<OptionMenuPresenter> storeProvider, Provider<FragmentHost> stateProvider, Provider<LocalizedResources> configProvider, Provider<DailyBonusController> settingsProvider, Provider<rx.bq<LifecycleEvent>> eventsProvider, Provider<AppPreferences> musicStateProvider) {
+  private ZooPresenterMembersInjector(Provider<Router2> activityProvider, Provider<OptionMenuPresenter> storeProvider, Provider<OverlayManager> stateProvider, Provider<LocalizedResources> configProvider, Provider<DailyBonusController> settingsProvider, Provider<rx.Observable<ActivityEvent>> eventsProvider, Provider<AppPreferences> musicStateProvider) {
     assert activityProvider != null;
     this.activityProvider = activityProvider;
     assert storeProvider != null;
@@ -66,7 +66,7 @@ public final class ZooPresenterMembersInjector implements b.MembersInjector {
   /**
    * Returns a new injector per call, and no provider is called until injectMembers.
    */
-  public static b.MembersInjector<ZooActivityPresenter> create(Provider<ContentManager> activityProvider, Provider<OptionMenuPresenter> storeProvider, Provider<FragmentHost> stateProvider, Provider<LocalizedResources> configProvider, Provider<DailyBonusController> settingsProvider, Provider<rx.bq<LifecycleEvent>> eventsProvider, Provider<AppPreferences> musicStateProvider) {
+  public static dagger.MembersInjector<ZooActivityPresenter> create(Provider<Router2> activityProvider, Provider<OptionMenuPresenter> storeProvider, Provider<OverlayManager> stateProvider, Provider<LocalizedResources> configProvider, Provider<DailyBonusController> settingsProvider, Provider<rx.Observable<ActivityEvent>> eventsProvider, Provider<AppPreferences> musicStateProvider) {
     return new ZooPresenterMembersInjector(activityProvider, storeProvider, stateProvider, configProvider, settingsProvider, eventsProvider, musicStateProvider);
   }
 }

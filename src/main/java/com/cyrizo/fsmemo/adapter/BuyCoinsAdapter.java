@@ -101,6 +101,14 @@ public class BuyCoinsAdapter extends BaseAdapter {
         listener.consumeProduct(coinPack);
     }
 
+    /** Fills row index of the two coin rows with its half of the packs, as getView draws them. */
+    public static void bindItem(BuyCoinsAdapter adapter, ViewGroup row, int index) {
+        int perRow = (adapter.getCount() + 1) / 2;
+        for (int position = index * perRow; position < Math.min(adapter.getCount(), (index + 1) * perRow); position++) {
+            row.addView(adapter.getView(position, null, row));
+        }
+    }
+
     static void onItemClick(BuyCoinsAdapter adapter, int position) {
         adapter.onItemClicked(position);
     }

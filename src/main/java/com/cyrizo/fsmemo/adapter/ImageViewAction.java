@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.adapter;
 
-import com.cyrizo.fsmemo.LocaleChange;
+import com.cyrizo.fsmemo.LocaleManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 final class ImageViewAction implements rx.functions.Action1 {
@@ -18,6 +18,6 @@ final class ImageViewAction implements rx.functions.Action1 {
     public void call(Object o) {
         // Only a LocaleChange argument is accepted; anything else fails the cast before the view
         // is touched.
-        MemoGridAdapter.applyLocaleChange(view, (LocaleChange)o);
+        MemoGridAdapter.applyLocaleChange(view, (LocaleManager)o);
     }
 }

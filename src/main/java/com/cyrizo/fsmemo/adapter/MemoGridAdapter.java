@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import java8.util.Optional;
 
-import com.cyrizo.fsmemo.LocaleChange;
+import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.callbacks.injection.ActivityMembers;
@@ -217,7 +217,7 @@ public class MemoGridAdapter implements ListItemProvider {
 
     // This runs again on every host.imageResults emission, so a locale change swaps the image.
     // Language "de" gets for_more_de, and every other language gets for_more.
-    static void applyLocaleChange(SimpleDraweeView imageView, LocaleChange locale) {
+    static void applyLocaleChange(SimpleDraweeView imageView, LocaleManager locale) {
         switch (locale.getLocale().getLanguage()) {
             case "de": Views.setResourceImage(imageView, R.drawable.for_more_de); break;
             default: Views.setResourceImage(imageView, R.drawable.for_more);

@@ -1,11 +1,11 @@
 package com.cyrizo.fsmemo.app;
 
 import com.cyrizo.fsmemo.DailyBonusController;
-import com.cyrizo.fsmemo.ext.util.Clock;
+import com.cyrizo.fsmemo.ext.util.Flagged;
 
 /**
- * Success handler for shareEntry. The emitted value is ignored; it pushes 11 to the badge and then
- * resets the bonus at the current time.
+ * Success handler for shareEntry. The emitted value is ignored; it sets the bare access count to
+ * its cap of 11 and then claims the daily bonus with a set flag.
  */
 final class BadgeResetAction implements rx.functions.Action1 {
 
@@ -22,7 +22,7 @@ final class BadgeResetAction implements rx.functions.Action1 {
     @Override
     public final void call(Object t) {
         DailyBonusController controller = sharer.badgeState;
-        controller.badge.b(Integer.valueOf(11));
-        controller.reset(Clock.now());
+        controller.prefs.setBareAccessCount(Integer.valueOf(11));
+        controller.onResult(Flagged.getDefault());
     }
 }

@@ -85,7 +85,7 @@ public class FacebookSharer {
                     .subscribeOn(Schedulers.newThread())
                     .map(SocialLoginMapper.create(manager, current))
                     .onErrorReturn(SocialLoginErrorMapper.create(manager, current))
-                    .observeOn(settings.scheduler);
+                    .compose(settings.loadingSingle);
             currentId.subscribe(
                     BadgeResetAction.create(this),
                     ErrorLogAction.create(errorReporter)
@@ -100,7 +100,7 @@ public class FacebookSharer {
     public final void fetchFriends() {
         RunnableSingles.toSingle(LoginRunnable.create(this))
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(settings.scheduler)
+                .compose((Single.Transformer) settings.loadingSingle)
                 .subscribe(Functions.noOpAction(), ErrorNotifyAction.create(errorReporter));
     }
 

@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.binding.model.TabItem;
-import com.google.b.b.bq;
+import com.cyrizo.fsmemo.edit.ItemType;
+import com.google.common.base.Function;
 
 /**
- * Shared stateless instance that maps a String id to a TabItem through TabItem.ofId.
+ * Shared stateless instance that maps a String id to an ItemType through ItemType.ofId.
  */
 final class ActionLookupFunction
-        implements bq
+        implements Function
 {
     private static final ActionLookupFunction INSTANCE
             = new ActionLookupFunction();
@@ -16,14 +16,14 @@ final class ActionLookupFunction
     {
     }
 
-    public static bq getInstance()
+    public static Function getInstance()
     {
         return INSTANCE;
     }
 
     @Override
-    public final Object a(Object from)
+    public final Object apply(Object from)
     {
-        return TabItem.ofId((String) from);
+        return ItemType.ofId((String) from);
     }
 }

@@ -12,7 +12,7 @@ public final class ActivityFactory implements Factory {
   public final Object get() {
     final Object object;
     // A null from module.j() fails here with NullPointerException rather than being injected.
-    object = Preconditions.checkNotNull(this.module.j(), "Cannot return null from a non-@Nullable @Provides method");
+    object = Preconditions.checkNotNull(this.module.getActivity(), "Cannot return null from a non-@Nullable @Provides method");
     return object;
   }
 

@@ -35,7 +35,7 @@ public final class AnalyticsFactory implements Factory {
     bulletPreloader = this.third.get();
     // module.j() is evaluated only after all three providers have returned. Its result is the
     // constructor's first argument.
-    object = Preconditions.checkNotNull(new ResourceProvider(module.j(), metadataIndex, fontCatalog, bulletPreloader), "Cannot return null from a non-@Nullable @Provides method");
+    object = Preconditions.checkNotNull(new ResourceProvider(module.getActivity(), metadataIndex, fontCatalog, bulletPreloader), "Cannot return null from a non-@Nullable @Provides method");
     return object;
   }
 

@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.ext.annotation.TypeTagC;
 
 @TypeTagC
 @ThreadQualifier
-@b.a_2
+@dagger.Component
 interface AppComponent {
   /**
    * Members-injection entry points for the three editor types listed here.

@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class AppPreferencesFactory implements b.a.e_2 {
+class AppPreferencesFactory implements dagger.internal.Factory {
   private final ZooActivityComponent appComponent;
 
-  final DrawingComponentImpl drawingComponent;
+  final DrawingComponent drawingComponent;
 
   final ComponentBuilder componentBuilder;
 
-  AppPreferencesFactory(DrawingComponentImpl drawingComponent, ComponentBuilder componentBuilder) {
+  AppPreferencesFactory(DrawingComponent drawingComponent, ComponentBuilder componentBuilder) {
     this.drawingComponent = drawingComponent;
     this.componentBuilder = componentBuilder;
     // Read once here, so the builder must already hold appComponent; later changes to it go
@@ -18,9 +18,9 @@ class AppPreferencesFactory implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Asks getAppPreferences on every call; this factory keeps no result.
-    return b.a.m.a(
-        appComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(
+        appComponent.getCache(), "Cannot return null from a non-@Nullable component method");
   }
 }

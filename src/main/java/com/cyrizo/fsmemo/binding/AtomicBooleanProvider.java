@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.binding;
 
-class AtomicBooleanProvider implements b.a.e_2 {
+class AtomicBooleanProvider implements dagger.internal.Factory {
   private final ViewComponent viewComponent;
 
   final EditorComponentImpl editorComponentImpl;
@@ -16,9 +16,9 @@ class AtomicBooleanProvider implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Asks flag() on each call; nothing is cached here.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         viewComponent.flag(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.binding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-final class AtomicBooleanSetter implements rx.d.c_2 {
+final class AtomicBooleanSetter implements rx.functions.Action1 {
 
   private final AtomicBoolean flag;
 
@@ -10,12 +10,12 @@ final class AtomicBooleanSetter implements rx.d.c_2 {
     this.flag = flag;
   }
 
-  public static rx.d.c_2 create(AtomicBoolean flag) {
+  public static rx.functions.Action1 create(AtomicBoolean flag) {
     return new AtomicBooleanSetter(flag);
   }
 
   @Override
-  public final void a(Object o) {
+  public final void call(Object o) {
     // A null value fails when unboxed, leaving the flag unchanged.
     flag.set((Boolean) o);
   }

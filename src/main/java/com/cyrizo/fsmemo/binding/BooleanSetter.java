@@ -1,21 +1,21 @@
 package com.cyrizo.fsmemo.binding;
 
-import rx.d.c_2;
-import rx.do_;
+import rx.functions.Action1;
+import rx.Observer;
 
-final class BooleanSetter implements c_2 {
-    private final do_ target;
+final class BooleanSetter implements Action1 {
+    private final Observer target;
 
-    private BooleanSetter(do_ target) {
+    private BooleanSetter(Observer target) {
         this.target = target;
     }
 
-    public static c_2 create(do_ target) {
+    public static Action1 create(Observer target) {
         return new BooleanSetter(target);
     }
 
     @Override
-    public final void a(Object event) {
-        target.a_((Boolean) event);
+    public final void call(Object event) {
+        target.onNext((Boolean) event);
     }
 }

@@ -1,21 +1,21 @@
 package com.cyrizo.fsmemo.binding;
 
-import rx.d.c_2;
-import rx.do_;
+import rx.functions.Action1;
+import rx.Observer;
 
-final class BooleanSetter3 implements c_2 {
-    private final do_ target;
+final class BooleanSetter3 implements Action1 {
+    private final Observer target;
 
-    private BooleanSetter3(do_ target) {
+    private BooleanSetter3(Observer target) {
         this.target = target;
     }
 
-    public static c_2 create(do_ target) {
+    public static Action1 create(Observer target) {
         return new BooleanSetter3(target);
     }
 
     @Override
-    public final void a(Object source2) {
-        target.a_((Boolean) source2);
+    public final void call(Object source2) {
+        target.onNext((Boolean) source2);
     }
 }

@@ -1,20 +1,20 @@
 package com.cyrizo.fsmemo.binding;
 
-import rx.do_;
-import rx.d.c_2;
+import rx.Observer;
+import rx.functions.Action1;
 
-final class BooleanSinkB implements c_2 {
-    private final do_ subject;
+final class BooleanSinkB implements Action1 {
+    private final Observer subject;
 
-    private BooleanSinkB(do_ subject) {
+    private BooleanSinkB(Observer subject) {
         this.subject = subject;
     }
 
-    public static c_2 create(do_ subscriber) {     return new BooleanSinkB( subscriber);  }
+    public static Action1 create(Observer subscriber) {     return new BooleanSinkB( subscriber);  }
 
     @Override
-    public final void a(Object o) {
+    public final void call(Object o) {
         // Casts to Boolean before forwarding. Other value types throw ClassCastException.
-        subject.a_( (Boolean) o);
+        subject.onNext( (Boolean) o);
     }
 }

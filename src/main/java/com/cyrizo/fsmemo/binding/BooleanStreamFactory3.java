@@ -29,7 +29,7 @@ public final class BooleanStreamFactory3 implements Factory {
     this.provider = provider;
   }
 
-  public static Factory<rx.bq<Boolean>> create(final EditFragment module, final Provider<WorkspaceController> provider) {
+  public static Factory<rx.Observable<Boolean>> create(final EditFragment module, final Provider<WorkspaceController> provider) {
     return new BooleanStreamFactory3(module, provider);
   }
 }

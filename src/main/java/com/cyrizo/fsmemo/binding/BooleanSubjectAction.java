@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.binding;
 
-import rx.do_;
+import rx.Observer;
 import rx.functions.Action1;
 
 /**
@@ -9,13 +9,13 @@ import rx.functions.Action1;
 @SuppressWarnings("Convert2MethodRef")
 final class BooleanSubjectAction implements Action1<Boolean> {
 
-    private final do_<Boolean> subject;
+    private final Observer<Boolean> subject;
 
-    private BooleanSubjectAction(do_<Boolean> subject) {
+    private BooleanSubjectAction(Observer<Boolean> subject) {
         this.subject = subject;
     }
 
-    public static Action1<Boolean> create(do_<Boolean> subject) {
+    public static Action1<Boolean> create(Observer<Boolean> subject) {
         return new BooleanSubjectAction(subject);
     }
 
@@ -24,7 +24,7 @@ final class BooleanSubjectAction implements Action1<Boolean> {
      */
     @Override
     public final void call(Boolean isChecked) {
-        subject.a_(isChecked);
+        subject.onNext(isChecked);
     }
 
 }

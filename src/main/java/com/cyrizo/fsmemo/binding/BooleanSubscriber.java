@@ -1,29 +1,29 @@
 package com.cyrizo.fsmemo.binding;
 
-import rx.d.c_2;
-import rx.do_;
+import rx.functions.Action1;
+import rx.Observer;
 
 /**
  * Forwards each value to subject.a_. A non-Boolean value throws ClassCastException.
  */
 final class BooleanSubscriber
-        implements c_2
+        implements Action1
 {
-    private final do_ subject;
+    private final Observer subject;
 
-    private BooleanSubscriber(do_ subject)
+    private BooleanSubscriber(Observer subject)
     {
         this.subject = subject;
     }
 
-    public static c_2 create(do_ subject)
+    public static Action1 create(Observer subject)
     {
         return new BooleanSubscriber(subject);
     }
 
     @Override
-    public final void a(Object t)
+    public final void call(Object t)
     {
-        subject.a_((Boolean) t);
+        subject.onNext((Boolean) t);
     }
 }

@@ -25,6 +25,6 @@ final class CanvasDrawAction implements CanvasDrawable {
 
   @Override
   public void draw(Canvas canvas) {
-    ZoomedEditorView.paintBuffer(painter, buffer, canvas);
+    ZoomedEditorView.drawAll(painter, buffer, canvas);
   }
 }

@@ -26,6 +26,6 @@ final class CanvasDrawer implements CanvasDrawable {
 
   @Override
   public final void draw(Canvas canvas) {
-    WorkspacePresenter.drawItems(presenter, items, canvas);
+    WorkspacePresenter.drawShapes(presenter, items, canvas);
   }
 }

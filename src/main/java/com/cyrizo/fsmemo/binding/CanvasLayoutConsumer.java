@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.ext.util.app.Size;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 
-final class CanvasLayoutConsumer implements rx.d.c_2 {
+final class CanvasLayoutConsumer implements rx.functions.Action1 {
 
     private final CanvasOverlayView canvas;
 
@@ -11,15 +11,15 @@ final class CanvasLayoutConsumer implements rx.d.c_2 {
         this.canvas = canvas;
     }
 
-    public static rx.d.c_2 create(CanvasOverlayView canvas) {
+    public static rx.functions.Action1 create(CanvasOverlayView canvas) {
         return new CanvasLayoutConsumer(canvas);
     }
 
     @Override
-    public final void a(Object object) {
+    public final void call(Object object) {
         ((Size) object).applyTo(canvas);
         // The runnable is posted to the canvas's queue, so it runs after the new size has been
         // applied.
-        canvas.post(CanvasLayoutRunnable.create(canvas));
+        canvas.post(ViewLayoutRequester.create(canvas));
     }
 }

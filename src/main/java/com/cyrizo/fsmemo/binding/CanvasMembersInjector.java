@@ -13,8 +13,8 @@ import com.cyrizo.fsmemo.ext.util.MutableOptional;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
-import com.google.b.d.lh;
-import com.google.b.d.mm;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -50,18 +50,18 @@ public final class CanvasMembersInjector implements MembersInjector<ZoomedEditor
     ResourceProvider resources = resemblanceProvider.get();
     // The root view must contain R.id.canvas. Otherwise the cast passes null through and the
     // touch-listener call throws.
-    CanvasOverlayView canvas = (CanvasOverlayView) instance.getRootView().findViewById(R.id.canvas);
-    StrokeLayer strokeLayer = instance.strokeLayer;
+    CanvasOverlayView canvas = (CanvasOverlayView) instance.requireRootView().findViewById(R.id.canvas);
+    StrokeLayer strokeLayer = instance.model;
     // Starts empty. Touch input fills it through targetConsumer, and the batch action reads it.
     MutableOptional target = MutableOptional.empty();
     // Kept on the view, because an obtained VelocityTracker goes back to the pool only through
     // recycle().
     VelocityTracker tracker = instance.velocityTracker = VelocityTracker.obtain();
-    c.b.b.q targetConsumer = OptionalConsumer.create(target);
-    c.b.b.q strokeConsumer = StrokeLayerConsumer.create(strokeLayer);
+    java8.util.function.Consumer targetConsumer = EventDispatchAction.create(target);
+    java8.util.function.Consumer strokeConsumer = EventForwarder.create(strokeLayer);
     canvas.setOnTouchListener(
-        StrokeTouchListener.create(tracker, targetConsumer, strokeConsumer, StrokeLayerListener.create(strokeLayer)));
-    MutableOptional buffer = MutableOptional.create(lh.h(), CanvasCallback.create(canvas));
+        StrokeTouchListener.create(tracker, targetConsumer, strokeConsumer, ColorSupplier2.create(strokeLayer)));
+    MutableOptional buffer = MutableOptional.ofWithConsumer(ImmutableSet.of(), ContentRefresher.create(canvas));
     Lifecycle lifecycle = instance.getScope();
     // Kept before the unsynchronized check-and-create of the stroke subject below.
     Preconditions.checkMainThread();
@@ -71,7 +71,7 @@ public final class CanvasMembersInjector implements MembersInjector<ZoomedEditor
     // one subject.
     if (strokeObservable == null) {
       // strokeIterable and the subject's initial value are the same object.
-      strokeObservable = BehaviorSubject.create(strokeLayer.strokeIterable = mm.a(strokeLayer.strokes));
+      strokeObservable = BehaviorSubject.create(strokeLayer.strokeIterable = Iterables.unmodifiableIterable(strokeLayer.strokes));
       strokeLayer.strokeObservable = strokeObservable;
     }
     Action1 batchAction = StrokeBatchAction.create(buffer, target);
@@ -80,9 +80,9 @@ public final class CanvasMembersInjector implements MembersInjector<ZoomedEditor
     lifecycle.subscribe(strokeObservable, batchAction, ErrorAction.create(errorLogger));
     // Drawing and the batch action share one buffer, so each redraw shows the last drained
     // strokes. The DrawContext is also kept on the view.
-    canvas.addDrawable(CanvasDrawAction.create(instance.drawContext = new DrawContext(resources, canvas), buffer));
-    MemoEditor editor = controller.getEditor();
-    instance.getRootView().findViewById(R.id.commit).setOnClickListener(
+    canvas.addDrawable(CanvasDrawAction.create(instance.styleSet = new DrawContext(resources, canvas), buffer));
+    MemoEditor editor = controller.getDraft();
+    instance.requireRootView().findViewById(R.id.commit).setOnClickListener(
         CommitClickListener.create(strokeLayer, editor, resources, canvas, controller));
   }
 

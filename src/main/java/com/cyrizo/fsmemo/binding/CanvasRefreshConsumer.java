@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.ext.util.app.Size;
+import com.cyrizo.fsmemo.ext.domain.Size;
 import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 
-final class CanvasRefreshConsumer implements rx.d.c_2 {
+final class CanvasRefreshConsumer implements rx.functions.Action1 {
 
     private final CanvasOverlayView canvas;
 
@@ -11,14 +11,14 @@ final class CanvasRefreshConsumer implements rx.d.c_2 {
         this.canvas = canvas;
     }
 
-    public static rx.d.c_2 create(CanvasOverlayView canvas) {
+    public static rx.functions.Action1 create(CanvasOverlayView canvas) {
         return new CanvasRefreshConsumer(canvas);
     }
 
     @Override
-    public final void a(Object object) {
+    public final void call(Object object) {
         ((Size) object).applyTo(canvas);
         // Posted after applying the size, so the runnable sees the canvas at its new size.
-        canvas.post(CanvasRefreshRunnable.create(canvas));
+        canvas.post(ViewRelayoutRequester.create(canvas));
     }
 }

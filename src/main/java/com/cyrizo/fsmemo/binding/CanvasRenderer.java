@@ -11,7 +11,7 @@ import com.cyrizo.fsmemo.ext.util.c.MutableRect;
 import com.cyrizo.fsmemo.ext.view.CanvasDrawable;
 
 /**
- * Holds everything drawContent needs so the drawing can be passed around as a CanvasDrawable. The
+ * Holds everything drawPlaceholder needs so the drawing can be passed around as a CanvasDrawable. The
  * fields are references, not copies, so later changes to the editor, paint, rect or color show up
  * on the next draw.
  */
@@ -42,6 +42,6 @@ final class CanvasRenderer implements CanvasDrawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        MemoEditPreviewView.drawContent(owner, request, source, resolver, paint, scheduler, model, canvas);
+        MemoEditPreviewView.drawPlaceholder(owner, request, source, resolver, paint, scheduler.argb, model, canvas);
     }
 }

@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.ext.util.Cell;
  * Binds the state observable of a flag cell to its loading relay.
  *
  */
-final class ChangeConsumer implements c.b.b.q {
+final class ChangeConsumer implements java8.util.function.Consumer {
 
   private final WorkspaceController presenter;
 
@@ -14,13 +14,13 @@ final class ChangeConsumer implements c.b.b.q {
     this.presenter = presenter;
   }
 
-  public static c.b.b.q create(WorkspaceController presenter) {
+  public static java8.util.function.Consumer create(WorkspaceController presenter) {
 
     return new ChangeConsumer(presenter);
   }
 
   @Override
-  public final void a(Object o) {
+  public final void accept(Object o) {
     // The cell's third element must be a Map.Entry whose key is the relay, the shape toCell
     // produces.
     WorkspaceController.bindRelay(presenter, (Cell) o);

@@ -22,6 +22,6 @@ final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View observedValue) {
-        MemoEditPreviewView.openEntry(this.owner, this.source);
+        MemoEditPreviewView.openNewTextEditor(this.owner, this.source);
     }
 }

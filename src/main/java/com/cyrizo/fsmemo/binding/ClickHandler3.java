@@ -21,9 +21,9 @@ final class ClickHandler3 implements View.OnClickListener {
     private final ParagraphEditor host;
     private final MemoEditor state;
     private final DrawContext presenter;
-    private final Router callback;
+    private final WorkspaceController callback;
 
-    private ClickHandler3(AtomicBoolean enabled, ParagraphEditor host, MemoEditor state, DrawContext presenter, Router callback) {
+    private ClickHandler3(AtomicBoolean enabled, ParagraphEditor host, MemoEditor state, DrawContext presenter, WorkspaceController callback) {
         this.enabled = enabled;
         this.host = host;
         this.state = state;
@@ -31,7 +31,7 @@ final class ClickHandler3 implements View.OnClickListener {
         this.callback = callback;
     }
 
-    public static View.OnClickListener create(AtomicBoolean enabled, ParagraphEditor host, MemoEditor state, DrawContext presenter, Router callback) {     return new ClickHandler3( enabled,  host,  state,  presenter,  callback);  }
+    public static View.OnClickListener create(AtomicBoolean enabled, ParagraphEditor host, MemoEditor state, DrawContext presenter, WorkspaceController callback) {     return new ClickHandler3( enabled,  host,  state,  presenter,  callback);  }
 
     @Override
     public final void onClick(View view) {

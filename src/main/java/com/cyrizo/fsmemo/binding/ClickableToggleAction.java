@@ -21,9 +21,9 @@ final class ClickableToggleAction implements Action1 {
     @Override
     public void call(Object toggle) {
         final boolean on = (Boolean) toggle;
-        holder.firstToggle.setClickable(on);
+        holder.hideOther.setClickable(on);
         // INVISIBLE rather than GONE keeps the view's space, so the layout does not shift when the
         // toggle changes.
-        holder.firstToggle.setVisibility(on ? View.VISIBLE : View.INVISIBLE);
+        holder.hideOther.setVisibility(on ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -11,18 +11,18 @@ final class ColorSelectListener implements View.OnClickListener {
     /**
      * Holds what selectColor needs, so a click can record white and outline the white swatch.
      */
-    private final c.b.b.q selector;
+    private final java8.util.function.Consumer selector;
     private final StylingHolder holder;
     private final double density;
 
-    private ColorSelectListener(c.b.b.q selector,
+    private ColorSelectListener(java8.util.function.Consumer selector,
                                 StylingHolder holder, double density) {
         this.selector = selector;
         this.holder = holder;
         this.density = density;
     }
 
-    static View.OnClickListener of(c.b.b.q selector,
+    static View.OnClickListener of(java8.util.function.Consumer selector,
                                    StylingHolder holder, double density) {
         return new ColorSelectListener(selector, holder, density);
     }
@@ -31,7 +31,7 @@ final class ColorSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // The choice is recorded before redrawing, in the same order as the other colour
         // selectors.
-        selector.a(ColorChoice.WHITE);
-        StylingTabFragment.selectColor(holder, holder.whiteSwatch, ColorChoice.WHITE, density);
+        selector.accept(ColorChoice.WHITE);
+        StylingTabFragment.selectColor(holder, holder.textColorWhiteBg, ColorChoice.WHITE, density);
     }
 }

@@ -4,9 +4,9 @@ import com.cyrizo.fsmemo.context.EditEvent;
 import com.cyrizo.fsmemo.edit.MemoEditor;
 import com.cyrizo.fsmemo.ext.drawing.ColorChoice;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
-final class ColorSetter implements q {
+final class ColorSetter implements Consumer {
     private final MemoEditor edit;
     private final WorkspaceController actions;
 
@@ -15,12 +15,12 @@ final class ColorSetter implements q {
         this.actions = actions;
     }
 
-    public static q create(final MemoEditor edit, final WorkspaceController actions) {
+    public static Consumer create(final MemoEditor edit, final WorkspaceController actions) {
         return new ColorSetter(edit, actions);
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         final ColorChoice color = (ColorChoice)o;
         // Null is rejected before the editor is touched.
         if (color == null) {

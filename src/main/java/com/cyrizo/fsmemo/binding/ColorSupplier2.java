@@ -6,12 +6,12 @@ import com.cyrizo.fsmemo.edit.StrokeLayer;
  * Supplier for {@link StrokeLayer#color}.
  *
  */
-final class ColorSupplier2 implements com.google.b.b.eg {
+final class ColorSupplier2 implements com.google.common.base.Supplier {
 
   private final StrokeLayer draft;
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Reads the field on each call, so color changes made later are seen.
     return draft.color;
   }
@@ -20,7 +20,7 @@ final class ColorSupplier2 implements com.google.b.b.eg {
     this.draft = draft;
   }
 
-  public static com.google.b.b.eg create(StrokeLayer draft) {
+  public static com.google.common.base.Supplier create(StrokeLayer draft) {
 
     return new ColorSupplier2(draft);
   }

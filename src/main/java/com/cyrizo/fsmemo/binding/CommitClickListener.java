@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
 import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 
 /**
- * Click handler that passes the commit to ZoomedEditorView.commitEdit. The clicked view is
+ * Click handler that passes the commit to ZoomedEditorView.loadStrokes. The clicked view is
  * ignored, so one listener can serve any button.
  */
 final class CommitClickListener implements View.OnClickListener {
@@ -44,6 +44,6 @@ final class CommitClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // The same objects captured at creation are passed on every click. Later changes reach the
     // commit only through those objects.
-    ZoomedEditorView.commitEdit(pattern, style, resemblance, canvas, colorHolder);
+    ZoomedEditorView.loadStrokes(pattern, style, resemblance, canvas, colorHolder);
   }
 }

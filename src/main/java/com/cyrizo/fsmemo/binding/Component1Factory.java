@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.binding;
 
-class Component1Factory implements b.a.e_2 {
+class Component1Factory implements dagger.internal.Factory {
   private final ViewComponent viewComponent;
 
   final Component1Impl component1Impl;
@@ -15,9 +15,9 @@ class Component1Factory implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Queries database() on every call; nothing is stored.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         viewComponent.database(), "Cannot return null from a non-@Nullable component method");
   }
 }

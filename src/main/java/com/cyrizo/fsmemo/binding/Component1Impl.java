@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class Component1Impl implements ItemTabComponent {
   private Provider<com.cyrizo.fsmemo.callbacks.injection.ActivityMembers> editorProvider;
 
-  private b.e_2<ItemTabFragment> editorInjector;
+  private dagger.MembersInjector<ItemTabFragment> editorInjector;
 
   Component1Impl(Component1Builder builder, byte unused) {
     this(builder);
@@ -33,7 +33,7 @@ public final class Component1Impl implements ItemTabComponent {
 
   @Override
   public final void inject(ItemTabFragment fragment) {
-    editorInjector.a(fragment);
+    editorInjector.injectMembers(fragment);
   }
 
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class Component2Impl implements TabFragmentInjectable {
   private Provider<com.cyrizo.fsmemo.callbacks.injection.ActivityMembers> tabProvider;
 
-  private b.e_2<TabPageFragment> tabInjector;
+  private dagger.MembersInjector<TabPageFragment> tabInjector;
 
   Component2Impl(Component2Builder builder, byte unused) {
     this(builder);
@@ -33,7 +33,7 @@ public final class Component2Impl implements TabFragmentInjectable {
 
   @Override
   public final void injectTab(TabPageFragment fragment) {
-    tabInjector.a(fragment);
+    tabInjector.injectMembers(fragment);
   }
 
 }

@@ -2,10 +2,10 @@ package com.cyrizo.fsmemo.binding;
 
 import javax.inject.Provider;
 
-public final class Component3Impl implements MenuItem {
+public final class Component3Impl implements StylingInjector {
   private Provider<com.cyrizo.fsmemo.callbacks.injection.ActivityMembers> stylingProvider;
 
-  private b.e_2<StylingTabFragment> stylingInjector;
+  private dagger.MembersInjector<StylingTabFragment> stylingInjector;
 
   Component3Impl(Component3Builder builder, byte unused) {
     this(builder);
@@ -28,12 +28,12 @@ public final class Component3Impl implements MenuItem {
     this.stylingProvider =
         new Component3Factory(this, builder);
 
-    this.stylingInjector = StylingTabInjector.create(stylingProvider);
+    this.stylingInjector = StylingTabMembersInjector.create(stylingProvider);
   }
 
   @Override
   public final void inject(StylingTabFragment fragment) {
-    stylingInjector.a(fragment);
+    stylingInjector.injectMembers(fragment);
   }
 
 }

@@ -24,11 +24,11 @@ final class ContainerVisibilityAction implements Action1<Boolean> {
     }
 
     /**
-     * The boxed value is passed on as is. Any null handling is up to setContainerVisible.
+     * The boxed value is passed on as is. Any null handling is up to updateTabEnabled.
      */
     @Override
     public final void call(Boolean v) {
-        MemoPresenter.setContainerVisible(container, view, v);
+        MemoPresenter.updateTabEnabled(container, view, v);
     }
 
 }

@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
  * Consumer for view refresh.
  *
  */
-final class ContentRefresher implements c.b.b.q {
+final class ContentRefresher implements java8.util.function.Consumer {
 
   private final CanvasOverlayView view;
 
@@ -14,15 +14,15 @@ final class ContentRefresher implements c.b.b.q {
     this.view = view;
   }
 
-  public static c.b.b.q create(CanvasOverlayView view) {
+  public static java8.util.function.Consumer create(CanvasOverlayView view) {
 
     return new ContentRefresher(view);
   }
 
   @Override
-  public final void a(Object o) {
+  public final void accept(Object o) {
     // The emitted value is ignored; each emission only refreshes the captured view.
-    ZoomedEditorView.refreshContent(view);
+    ZoomedEditorView.invalidateView(view);
   }
 
 }

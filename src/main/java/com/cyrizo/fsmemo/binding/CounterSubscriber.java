@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.app.SoftInputController;
 import com.cyrizo.fsmemo.edit.ParagraphEditor;
 import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Calls MemoZoomEditor.subscribeCounter for every value it receives. The value itself is ignored,
  * so only its arrival matters.
  */
-final class CounterSubscriber implements c_2 {
-    private final rx.k.c_2 source;
+final class CounterSubscriber implements Action1 {
+    private final rx.subjects.BehaviorSubject source;
     /**
      * Held by reference, so its count carries across calls and is never reset here.
      */
@@ -22,7 +22,7 @@ final class CounterSubscriber implements c_2 {
     private final CanvasOverlayView view;
     private final ParagraphEditor host;
 
-    private CounterSubscriber(rx.k.c_2 source, AtomicInteger counter, SoftInputController app, CanvasOverlayView view, ParagraphEditor host) {
+    private CounterSubscriber(rx.subjects.BehaviorSubject source, AtomicInteger counter, SoftInputController app, CanvasOverlayView view, ParagraphEditor host) {
         this.source = source;
         this.counter = counter;
         this.app = app;
@@ -30,10 +30,10 @@ final class CounterSubscriber implements c_2 {
         this.host = host;
     }
 
-    public static c_2 create(rx.k.c_2 source, AtomicInteger counter, SoftInputController app, CanvasOverlayView view, ParagraphEditor host) {     return new CounterSubscriber( source,  counter,  app,  view,  host);  }
+    public static Action1 create(rx.subjects.BehaviorSubject source, AtomicInteger counter, SoftInputController app, CanvasOverlayView view, ParagraphEditor host) {     return new CounterSubscriber( source,  counter,  app,  view,  host);  }
 
     @Override
-    public final void a(Object o) {
+    public final void call(Object o) {
         MemoZoomEditor.subscribeCounter( source,  counter,  app,  view,  host);
     }
 }

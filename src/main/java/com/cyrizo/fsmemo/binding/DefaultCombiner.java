@@ -1,11 +1,10 @@
 package com.cyrizo.fsmemo.binding;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-final class DefaultCombiner implements rx.d.ab {
+final class DefaultCombiner implements rx.functions.Func2 {
   private static final DefaultCombiner INSTANCE;
 
   static {
@@ -15,14 +14,13 @@ final class DefaultCombiner implements rx.d.ab {
   private DefaultCombiner() {
   }
 
-  public static rx.d.ab getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  @LambdaForm$Hidden
-  public final Object a(final Object p1, final Object p2) {
+  public final Object call(final Object p1, final Object p2) {
     // The first argument is ignored. The result depends only on the second, cast to Boolean.
-    return EditFragment.access$3300((Boolean) p2);
+    return EditFragment.passThrough((Boolean) p2);
   }
 }

@@ -3,12 +3,12 @@ package com.cyrizo.fsmemo.binding;
 import com.cyrizo.fsmemo.edit.MemoEditor;
 import com.cyrizo.fsmemo.edit.MemoTab;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
  * Delays tab mode change.
  */
-final class DelayedTabBindingAction implements c_2 {
+final class DelayedTabBindingAction implements Action1 {
 
     private final MemoPresenter presenter;
     private final MemoEditor editor;
@@ -21,7 +21,7 @@ final class DelayedTabBindingAction implements c_2 {
         this.tab = tab;
     }
 
-    public static c_2 create(MemoPresenter presenter,
+    public static Action1 create(MemoPresenter presenter,
             MemoEditor draft, MemoTab tab) {
         return new DelayedTabBindingAction(presenter, draft, tab);
     }
@@ -31,7 +31,7 @@ final class DelayedTabBindingAction implements c_2 {
      * unless this tab is still current.
      */
     @Override
-    public void a(Object s) {
+    public void call(Object s) {
         MemoPresenter.refreshTabLater(presenter, editor, tab);
     }
 }

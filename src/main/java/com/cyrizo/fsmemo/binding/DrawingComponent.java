@@ -3,9 +3,9 @@ package com.cyrizo.fsmemo.binding;
 import android.app.Activity;
 import android.view.MotionEvent;
 
-import com.cyrizo.fsmemo.ContentManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.LocaleManagerProvider;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.BulletPreloader;
 import com.cyrizo.fsmemo.app.LocalizedResources;
@@ -40,14 +40,14 @@ import rx.subjects.BehaviorSubject;
 public final class DrawingComponent implements ViewComponent {
   private Provider<ErrorLogger> errorLoggerProvider;
   private Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider;
-  private Provider<ContentManager> contentManagerProvider;
+  private Provider<Router2> contentManagerProvider;
   private Provider<AppPreferences> appProvider;
   private Provider<BaseFragment> baseFragmentProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<MetadataIndex> metadataIndexProvider;
   private Provider<WorkspaceController> colorHolderProvider;
   private Provider<AtomicBoolean> busyFlagProvider;
-  private Provider<Single<c.b.cb<?>>> singleProvider;
+  private Provider<Single<java8.util.Optional<?>>> singleProvider;
   private Provider<ImageLoader> imageLoaderProvider;
   private MembersInjector<EditFragment> editFragmentInjector;
   private MembersInjector<MemoPresenter> memoPresenterInjector;
@@ -55,22 +55,22 @@ public final class DrawingComponent implements ViewComponent {
   private Provider<FontCatalog> fontCatalogProvider;
   private Provider<LocalizedResources> localizedResourcesProvider;
   private Provider<LocaleManager> localeManagerProvider;
-  private Provider<rx.bq<ValueHolder<MotionEvent>>> motionEventsProvider;
+  private Provider<rx.Observable<ValueHolder<MotionEvent>>> motionEventsProvider;
   private Provider<BulletPreloader> bulletPreloaderProvider;
   private Provider<ResourceProvider> resourceProvider;
   private Provider<Activity> activityProvider;
-  private Provider<c.b.b.q<c.b.cb<String>>> optionalStringConsumerProvider;
-  private Provider<c.b.b.q<String>> stringConsumerProvider;
-  private Provider<c.b.b.q<String>> listConsumerProvider;
-  private Provider<rx.bq<Boolean>> firstFlagStreamProvider;
-  private Provider<rx.bq<Boolean>> secondFlagStreamProvider;
-  private Provider<rx.bq<Boolean>> thirdFlagStreamProvider;
-  private Provider<rx.bq<c.b.cb<SizeLevel>>> sizeLevelStreamProvider;
-  private Provider<com.google.b.b.eg<ColorChoice>> colorChoicesProvider;
-  private Provider<com.google.b.b.eg<SizeLevel>> sizeLevelsProvider;
-  private Provider<c.b.b.q<ColorChoice>> colorConsumerProvider;
-  private Provider<c.b.b.q<SizeLevel>> sizeConsumerProvider;
-  private Provider<c.b.b.q<TextAlign>> alignConsumerProvider;
+  private Provider<java8.util.function.Consumer<java8.util.Optional<String>>> optionalStringConsumerProvider;
+  private Provider<java8.util.function.Consumer<String>> stringConsumerProvider;
+  private Provider<java8.util.function.Consumer<String>> listConsumerProvider;
+  private Provider<rx.Observable<Boolean>> firstFlagStreamProvider;
+  private Provider<rx.Observable<Boolean>> secondFlagStreamProvider;
+  private Provider<rx.Observable<Boolean>> thirdFlagStreamProvider;
+  private Provider<rx.Observable<java8.util.Optional<SizeLevel>>> sizeLevelStreamProvider;
+  private Provider<com.google.common.base.Supplier<ColorChoice>> colorChoicesProvider;
+  private Provider<com.google.common.base.Supplier<SizeLevel>> sizeLevelsProvider;
+  private Provider<java8.util.function.Consumer<ColorChoice>> colorConsumerProvider;
+  private Provider<java8.util.function.Consumer<SizeLevel>> sizeConsumerProvider;
+  private Provider<java8.util.function.Consumer<TextAlign>> alignConsumerProvider;
   private MembersInjector<ActivityMembers> activityMembersInjector;
   private Provider<ActivityMembers> activityMembersProvider;
 
@@ -107,13 +107,13 @@ public final class DrawingComponent implements ViewComponent {
     this.contentManagerProvider = new ContentManagerFactory(this, builder);
     this.appProvider = new AppPreferencesFactory(this, builder);
     // Must come before colorHolderProvider, which takes it as an input.
-    this.baseFragmentProvider = BaseFragmentFactory.create(builder.editorComponent);
+    this.baseFragmentProvider = DatabaseFactory.create(builder.editorComponent);
     this.sessionManagerProvider = new SessionManagerFactory(this, builder);
     this.metadataIndexProvider = new MetadataIndexFactory(this, builder);
     // Built from the five providers assigned above. Later injectors and every editorComponent
     // factory share this one provider object.
     this.colorHolderProvider =
-        b.a.n.a(WorkspaceControllerFactory.create(
+        dagger.internal.ScopedProvider.create(WorkspaceControllerFactory.create(
             errorLoggerProvider,
             appProvider,
             baseFragmentProvider,
@@ -162,12 +162,12 @@ public final class DrawingComponent implements ViewComponent {
             builder.editorComponent,
             colorHolderProvider);
     this.stringConsumerProvider = ProvideStringFactory.create(builder.editorComponent, colorHolderProvider);
-    this.listConsumerProvider = ListFactory.create(builder.editorComponent, colorHolderProvider);
+    this.listConsumerProvider = ViewModelFactory.create(builder.editorComponent, colorHolderProvider);
     this.firstFlagStreamProvider = BooleanStreamFactory2.create(builder.editorComponent, colorHolderProvider);
     this.secondFlagStreamProvider = BooleanStreamFactory3.create(builder.editorComponent, colorHolderProvider);
     this.thirdFlagStreamProvider = BooleanStreamFactory.create(builder.editorComponent, colorHolderProvider);
     this.sizeLevelStreamProvider = ProvideEditStrokesFactory.create(builder.editorComponent, colorHolderProvider);
-    this.colorChoicesProvider = ColorChoicesFactory.create(builder.editorComponent, colorHolderProvider);
+    this.colorChoicesProvider = ListFactory.create(builder.editorComponent, colorHolderProvider);
     this.sizeLevelsProvider = ProvideStrokeListFactory.create(builder.editorComponent, colorHolderProvider);
     this.colorConsumerProvider = ProvideHistoryFactory.create(builder.editorComponent, colorHolderProvider);
     this.sizeConsumerProvider = ProvideStrokeSubjectFactory.create(builder.editorComponent, colorHolderProvider);
@@ -197,7 +197,7 @@ public final class DrawingComponent implements ViewComponent {
             alignConsumerProvider);
     // Must follow activityMembersInjector, which it wraps.
     this.activityMembersProvider =
-        b.a.n.a(ActivityMembersFactory.create(activityMembersInjector));
+        dagger.internal.ScopedProvider.create(ActivityMembersFactory.create(activityMembersInjector));
   }
 
   /**
@@ -238,7 +238,7 @@ public final class DrawingComponent implements ViewComponent {
   }
 
   @Override
-  public rx.bq<ValueHolder<MotionEvent>> touchEvents() {
+  public rx.Observable<ValueHolder<MotionEvent>> touchEvents() {
     return motionEventsProvider.get();
   }
 

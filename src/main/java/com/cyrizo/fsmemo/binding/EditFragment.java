@@ -5,13 +5,13 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.support.v4.app.bi;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.cyrizo.fsmemo.ContentManager;
-import com.cyrizo.fsmemo.HomeScreen;
+import com.cyrizo.fsmemo.MenuFragment;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ZooActivity;
@@ -29,8 +29,8 @@ import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.common.base.Supplier;
 
-import c.b.b.q;
-import c.b.cb;
+import java8.util.function.Consumer;
+import java8.util.Optional;
 import dagger.Module;
 import dagger.Provides;
 import dagger.internal.Preconditions;
@@ -38,11 +38,10 @@ import dagger.internal.Preconditions;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
-import javax.inject.b_2;
+import javax.inject.Named;
 
 import rx.Single;
-import rx.bq;
-import rx.e.a.fz;
+import rx.Observable;
 import rx.functions.Action0;
 import rx.functions.Action1;
 
@@ -90,12 +89,12 @@ public class EditFragment extends ModelFragment<MemoTarget>
     }
 
     @Override
-    protected final View createView(final ViewGroup parent) {
-        return inflateLayout(R.layout.fragment_edit, parent);
+    public final View createView(final ViewGroup parent) {
+        return inflate2(R.layout.fragment_edit, parent);
     }
 
     @Override
-    public final void g()
+    public final void onDestroyView()
     {
         // Removes the entries that bindStreams inserted. The keys must match the ones used there:
         // m() and this.
@@ -103,24 +102,24 @@ public class EditFragment extends ModelFragment<MemoTarget>
         {
             subscribed = false;
             final FragmentBackStack component = getComponent();
-            component.getEntry(m()).remove();
+            component.getEntry(getChildFragmentManager()).remove();
             component.getEntry(this).remove();
         }
-        super.g();
+        super.onDestroyView();
     }
 
     @Override
-    protected final void onViewReady()
+    public final void onViewReady()
     {
-        final DrawingComponentBuilder builder = DrawingComponent.builder();
+        final ComponentBuilder builder = DrawingComponent.builder();
         // The host activity must be a ZooActivity, or the cast throws. A null activity component
         // fails here.
-        builder.activityComponent = Preconditions.checkNotNull(((ZooActivity) j()).component);
-        builder.editFragment = Preconditions.checkNotNull(this);
-        if (builder.editFragment == null) {
-            builder.editFragment = new EditFragment();
+        builder.appComponent = Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
+        builder.editorComponent = Preconditions.checkNotNull(this);
+        if (builder.editorComponent == null) {
+            builder.editorComponent = new EditFragment();
         }
-        if (builder.activityComponent == null) {
+        if (builder.appComponent == null) {
             throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
         }
         final ViewComponent component = new DrawingComponent(builder, (byte) 0);
@@ -131,17 +130,17 @@ public class EditFragment extends ModelFragment<MemoTarget>
     }
 
     @Inject
-    final void bindStreams(final ErrorLogger exceptions, final WorkspaceController controller, final AtomicBoolean expiration, final Single<cb<?>> dependencies)
+    final void bindStreams(final ErrorLogger exceptions, final WorkspaceController controller, final AtomicBoolean expiration, final Single<Optional<?>> dependencies)
     {
         final FragmentBackStack backStack = getComponent();
-        final Link link = backStack.getEntry(l());
-        final bi childManager = m();
+        final Link link = backStack.getEntry(getFragmentManager());
+        final FragmentManager childManager = getChildFragmentManager();
         final Lifecycle subscriptions = getScope();
         // Shared between the reset action on the dependencies single and the back-press condition.
         // It lets handleBack start the load only once.
         final AtomicBoolean latch = new AtomicBoolean();
         final Action0 reset = RunOnceAction.create(latch);
-        final Single<cb<?>> single = dependencies.a(new fz(reset));
+        final Single<Optional<?>> single = dependencies.doAfterTerminate(reset);
         // Both entries are keyed so that g() can remove them later.
         link.insertAfter(childManager, FragmentCheckAction.create(childManager));
         link.insertAfter(this, LoadCondition.create(controller, expiration, latch, subscriptions, single, backStack, exceptions));
@@ -150,24 +149,24 @@ public class EditFragment extends ModelFragment<MemoTarget>
     }
 
     @Provides
-    static q<cb<String>> provideResemblanceSetter(final WorkspaceController component) {
+    static Consumer<Optional<String>> provideResemblanceSetter(final WorkspaceController component) {
         return ResemblanceSetter.create(component);
     }
 
     @Provides
-    @b_2
-    static q<String> providePatternSetter(final WorkspaceController component) {
+    @Named("pattern")
+    static Consumer<String> providePatternSetter(final WorkspaceController component) {
         return PatternSetter.create(component);
     }
 
     @Provides
-    @b_2
-    static q<String> provideStickerAdder(final WorkspaceController component) {
+    @Named("sticker")
+    static Consumer<String> provideTextConsumer(final WorkspaceController component) {
         return StickerAdder.create(component);
     }
 
     @Provides
-    static Supplier<ColorChoice> provideColorSupplier(final WorkspaceController component) {
+    static Supplier<ColorChoice> provideColorChoices(final WorkspaceController component) {
         // The draft is captured when provided. The supplier then reads its current color on every
         // call.
         return ColorSupplier.create(component.getDraft());
@@ -179,17 +178,17 @@ public class EditFragment extends ModelFragment<MemoTarget>
     }
 
     @Provides
-    static q<ColorChoice> provideColorAction(final WorkspaceController component) {
+    static Consumer<ColorChoice> provideColorAction(final WorkspaceController component) {
         return ColorSetter.create(component.getDraft(), component);
     }
 
     @Provides
-    static q<SizeLevel> provideSizeAction(final WorkspaceController component) {
+    static Consumer<SizeLevel> provideSizeAction(final WorkspaceController component) {
         return SizeSetter.create(component.getDraft(), component);
     }
 
     @Provides
-    static q<TextAlign> provideAlignAction(final WorkspaceController component) {
+    static Consumer<TextAlign> provideAlignAction(final WorkspaceController component) {
         return AlignSetter.create(component);
     }
 
@@ -199,34 +198,34 @@ public class EditFragment extends ModelFragment<MemoTarget>
     }
 
     @Provides
-    @b_2
-    static bq<Boolean> provideColorEnabled(final WorkspaceController component) {
+    @Named("color")
+    static Observable<Boolean> provideStateStream(final WorkspaceController component) {
     return component.getFlagRelay(EditEvent.SET_COLOR);
 }
 
     @Provides
-    @b_2
-    static bq<Boolean> provideSizeEnabled(final WorkspaceController component) {
+    @Named("size")
+    static Observable<Boolean> provideFlagStream(final WorkspaceController component) {
         return component.getFlagRelay(EditEvent.SET_SIZE);
     }
 
     @Provides
-    @b_2
-    static bq<Boolean> provideAlignEnabled(final WorkspaceController component) {
+    @Named("align")
+    static Observable<Boolean> provideBooleanStream(final WorkspaceController component) {
         return component.getFlagRelay(EditEvent.SET_ALIGN);
     }
 
     @Provides
-    static bq<cb<SizeLevel>> provideSizeOptions(final WorkspaceController component) {
+    static Observable<Optional<SizeLevel>> provideSizeOptions(final WorkspaceController component) {
         return component.getDraft().observeSize();
     }
 
-    static void openHome(final ContentManager navigator) {
-        navigator.open(HomeScreen.class);
+    static void openHome(final Router2 navigator) {
+        navigator.showFragmentOfClass(MenuFragment.class);
     }
 
-    static void closeScreen(final ContentManager navigator) {
-        navigator.close();
+    static void closeScreen(final Router2 navigator) {
+        navigator.popAllEntries();
     }
 
     static void resetFlag(final AtomicBoolean flag) {
@@ -234,10 +233,10 @@ public class EditFragment extends ModelFragment<MemoTarget>
     }
 
     // Pops the child back stack if it has entries; returns whether it did
-    static boolean popChildBackStack(final bi fragmentManager) {
+    static boolean popChildBackStack(final FragmentManager fragmentManager) {
         boolean popped;
-        if (fragmentManager.e() > 0) {
-            fragmentManager.d();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStackImmediate();
             popped = true;
         } else {
             popped = false;
@@ -256,13 +255,13 @@ public class EditFragment extends ModelFragment<MemoTarget>
             // && binds tighter than ||. When restricted and not expired, the method returns false
             // without touching the latch. Otherwise getAndSet lets only the first press start the
             // load.
-            if (ContentManager.restricted && !expiration.get() || latch.getAndSet(true)) {
+            if (Router2.debug && !expiration.get() || latch.getAndSet(true)) {
                 handled = false;
             } else {
-                final Action1 onResult = PopOnResultAction.create(backStack);
+                final Action1 onResult = RequestSubscribeAction.create(backStack);
                 // The subscription is tied to the fragment's lifecycle scope. A result pops the
                 // back stack, and an error is logged.
-                subscriptions.subscribe(single, onResult, LoadErrorAction.create(errorLogger));
+                subscriptions.subscribe(single, onResult, ErrorLogAction3.create(errorLogger));
             }
         }
         return handled;
@@ -283,7 +282,7 @@ public class EditFragment extends ModelFragment<MemoTarget>
     static void bindClick(final ImageView view, final WorkspaceController controller, final EditEvent event, final Boolean enabled) {
         // enabled must be non-null, or unboxing throws. When disabled, the null listener removes
         // click handling.
-        view.setOnClickListener(enabled.booleanValue() ? EventClickListener.create(controller, event) : null);
+        view.setOnClickListener(enabled.booleanValue() ? PresenterClickAction.create(controller, event) : null);
     }
 
     static void dispatchEvent(final WorkspaceController controller, final EditEvent event) {
@@ -296,12 +295,12 @@ public class EditFragment extends ModelFragment<MemoTarget>
         drawable.setColorFilter(null);
     }
 
-    static void popIfPresent(final FragmentBackStack backStack, final cb result) {
-        result.a(PopAction.create(backStack));
+    static void popIfPresent(final FragmentBackStack backStack, final Optional result) {
+        result.ifPresent(PresenterStartAction.create(backStack));
     }
 
     static void pop(final FragmentBackStack backStack) {
-        backStack.pop();
+        backStack.dispatchBack();
     }
 
     static Boolean passThrough(final Boolean enabled) {

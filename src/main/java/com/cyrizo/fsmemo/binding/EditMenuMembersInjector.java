@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.cyrizo.fsmemo.ContentManager;
-import com.cyrizo.fsmemo.LocaleChange;
+import com.cyrizo.fsmemo.LocaleManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.edit.MemoTarget;
@@ -30,12 +30,12 @@ import rx.Single;
  */
 public final class EditMenuMembersInjector implements MembersInjector {
     private final Provider<ErrorLogger> schedulerProvider;
-    private final Provider<rx.k.c_2<LocaleChange>> subj;
-    private final Provider<ContentManager> prefsProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> subj;
+    private final Provider<Router2> prefsProvider;
     private final Provider<AppPreferences> cacheProvider;
-    private final Provider<Router> routerProvider;
+    private final Provider<WorkspaceController> routerProvider;
     private final Provider<AtomicBoolean> flagProvider;
-    private final Provider<Single<c.b.cb<?>>> singleProvider;
+    private final Provider<Single<java8.util.Optional<?>>> singleProvider;
     private final Provider<ImageLoader> dataProvider;
 
     @Override
@@ -47,17 +47,17 @@ public final class EditMenuMembersInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             ErrorLogger errorLogger = this.schedulerProvider.get();
-            rx.k.c_2<LocaleChange> localeSubject = this.subj.get();
-            ContentManager contentManager = this.prefsProvider.get();
+            rx.subjects.BehaviorSubject<LocaleManager> localeSubject = this.subj.get();
+            Router2 contentManager = this.prefsProvider.get();
             AppPreferences preferences = this.cacheProvider.get();
 
             Lifecycle subscription = fragment.getScope();
 
             // requireView throws IllegalStateException if the fragment has no view yet, so
             // injection must run after the view exists.
-            SimpleDraweeView menu = (SimpleDraweeView) fragment.requireView().findViewById(R.id.menu_icon);
-            SimpleDraweeView features = (SimpleDraweeView) fragment.requireView().findViewById(R.id.filly_icon);
-            SimpleDraweeView background = (SimpleDraweeView) fragment.requireView().findViewById(R.id.bg);
+            SimpleDraweeView menu = (SimpleDraweeView) fragment.requireRootView().findViewById(R.id.menu_icon);
+            SimpleDraweeView features = (SimpleDraweeView) fragment.requireRootView().findViewById(R.id.filly_icon);
+            SimpleDraweeView background = (SimpleDraweeView) fragment.requireRootView().findViewById(R.id.bg);
 
             features.setImageURI(Uri.parse("res:///2130837720"));
             background.setImageURI(Uri.parse("res:///2130837703"));
@@ -67,9 +67,9 @@ public final class EditMenuMembersInjector implements MembersInjector {
             subscription.subscribe(localeSubject, DraweeImageAction.create(menu), errorLogger::log);
 
             menu.setOnClickListener(NavigateClickAction.create(contentManager));
-            features.setOnClickListener(FillyClickAction.create(contentManager));
+            features.setOnClickListener(NavigateClickAction2.create(contentManager));
 
-            FrameLayoutScaled editor = (FrameLayoutScaled) fragment.requireView().findViewById(R.id.menu);
+            FrameLayoutScaled editor = (FrameLayoutScaled) fragment.requireRootView().findViewById(R.id.menu);
 
             ViewTreeObserver vt = editor.getViewTreeObserver();
 
@@ -85,11 +85,11 @@ public final class EditMenuMembersInjector implements MembersInjector {
             // The providers are read again for the done button rather than reusing the instances
             // fetched above.
             ErrorLogger doneErrorLogger = this.schedulerProvider.get();
-            rx.k.c_2<LocaleChange> doneSubject = this.subj.get();
+            rx.subjects.BehaviorSubject<LocaleManager> doneSubject = this.subj.get();
             AppPreferences donePreferences = this.cacheProvider.get();
-            ContentManager doneContentManager = this.prefsProvider.get();
+            Router2 doneContentManager = this.prefsProvider.get();
 
-            View root = fragment.requireView();
+            View root = fragment.requireRootView();
             View projection = root.findViewById(R.id.projection);
             SimpleDraweeView done = (SimpleDraweeView) root.findViewById(R.id.edit_done);
             // The scope is fetched again, replacing the local value, before the done icon
@@ -108,15 +108,15 @@ public final class EditMenuMembersInjector implements MembersInjector {
                             MemoSaveTask.create(doneContentManager, model, donePreferences))));
 
             ErrorLogger buttonErrorLogger = this.schedulerProvider.get();
-            rx.k.c_2<LocaleChange> langSubject = this.subj.get();
+            rx.subjects.BehaviorSubject<LocaleManager> langSubject = this.subj.get();
             ImageLoader dataSubj = this.dataProvider.get();
-            Router router = this.routerProvider.get();
+            WorkspaceController router = this.routerProvider.get();
             Lifecycle buttonScope = fragment.getScope();
             // Inflates five function buttons into edit_functions, each bound by the same
             // FeatureIconBinder.
-            fragment.layoutBinder(R.layout.view_edit_function_button)
-                    .into(fragment.requireView().findViewById(R.id.edit_functions))
-                    .fill(5, FeatureIconBinder.create(router, buttonScope, langSubject, dataSubj, buttonErrorLogger));
+            fragment.createBuilder(R.layout.view_edit_function_button)
+                    .setContainer(fragment.requireRootView().findViewById(R.id.edit_functions))
+                    .addViews(5, FeatureIconBinder.create(router, buttonScope, langSubject, dataSubj, buttonErrorLogger));
 
             // Opens the default workspace only when none is found, so an existing workspace is
             // left as it is.
@@ -128,10 +128,10 @@ public final class EditMenuMembersInjector implements MembersInjector {
      * Asserts run only when assertions are enabled. Without them a null provider is stored and
      * fails later, at its first get.
      */
-    private EditMenuMembersInjector(Provider<ErrorLogger> schedulerProvider, Provider<rx.k.c_2<LocaleChange>> subj,
-                                    Provider<ContentManager> prefsProvider, Provider<AppPreferences> cacheProvider,
-                                    Provider<Router> routerProvider, Provider<AtomicBoolean> flagProvider,
-                                    Provider<Single<c.b.cb<?>>> singleProvider, Provider<ImageLoader> textSizesProvider) {
+    private EditMenuMembersInjector(Provider<ErrorLogger> schedulerProvider, Provider<rx.subjects.BehaviorSubject<LocaleManager>> subj,
+                                    Provider<Router2> prefsProvider, Provider<AppPreferences> cacheProvider,
+                                    Provider<WorkspaceController> routerProvider, Provider<AtomicBoolean> flagProvider,
+                                    Provider<Single<java8.util.Optional<?>>> singleProvider, Provider<ImageLoader> textSizesProvider) {
 
         assert schedulerProvider != null;
         this.schedulerProvider = schedulerProvider;
@@ -152,9 +152,9 @@ public final class EditMenuMembersInjector implements MembersInjector {
     }
 
     public static MembersInjector<EditFragment> create(Provider<ErrorLogger> provider,
-            Provider<rx.k.c_2<LocaleChange>> subject, Provider<ContentManager> cmTrafficController,
-            Provider<AppPreferences> prefs, Provider<Router> router, Provider<AtomicBoolean> flag,
-            Provider<Single<c.b.cb<?>>> single, Provider<ImageLoader> textSizes) {
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> subject, Provider<Router2> cmTrafficController,
+            Provider<AppPreferences> prefs, Provider<WorkspaceController> router, Provider<AtomicBoolean> flag,
+            Provider<Single<java8.util.Optional<?>>> single, Provider<ImageLoader> textSizes) {
         return new EditMenuMembersInjector(provider, subject, cmTrafficController, prefs, router, flag, single, textSizes);
     }
 }

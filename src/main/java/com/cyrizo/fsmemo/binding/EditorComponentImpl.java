@@ -26,17 +26,17 @@ public final class EditorComponentImpl implements AppComponent {
 
   private Provider<LocaleManager> localeManagerProvider;
 
-  private Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider;
 
-  private Provider<rx.bq<ValueHolder<MotionEvent>>> touchEventsProvider;
+  private Provider<rx.Observable<ValueHolder<MotionEvent>>> touchEventsProvider;
 
-  private b.e_2<MemoEditPreviewView> editorMembersInjector;
+  private dagger.MembersInjector<MemoEditPreviewView> editorMembersInjector;
 
-  private b.e_2<ZoomedEditorView> zoomedEditorInjector;
+  private dagger.MembersInjector<ZoomedEditorView> zoomedEditorInjector;
 
   private Provider<SoftInputController> softInputControllerProvider;
 
-  private b.e_2<MemoZoomEditor> memoZoomEditorInjector;
+  private dagger.MembersInjector<MemoZoomEditor> memoZoomEditorInjector;
 
   EditorComponentImpl(ComponentHolder componentHolder, byte unused) {
     this(componentHolder);
@@ -114,16 +114,16 @@ public final class EditorComponentImpl implements AppComponent {
 
   @Override
   public final void inject(MemoEditPreviewView memoEditPreviewView) {
-    editorMembersInjector.a(memoEditPreviewView);
+    editorMembersInjector.injectMembers(memoEditPreviewView);
   }
 
   @Override
   public final void inject(ZoomedEditorView zoomedEditor) {
-    zoomedEditorInjector.a(zoomedEditor);
+    zoomedEditorInjector.injectMembers(zoomedEditor);
   }
 
   @Override
   public final void inject(MemoZoomEditor activity) {
-    memoZoomEditorInjector.a(activity);
+    memoZoomEditorInjector.injectMembers(activity);
   }
 }

@@ -6,19 +6,19 @@ import android.view.View;
 
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
-import com.cyrizo.fsmemo.binding.model.EditorState;
+import com.cyrizo.fsmemo.edit.MemoEditor;
 import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
-import com.cyrizo.fsmemo.ext.memo.entity.EntityRenderer;
-import com.cyrizo.fsmemo.ext.memo.entity.MemoEntity;
+import com.cyrizo.fsmemo.ext.memo.entity.DrawContext;
+import com.cyrizo.fsmemo.ext.memo.entity.Shape;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.ext.util.Pair;
-import com.cyrizo.fsmemo.ext.util.ThreadChecks;
+import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.ValueHolder;
-import com.cyrizo.fsmemo.ext.util.app.ContextUtils;
-import com.cyrizo.fsmemo.ext.util.geometry.Offset;
-import com.cyrizo.fsmemo.ext.util.geometry.Transform;
-import com.cyrizo.fsmemo.ext.util.subscription.SubscriptionHolder;
-import com.cyrizo.fsmemo.ext.view.CanvasView;
+import com.cyrizo.fsmemo.ext.util.app.Androids;
+import com.cyrizo.fsmemo.ext.util.c.Affine;
+import com.cyrizo.fsmemo.ext.util.c.MutableRect;
+import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
+import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
+import com.google.common.collect.Maps;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import rx.bq;
+import rx.Observable;
 
 /**
  * Fills a MemoEditPreviewView's fields and wires its canvas, locale and editor-state
@@ -36,12 +36,12 @@ public final class EditorMembersInjector
         implements MembersInjector<MemoEditPreviewView>
 {
     private final Provider<ErrorLogger> settingsProvider;
-    private final Provider<Router> viewModelProvider;
+    private final Provider<WorkspaceController> viewModelProvider;
     private final Provider<AtomicBoolean> flagProvider;
     private final Provider<ResourceProvider> cacheProvider;
     private final Provider<LocaleManager> memoProvider;
-    private final Provider<rx.k.c_2<LocaleManager>> selectionProvider;
-    private final Provider<bq<ValueHolder<MotionEvent>>> touchEventsProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> selectionProvider;
+    private final Provider<Observable<ValueHolder<MotionEvent>>> touchEventsProvider;
 
     /**
      * Every provider is read again at each use rather than cached, so any scoping or sharing of
@@ -54,10 +54,10 @@ public final class EditorMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.setupFlag(settingsProvider.get(), viewModelProvider.get(), flagProvider.get());
-        instance.setupResources(settingsProvider.get(), viewModelProvider.get(), cacheProvider.get());
-        instance.setResourceProvider(cacheProvider.get());
-        instance.setupObservers(settingsProvider.get(), viewModelProvider.get(), cacheProvider.get());
+        instance.setupWorkspace(settingsProvider.get(), viewModelProvider.get(), flagProvider.get());
+        instance.subscribeLayers(settingsProvider.get(), viewModelProvider.get(), cacheProvider.get());
+        instance.refreshBackground(cacheProvider.get());
+        instance.bindPatternAndResemblance(settingsProvider.get(), viewModelProvider.get(), cacheProvider.get());
         // This must come before the second block, which reads the editor state through
         // instance.router.
         instance.router = viewModelProvider.get();
@@ -65,66 +65,66 @@ public final class EditorMembersInjector
         // Canvas touch handling, locale updates and the resemblance button
         ErrorLogger errorLogger = settingsProvider.get();
         LocaleManager localeManager = memoProvider.get();
-        Router router = viewModelProvider.get();
+        WorkspaceController router = viewModelProvider.get();
         ResourceProvider resources = cacheProvider.get();
-        rx.k.c_2<LocaleManager> localeChanges = selectionProvider.get();
+        rx.subjects.BehaviorSubject<LocaleManager> localeChanges = selectionProvider.get();
         // requireView throws IllegalStateException if the fragment has no view yet, so injection
         // must run after the view is created.
-        View view = instance.requireView();
+        View view = instance.requireRootView();
         View resemblance = view.findViewById(R.id.resemblance);
-        CanvasView canvas = (CanvasView) view.findViewById(R.id.canvas);
-        EditorState state = router.getEditorState();
-        EntityRenderer renderer = new EntityRenderer(resources, canvas);
-        // The canvas listener set here is set again on the same canvas further down.
-        canvas.setListener(CanvasTouchListener.create(instance, renderer, state, Offset.zero(), renderer.getMetrics(),
-                ContextUtils.getColor(instance.requireContext(), R.color.tap_to_type), localeManager));
-        SubscriptionHolder subscriptions = instance.getSubscriptions();
-        rx.d.c_2 localeAction = CanvasLocaleAction.create(canvas);
+        CanvasOverlayView canvas = (CanvasOverlayView) view.findViewById(R.id.canvas);
+        MemoEditor state = router.getDraft();
+        DrawContext renderer = new DrawContext(resources, canvas);
+        // A second drawable is added to the same canvas further down.
+        canvas.addDrawable(CanvasRenderer.create(instance, renderer, state, MutableRect.create(), renderer.createTextPaint(),
+                Androids.getColorById(instance.requireContext(), R.color.tap_to_type), localeManager));
+        Lifecycle subscriptions = instance.getScope();
+        rx.functions.Action1 localeAction = ViewRefresher.create(canvas);
         // Locale changes redraw the canvas, and errors go to the logger instead of ending the
         // subscription silently.
-        subscriptions.subscribe(localeChanges, localeAction, LogErrorAction.create(errorLogger));
-        resemblance.setOnClickListener(ResemblanceClickListener.create(router, state));
+        subscriptions.subscribe(localeChanges, localeAction, ErrorLogger7.create(errorLogger));
+        resemblance.setOnClickListener(ClickHandler.create(router, state));
 
         // Selection, canvas transformation and editor state updates
         ErrorLogger stateErrorLogger = settingsProvider.get();
         ResourceProvider stateResources = cacheProvider.get();
-        Router stateRouter = viewModelProvider.get();
-        bq<ValueHolder<MotionEvent>> touchEvents = touchEventsProvider.get();
-        EditorState editorState = instance.router.getEditorState();
-        SubscriptionHolder stateSubscriptions = instance.getSubscriptions();
+        WorkspaceController stateRouter = viewModelProvider.get();
+        Observable<ValueHolder<MotionEvent>> touchEvents = touchEventsProvider.get();
+        MemoEditor editorState = instance.router.getDraft();
+        Lifecycle stateSubscriptions = instance.getScope();
         Context context = instance.requireContext();
-        View stateView = instance.requireView();
+        View stateView = instance.requireRootView();
         View stateResemblance = stateView.findViewById(R.id.resemblance);
-        CanvasView stateCanvas = (CanvasView) stateView.findViewById(R.id.canvas);
-        EntityRenderer stateRenderer = new EntityRenderer(stateResources, stateCanvas);
-        instance.renderer = stateRenderer;
+        CanvasOverlayView stateCanvas = (CanvasOverlayView) stateView.findViewById(R.id.canvas);
+        DrawContext stateRenderer = new DrawContext(stateResources, stateCanvas);
+        instance.page = stateRenderer;
         String selection = editorState.selection;
         // The map is looked up even when selection is null. That case is handled on the next line.
-        MemoEntity entity = editorState.memo.entities.get(selection);
+        Shape entity = editorState.memo.entities.get(selection);
         // selectedEntity is set only when both the selection id and its entity exist. Otherwise it
         // is null.
-        instance.selectedEntity = selection != null && entity != null ? Pair.of(selection, entity) : null;
-        instance.transform = Transform.IDENTITY;
-        stateCanvas.setListener(SelectionTouchListener.create(instance, stateRenderer, EntityRenderer.defaultMetrics()));
+        instance.selectedEntry = selection != null && entity != null ? Maps.immutableEntry(selection, entity) : null;
+        instance.colorFilter = Affine.IDENTITY;
+        stateCanvas.addDrawable(PaintRenderer.create(instance, stateRenderer, DrawContext.createStrokePaint()));
         // The check and the lazy assignment of transformation below are not synchronised, so they
         // are kept on the main thread.
-        ThreadChecks.assertMainThread();
-        rx.k.e_2 transformation = editorState.transformation;
+        Preconditions.checkMainThread();
+        rx.subjects.PublishSubject transformation = editorState.transformation;
         // The transformation is created once and stored back on the editor state, so later
         // injections reuse it instead of replacing it.
         if (transformation == null) {
-            transformation = rx.k.e_2.e();
+            transformation = rx.subjects.PublishSubject.create();
             editorState.transformation = transformation;
         }
-        rx.d.c_2 transformAction = CanvasTransformAction.create(stateCanvas);
-        stateSubscriptions.subscribe(transformation, transformAction, LogTransformErrorAction.create(stateErrorLogger));
+        rx.functions.Action1 transformAction = ViewRefresher2.create(stateCanvas);
+        stateSubscriptions.subscribe(transformation, transformAction, ErrorForwardingActionB.create(stateErrorLogger));
         // Starts empty and is shared with the state action, which can hold a value between
         // updates.
         AtomicReference reference = new AtomicReference<>();
-        bq stateChanges = editorState.changes();
-        rx.d.c_2 stateAction = EditorStateAction.create(instance, context, stateRenderer, editorState, stateCanvas,
+        Observable stateChanges = editorState.observeEntities();
+        rx.functions.Action1 stateAction = LoadSubscriber.create(instance, context, stateRenderer, editorState, stateCanvas,
                 stateErrorLogger, stateRouter, reference, touchEvents, stateResemblance);
-        stateSubscriptions.subscribe(stateChanges, stateAction, LogStateErrorAction.create(stateErrorLogger));
+        stateSubscriptions.subscribe(stateChanges, stateAction, ErrorForwardingActionC.create(stateErrorLogger));
     }
 
     /**
@@ -133,12 +133,12 @@ public final class EditorMembersInjector
      */
     public static MembersInjector<MemoEditPreviewView> create(
             Provider<ErrorLogger> settingsProvider,
-            Provider<Router> viewModelProvider,
+            Provider<WorkspaceController> viewModelProvider,
             Provider<AtomicBoolean> flagProvider,
             Provider<ResourceProvider> cacheProvider,
             Provider<LocaleManager> memoProvider,
-            Provider<rx.k.c_2<LocaleManager>> selectionProvider,
-            Provider<bq<ValueHolder<MotionEvent>>> touchEventsProvider)
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> selectionProvider,
+            Provider<Observable<ValueHolder<MotionEvent>>> touchEventsProvider)
     {
         return new EditorMembersInjector(
                 settingsProvider,
@@ -152,12 +152,12 @@ public final class EditorMembersInjector
 
     private EditorMembersInjector(
             Provider<ErrorLogger> settingsProvider,
-            Provider<Router> viewModelProvider,
+            Provider<WorkspaceController> viewModelProvider,
             Provider<AtomicBoolean> flagProvider,
             Provider<ResourceProvider> cacheProvider,
             Provider<LocaleManager> memoProvider,
-            Provider<rx.k.c_2<LocaleManager>> selectionProvider,
-            Provider<bq<ValueHolder<MotionEvent>>> touchEventsProvider)
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> selectionProvider,
+            Provider<Observable<ValueHolder<MotionEvent>>> touchEventsProvider)
     {
         assert settingsProvider != null;
         this.settingsProvider = settingsProvider;

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * and run later. Each run() repeats the same call with the same captured values.
  */
 final class EditorSetupTask implements Runnable {
-  private final rx.k.c_2 subject;
+  private final rx.subjects.BehaviorSubject subject;
   private final ParagraphEditor model;
   private final SoftInputController state;
   private final EditTextConfig config;
@@ -23,12 +23,12 @@ final class EditorSetupTask implements Runnable {
   private final AtomicReference reference;
   private final ErrorLogger reporter;
   private final View view;
-  private final com.google.b.b.cv paragraphFunc;
-  private final com.google.b.b.cv stickerFunc;
-  private final com.google.b.b.cv layoutFunc;
+  private final com.google.common.base.Predicate paragraphFunc;
+  private final com.google.common.base.Predicate stickerFunc;
+  private final com.google.common.base.Predicate layoutFunc;
 
   private EditorSetupTask(
-      rx.k.c_2 subject,
+      rx.subjects.BehaviorSubject subject,
       ParagraphEditor model,
       SoftInputController state,
       EditTextConfig config,
@@ -36,9 +36,9 @@ final class EditorSetupTask implements Runnable {
       AtomicReference reference,
       ErrorLogger reporter,
       View view,
-      com.google.b.b.cv paragraphFunc,
-      com.google.b.b.cv stickerFunc,
-      com.google.b.b.cv layoutFunc) {
+      com.google.common.base.Predicate paragraphFunc,
+      com.google.common.base.Predicate stickerFunc,
+      com.google.common.base.Predicate layoutFunc) {
     this.subject = subject;
     this.model = model;
     this.state = state;
@@ -53,7 +53,7 @@ final class EditorSetupTask implements Runnable {
   }
 
   public static Runnable create(
-      rx.k.c_2 subject,
+      rx.subjects.BehaviorSubject subject,
       ParagraphEditor model,
       SoftInputController state,
       EditTextConfig config,
@@ -61,9 +61,9 @@ final class EditorSetupTask implements Runnable {
       AtomicReference reference,
       ErrorLogger reporter,
       View view,
-      com.google.b.b.cv paragraphFunc,
-      com.google.b.b.cv stickerFunc,
-      com.google.b.b.cv layoutFunc) {
+      com.google.common.base.Predicate paragraphFunc,
+      com.google.common.base.Predicate stickerFunc,
+      com.google.common.base.Predicate layoutFunc) {
     return new EditorSetupTask(subject, model, state, config, canvas, reference, reporter, view, paragraphFunc, stickerFunc, layoutFunc);
   }
 

@@ -5,13 +5,13 @@ import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 
 import java.util.Map;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
- * Routes each emitted map entry to consumeEntry along with the owner, editor and overlay view
+ * Routes each emitted map entry to onSelectionChanged along with the owner, editor and overlay view
  * fixed at creation.
  */
-final class EntryConsumer implements c_2 {
+final class EntryConsumer implements Action1 {
     private final MemoEditPreviewView owner;
     private final MemoEditor source;
     private final CanvasOverlayView view;
@@ -22,12 +22,12 @@ final class EntryConsumer implements c_2 {
         this.view = view;
     }
 
-    public static c_2 create(MemoEditPreviewView owner, MemoEditor source, CanvasOverlayView view) {
+    public static Action1 create(MemoEditPreviewView owner, MemoEditor source, CanvasOverlayView view) {
         return new EntryConsumer(owner, source, view);
     }
 
     @Override
-    public final void a(Object result) {
-        MemoEditPreviewView.consumeEntry(owner, source, view, (Map.Entry) result);
+    public final void call(Object result) {
+        MemoEditPreviewView.onSelectionChanged(owner, source, view, (Map.Entry) result);
     }
 }

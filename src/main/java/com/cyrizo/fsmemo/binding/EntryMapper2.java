@@ -9,7 +9,7 @@ import java.util.Map;
  * its state observable and the value.
  *
  */
-final class EntryMapper2 implements com.google.b.b.bq {
+final class EntryMapper2 implements com.google.common.base.Function {
 
   private final FuncStore   state;
   private EntryMapper2(FuncStore state)
@@ -18,13 +18,13 @@ final class EntryMapper2 implements com.google.b.b.bq {
   }
 
   @Override
-  public final Object a(Object o) {
+  public final Object apply(Object o) {
     // Input must be a Map.Entry keyed by EditEvent; the captured state supplies the flag's
     // observable.
     return WorkspaceController.toCell(state, (Map.Entry) o);
   }
 
-  public static com.google.b.b.bq create(FuncStore state)
+  public static com.google.common.base.Function create(FuncStore state)
   {
     return new EntryMapper2(state);
   }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.binding;
 
 import java.util.Map;
 
-final class EntryValueExtractor implements com.google.b.b.bq {
+final class EntryValueExtractor implements com.google.common.base.Function {
 
   /**
    * Stateless, so one shared instance serves every caller.
@@ -11,13 +11,13 @@ final class EntryValueExtractor implements com.google.b.b.bq {
 
   private EntryValueExtractor() {}
 
-  public static com.google.b.b.bq instance() {
+  public static com.google.common.base.Function instance() {
 
     return INSTANCE;
   }
 
   @Override
-  public final Object a(Object o) {
+  public final Object apply(Object o) {
     return ((Map.Entry) o).getValue();
   }
 }

@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
  * Logs every emitted value as a Throwable. Any other value throws ClassCastException inside the
  * error path.
  */
-final class ErrorConsumer implements rx.d.c_2 {
+final class ErrorConsumer implements rx.functions.Action1 {
 
     private final ErrorLogger errorHandler;
 
@@ -14,12 +14,12 @@ final class ErrorConsumer implements rx.d.c_2 {
         this.errorHandler = errorHandler;
     }
 
-    public static rx.d.c_2 create(ErrorLogger errorHandler) {
+    public static rx.functions.Action1 create(ErrorLogger errorHandler) {
         return new ErrorConsumer(errorHandler);
     }
 
     @Override
-    public final void a(Object object) {
+    public final void call(Object object) {
         this.errorHandler.log((Throwable) object);
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ErrorForwardingAction implements rx.d.c_2 {
+final class ErrorForwardingAction implements rx.functions.Action1 {
 
   private final ErrorLogger errorHandler;
 
@@ -10,12 +10,12 @@ final class ErrorForwardingAction implements rx.d.c_2 {
     this.errorHandler = errorHandler;
   }
 
-  public static rx.d.c_2 create(ErrorLogger errorHandler) {
+  public static rx.functions.Action1 create(ErrorLogger errorHandler) {
     return new ErrorForwardingAction(errorHandler);
   }
 
   @Override
-  public final void a(Object o) {
+  public final void call(Object o) {
     // A value that is not a Throwable fails this cast with ClassCastException and is never logged.
     errorHandler.log((Throwable) o);
   }

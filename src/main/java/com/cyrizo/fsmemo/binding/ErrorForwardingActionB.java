@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ErrorForwardingActionB implements rx.d.c_2 {
+final class ErrorForwardingActionB implements rx.functions.Action1 {
 
   private final ErrorLogger errorHandler;
 
@@ -10,12 +10,12 @@ final class ErrorForwardingActionB implements rx.d.c_2 {
     this.errorHandler = errorHandler;
   }
 
-  public static rx.d.c_2 create(ErrorLogger errorHandler) {
+  public static rx.functions.Action1 create(ErrorLogger errorHandler) {
     return new ErrorForwardingActionB(errorHandler);
   }
 
   @Override
-  public final void a(Object o) {
+  public final void call(Object o) {
     // Same as ErrorForwardingAction: input that is not a Throwable fails the cast before logging.
     errorHandler.log((Throwable) o);
   }

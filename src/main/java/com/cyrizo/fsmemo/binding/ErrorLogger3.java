@@ -1,22 +1,22 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.ext.util.ErrorReporter;
+import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class ErrorLogger3 implements c_2 {
-    private final ErrorReporter reporter;
+final class ErrorLogger3 implements Action1 {
+    private final ErrorLogger reporter;
 
-    private ErrorLogger3(ErrorReporter reporter) {
+    private ErrorLogger3(ErrorLogger reporter) {
         this.reporter = reporter;
     }
 
-    public static c_2 create(ErrorReporter reporter) {
+    public static Action1 create(ErrorLogger reporter) {
         return new ErrorLogger3(reporter);
     }
 
     @Override
-    public final void a(Object result) {
+    public final void call(Object result) {
         this.reporter.log((Throwable) result);
     }
 }

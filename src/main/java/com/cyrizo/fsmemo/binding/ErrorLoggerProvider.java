@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.binding;
 
-class ErrorLoggerProvider implements b.a.e_2 {
+class ErrorLoggerProvider implements dagger.internal.Factory {
   private final ViewComponent viewComponent;
 
   final EditorComponentImpl editorComponentImpl;
@@ -15,9 +15,9 @@ class ErrorLoggerProvider implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Asks errorHandler() on each call; nothing is cached here.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         viewComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.binding;
 import com.cyrizo.fsmemo.edit.StrokeLayer;
 import com.cyrizo.fsmemo.ext.path.Stroke;
 
-final class EventForwarder implements c.b.b.q {
+final class EventForwarder implements java8.util.function.Consumer {
 
   private final StrokeLayer injector;
 
@@ -11,13 +11,13 @@ final class EventForwarder implements c.b.b.q {
     this.injector = injector;
   }
 
-  public static c.b.b.q create(StrokeLayer injector) {
+  public static java8.util.function.Consumer create(StrokeLayer injector) {
 
     return new EventForwarder(injector);
   }
 
   @Override
-  public final void a(Object o) {
+  public final void accept(Object o) {
     // Every emitted value must be a Stroke; each one is added to the same captured layer.
     injector.addStroke((Stroke) o);
   }

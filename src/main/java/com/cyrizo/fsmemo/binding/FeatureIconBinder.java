@@ -8,21 +8,21 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.MutableOptional;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 
-import c.b.b.cb;
-import rx.bq;
-import rx.k.c_2;
+import java8.util.function.ObjIntConsumer;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Binds one feature icon per position. The position indexes EditEvent.values(), so the icon order
  * must follow the enum order.
  */
-final class FeatureIconBinder implements cb {
+final class FeatureIconBinder implements ObjIntConsumer {
     private final ImageLoader adapter;
     private final Lifecycle binder;
-    private final c_2 subject;
+    private final BehaviorSubject subject;
     private final WorkspaceController actions;
     private final ErrorLogger errorHandler;
-    private FeatureIconBinder(final WorkspaceController actions, final Lifecycle binder, final c_2 subject, final ImageLoader adapter, final ErrorLogger errorHandler) {
+    private FeatureIconBinder(final WorkspaceController actions, final Lifecycle binder, final BehaviorSubject subject, final ImageLoader adapter, final ErrorLogger errorHandler) {
         this.actions = actions;
         this.binder = binder;
         this.subject = subject;
@@ -30,19 +30,19 @@ final class FeatureIconBinder implements cb {
         this.errorHandler = errorHandler;
     }
 
-    public static cb create(final WorkspaceController actions, final Lifecycle binder, final c_2 subject, final ImageLoader adapter, final ErrorLogger errorHandler) {
+    public static ObjIntConsumer create(final WorkspaceController actions, final Lifecycle binder, final BehaviorSubject subject, final ImageLoader adapter, final ErrorLogger errorHandler) {
         return new FeatureIconBinder(actions, binder, subject, adapter, errorHandler);
     }
 
     @Override
-    public final void a(final Object o, final int n) {
+    public final void accept(final Object o, final int n) {
         final ImageView imageView = (ImageView)o;
         // A position beyond the enum's size throws ArrayIndexOutOfBoundsException.
         final EditEvent event = EditEvent.values()[n];
-        final bq<Boolean> flagRelay = this.actions.getFlagRelay(event);
+        final Observable<Boolean> flagRelay = this.actions.getFlagRelay(event);
         // When a new subscription replaces the held one, the old one is handed to Unsubscriber.
         // That way a locale change does not leave earlier icon loads running.
-        this.binder.subscribe(this.subject, FeatureStateBinder.create(this.adapter, n, imageView, MutableOptional.empty().onReplace(Unsubscriber.getInstance()), flagRelay), ErrorHandlerSubscriber.create(this.errorHandler));
+        this.binder.subscribe(this.subject, FeatureStateBinder.create(this.adapter, n, imageView, MutableOptional.empty().observe(Unsubscriber.getInstance()), flagRelay), ErrorHandlerSubscriber.create(this.errorHandler));
         this.binder.subscribe(flagRelay, ImageVisibilityAction.create(imageView, this.actions, event), ErrorLogAction.create(this.errorHandler));
     }
 }

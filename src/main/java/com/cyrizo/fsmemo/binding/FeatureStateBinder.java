@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.core.ImageLoader;
 import com.cyrizo.fsmemo.ext.util.MutableOptional;
 
-import rx.bq;
+import rx.Observable;
 import rx.functions.Action1;
 
 final class FeatureStateBinder implements Action1 {
@@ -14,8 +14,8 @@ final class FeatureStateBinder implements Action1 {
     private final int index;
     private final ImageView view;
     private final MutableOptional subscriptions;
-    private final bq observable;
-    private FeatureStateBinder(final ImageLoader adapter, final int index, final ImageView view, final MutableOptional subscriptions, final bq observable) {
+    private final Observable observable;
+    private FeatureStateBinder(final ImageLoader adapter, final int index, final ImageView view, final MutableOptional subscriptions, final Observable observable) {
         this.adapter = adapter;
         this.index = index;
         this.view = view;
@@ -23,7 +23,7 @@ final class FeatureStateBinder implements Action1 {
         this.observable = observable;
     }
 
-    public static Action1 create(final ImageLoader adapter, final int n, final ImageView imageView, final MutableOptional subscriptions, final bq observable) {
+    public static Action1 create(final ImageLoader adapter, final int n, final ImageView imageView, final MutableOptional subscriptions, final Observable observable) {
         return new FeatureStateBinder(adapter, n, imageView, subscriptions, observable);
     }
 
@@ -33,7 +33,7 @@ final class FeatureStateBinder implements Action1 {
      */
     @Override
     public final void call(final Object o) {
-        bq loaded = null;
+        Observable loaded = null;
         switch (((LocaleManager) o).getLocale().getLanguage())
         {
             default:
@@ -45,6 +45,6 @@ final class FeatureStateBinder implements Action1 {
 
         // Setting the optional unsubscribes the previous combined stream. Only the latest locale's
         // icon, combined with the flag relay, drives the filter.
-        this.subscriptions.set(bq.a(loaded, this.observable, DefaultCombiner.getInstance()).a(IconFilterAction.create(this.view)));
+        this.subscriptions.set(Observable.combineLatest(loaded, this.observable, DefaultCombiner.getInstance()).subscribe(ImageVisibilityAction2.create(this.view)));
     }
 }

@@ -1,17 +1,17 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ext.model.GroupInfo;
-import com.google.b.b.bq;
+import com.google.common.base.Function;
 
 /**
  * Returns the members of a GroupInfo. Any other input throws ClassCastException.
  */
-final class FieldExtractFunction implements bq
+final class FieldExtractFunction implements Function
 {
     private static final FieldExtractFunction INSTANCE = new FieldExtractFunction();
 
     @Override
-    public final Object a(Object from)
+    public final Object apply(Object from)
     {
         return ((GroupInfo) from).members;
     }
@@ -20,7 +20,7 @@ final class FieldExtractFunction implements bq
     {
     }
 
-    public static bq getInstance()
+    public static Function getInstance()
     {
         return INSTANCE;
     }

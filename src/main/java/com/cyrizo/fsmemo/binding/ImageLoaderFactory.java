@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class ImageLoaderFactory implements b.a.e_2 {
+class ImageLoaderFactory implements dagger.internal.Factory {
   private final ZooActivityComponent appComponent;
 
-  final DrawingComponentImpl drawingComponent;
+  final DrawingComponent drawingComponent;
 
   final ComponentBuilder componentBuilder;
 
-  ImageLoaderFactory(DrawingComponentImpl drawingComponent, ComponentBuilder componentBuilder) {
+  ImageLoaderFactory(DrawingComponent drawingComponent, ComponentBuilder componentBuilder) {
     this.drawingComponent = drawingComponent;
     this.componentBuilder = componentBuilder;
     // Read once here, so the builder must already hold appComponent; later changes to it go
@@ -18,9 +18,9 @@ class ImageLoaderFactory implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
-    // Asks getImageLoader on every call; this factory keeps no result.
-    return b.a.m.a(
-        appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+  public final Object get() {
+    // Asks getTracker on every call; this factory keeps no result.
+    return dagger.internal.Preconditions.checkNotNull(
+        appComponent.getTracker(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.google.b.b.bq;
-import com.google.b.d.jb;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Input must be a List. Any other type throws ClassCastException before jb.a is reached.
  */
 final class ImmutableListFunction
-        implements bq
+        implements Function
 {
     private static final ImmutableListFunction INSTANCE = new ImmutableListFunction();
 
@@ -18,15 +18,15 @@ final class ImmutableListFunction
     {
     }
 
-    public static bq getInstance()
+    public static Function getInstance()
     {
         return INSTANCE;
     }
 
     @Override
-    public final Object a(Object from)
+    public final Object apply(Object from)
     {
         //noinspection unchecked,RedundantCast
-        return jb.a((Collection) (List) from);
+        return ImmutableList.copyOf((Collection) (List) from);
     }
 }

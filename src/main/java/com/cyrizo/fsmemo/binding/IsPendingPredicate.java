@@ -1,25 +1,25 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.StrokeLayer;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
 /**
  * Delegates to ZoomedEditorView, not MemoEditPreviewView, and reads only the captured stroke
  * layer.
  */
-final class IsPendingPredicate implements cv {
+final class IsPendingPredicate implements Predicate {
     private final StrokeLayer source;
 
     private IsPendingPredicate(StrokeLayer source) {
         this.source = source;
     }
 
-    public static cv create(StrokeLayer source) {
+    public static Predicate create(StrokeLayer source) {
         return new IsPendingPredicate(source);
     }
 
     @Override
-    public final boolean a(Object value) {
-        return ZoomedEditorView.isPending(this.source);
+    public final boolean apply(Object value) {
+        return ZoomedEditorView.performUndo(this.source);
     }
 }

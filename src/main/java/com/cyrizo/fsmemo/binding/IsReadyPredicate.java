@@ -1,23 +1,23 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
 /**
  * Needs only the owner, with no editor captured.
  */
-final class IsReadyPredicate implements cv {
+final class IsReadyPredicate implements Predicate {
     private final MemoEditPreviewView owner;
 
     private IsReadyPredicate(MemoEditPreviewView owner) {
         this.owner = owner;
     }
 
-    public static cv create(MemoEditPreviewView owner) {
+    public static Predicate create(MemoEditPreviewView owner) {
         return new IsReadyPredicate(owner);
     }
 
     @Override
-    public final boolean a(Object observedValue) {
+    public final boolean apply(Object observedValue) {
         return MemoEditPreviewView.isReady(owner);
     }
 }

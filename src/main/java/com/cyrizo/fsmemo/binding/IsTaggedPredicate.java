@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.MemoEditor;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
 /**
  * Unlike most predicates here, this one uses the incoming value as well as the captured owner and
  * editor.
  */
-final class IsTaggedPredicate implements cv {
+final class IsTaggedPredicate implements Predicate {
     private final MemoEditPreviewView owner;
     private final MemoEditor source;
 
@@ -16,12 +16,12 @@ final class IsTaggedPredicate implements cv {
         this.source = source;
     }
 
-    public static cv create(MemoEditPreviewView owner, MemoEditor source) {
+    public static Predicate create(MemoEditPreviewView owner, MemoEditor source) {
         return new IsTaggedPredicate(owner, source);
     }
 
     @Override
-    public final boolean a(Object observedValue) {
+    public final boolean apply(Object observedValue) {
         return MemoEditPreviewView.isTagged(owner, source, (String) observedValue);
     }
 }

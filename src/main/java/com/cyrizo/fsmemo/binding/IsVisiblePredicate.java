@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.MemoEditor;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
 /**
  * Answers from the owner and editor captured at creation.
  */
-final class IsVisiblePredicate implements cv {
+final class IsVisiblePredicate implements Predicate {
     private final MemoEditPreviewView owner;
     private final MemoEditor source;
 
@@ -15,12 +15,12 @@ final class IsVisiblePredicate implements cv {
         this.source = source;
     }
 
-    public static cv create(MemoEditPreviewView owner, MemoEditor source) {
+    public static Predicate create(MemoEditPreviewView owner, MemoEditor source) {
         return new IsVisiblePredicate(owner, source);
     }
 
     @Override
-    public final boolean a(Object update) {
+    public final boolean apply(Object update) {
         return MemoEditPreviewView.isVisible(owner, source);
     }
 }

@@ -18,22 +18,22 @@ public class ItemTabFragment
     int currentPosition;
 
     @Override
-    protected final View createView(ViewGroup container)
+    public final View createView(ViewGroup container)
     {
-        return inflate(R.layout.fragment_item_tab, container);
+        return inflate2(R.layout.fragment_item_tab, container);
     }
 
     @Override
-    protected final void onViewReady()
+    public final void onViewReady()
     {
         // Throws ClassCastException if the parent fragment is not an EditFragment.
-        ItemTabComponentBuilder builder = ItemTabComponentImpl.builder();
-        builder.editComponent = Preconditions.checkNotNull(
+        Component1Builder builder = Component1Impl.builder();
+        builder.appModule = Preconditions.checkNotNull(
                 ((EditFragment) getParentFragment()).component);
-        if (builder.editComponent == null) {
-            throw new IllegalStateException(EditComponent.class.getCanonicalName() + " must be set");
+        if (builder.appModule == null) {
+            throw new IllegalStateException(ViewComponent.class.getCanonicalName() + " must be set");
         }
-        new ItemTabComponentImpl(builder).inject(this);
+        new Component1Impl(builder, (byte) 0).inject(this);
     }
 
     /**

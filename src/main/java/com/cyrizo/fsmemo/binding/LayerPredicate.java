@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.StrokeLayer;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
 /**
  * Checks whether the layer is active.
  */
-final class LayerPredicate implements cv {
+final class LayerPredicate implements Predicate {
 
     private final StrokeLayer layer;
 
@@ -14,7 +14,7 @@ final class LayerPredicate implements cv {
         this.layer = layer;
     }
 
-    public static cv create(StrokeLayer layer) {
+    public static Predicate create(StrokeLayer layer) {
         return new LayerPredicate(layer);
     }
 
@@ -23,8 +23,8 @@ final class LayerPredicate implements cv {
      * active.
      */
     @Override
-    public boolean a(Object mode) {
-        return ZoomedEditorView.isLayerActive(layer);
+    public boolean apply(Object mode) {
+        return ZoomedEditorView.performRedo(layer);
     }
 
 }

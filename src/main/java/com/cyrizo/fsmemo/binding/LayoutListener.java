@@ -30,7 +30,7 @@ class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         boolean sub = model.isNormal();
         // Both views receive the same container width and mode flag. Index 0 and 1 tell them
         // apart.
-        EditFragment.access$600(leftView, layout.getWidth(), 0, sub);
-        EditFragment.access$600(rightView, layout.getWidth(), 1, sub);
+        EditFragment.scaleView(leftView, layout.getWidth(), 0, sub);
+        EditFragment.scaleView(rightView, layout.getWidth(), 1, sub);
     }
 }

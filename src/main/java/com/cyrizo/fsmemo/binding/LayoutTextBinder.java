@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
 
-final class LayoutTextBinder implements c.b.b.q {
+final class LayoutTextBinder implements java8.util.function.Consumer {
 
   private final FrameLayout layout;
   private final ResourceProvider presenter;
@@ -14,15 +14,15 @@ final class LayoutTextBinder implements c.b.b.q {
     this.presenter = presenter;
   }
 
-  public static c.b.b.q create(FrameLayout layout, ResourceProvider presenter) {
+  public static java8.util.function.Consumer create(FrameLayout layout, ResourceProvider presenter) {
     return new LayoutTextBinder(layout, presenter);
   }
 
   @Override
-  public final void a(Object o) {
+  public final void accept(Object o) {
     // Every received value must be a String; it is bound using the layout and provider captured at
     // creation.
-    WorkspacePresenter.bindLayoutText(layout, presenter, (String) o);
+    WorkspacePresenter.replaceResemblance(layout, presenter, (String) o);
   }
 
 }

@@ -31,7 +31,7 @@ public final class ListFactory implements Factory {
     this.provider = provider;
   }
 
-  public static Factory<com.google.b.b.eg<ColorChoice>> create(final EditFragment module, final Provider<WorkspaceController> provider) {
+  public static Factory<com.google.common.base.Supplier<ColorChoice>> create(final EditFragment module, final Provider<WorkspaceController> provider) {
     return new ListFactory(module, provider);
   }
 }

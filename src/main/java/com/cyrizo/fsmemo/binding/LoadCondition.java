@@ -5,7 +5,6 @@ import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.core.BackHandler;
 import com.cyrizo.fsmemo.core.FragmentBackStack;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import rx.Single;
@@ -38,10 +37,9 @@ final class LoadCondition implements BackHandler {
   }
 
   @Override
-  @LambdaForm$Hidden
   public final boolean handleBack() {
-    // The source Single, back stack and logger reach EditFragment.access$1700 unchanged. Its
+    // The source Single, back stack and logger reach EditFragment.handleBack unchanged. Its
     // result is returned as the back-handling decision.
-    return EditFragment.access$1700(this.viewModel, this.error, this.loading, this.ready, this.source, this.presenter, this.logger);
+    return EditFragment.handleBack(this.viewModel, this.error, this.loading, this.ready, this.source, this.presenter, this.logger);
   }
 }

@@ -1,23 +1,23 @@
 package com.cyrizo.fsmemo.binding;
 
-import c.b.b.ck;
-import c.b.cb;
-import rx.d.c_2;
+import java8.util.function.Supplier;
+import java8.util.Optional;
+import rx.functions.Action1;
 
 /**
  * Action for loading style group items.
  */
-final class LoadStateAction implements c_2 {
+final class LoadStateAction implements Action1 {
 
     private final StylingHolder holder;
-    private final ck loadCondition;
+    private final Supplier loadCondition;
 
-    private LoadStateAction(ck loadCondition, StylingHolder holder) {
+    private LoadStateAction(Supplier loadCondition, StylingHolder holder) {
         this.loadCondition = loadCondition;
         this.holder = holder;
     }
 
-    public static c_2 create(ck loadCondition, StylingHolder holder) {
+    public static Action1 create(Supplier loadCondition, StylingHolder holder) {
         return new LoadStateAction(loadCondition, holder);
     }
 
@@ -26,8 +26,8 @@ final class LoadStateAction implements c_2 {
      * ClassCastException.
      */
     @Override
-    public void a(Object items) {
-        StylingTabFragment.bindLoadState(loadCondition, holder, (cb) items);
+    public void call(Object items) {
+        StylingTabFragment.showSize(loadCondition, holder, (Optional) items);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.binding;
 
-class LocaleManagerProvider implements b.a.e_2 {
+class LocaleManagerProvider implements dagger.internal.Factory {
   private final ViewComponent viewComponent;
 
   final EditorComponentImpl editorComponentImpl;
@@ -15,9 +15,9 @@ class LocaleManagerProvider implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Asks image() on each call; nothing is cached here.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         viewComponent.image(), "Cannot return null from a non-@Nullable component method");
   }
 }

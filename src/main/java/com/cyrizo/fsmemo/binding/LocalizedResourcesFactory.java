@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class LocalizedResourcesFactory implements b.a.e_2 {
+class LocalizedResourcesFactory implements dagger.internal.Factory {
   private final ZooActivityComponent appComponent;
 
-  final DrawingComponentImpl drawingComponent;
+  final DrawingComponent drawingComponent;
 
   final ComponentBuilder componentBuilder;
 
-  LocalizedResourcesFactory(DrawingComponentImpl drawingComponent, ComponentBuilder componentBuilder) {
+  LocalizedResourcesFactory(DrawingComponent drawingComponent, ComponentBuilder componentBuilder) {
     this.drawingComponent = drawingComponent;
     this.componentBuilder = componentBuilder;
     // Read once here, so the builder must already hold appComponent; later changes to it go
@@ -18,9 +18,9 @@ class LocalizedResourcesFactory implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
-    // Asks getLocalizedResources on every call; this factory keeps no result.
-    return b.a.m.a(
-        appComponent.getLocalizedResources(), "Cannot return null from a non-@Nullable component method");
+  public final Object get() {
+    // Asks getResources on every call; this factory keeps no result.
+    return dagger.internal.Preconditions.checkNotNull(
+        appComponent.getResources(), "Cannot return null from a non-@Nullable component method");
   }
 }

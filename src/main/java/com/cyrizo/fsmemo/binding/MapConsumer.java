@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 
 import java.util.Map;
 
-final class MapConsumer implements rx.d.c_2 {
+final class MapConsumer implements rx.functions.Action1 {
 
   private final WorkspacePresenter presenter;
   private final CanvasOverlayView view;
@@ -14,17 +14,17 @@ final class MapConsumer implements rx.d.c_2 {
     this.view = view;
   }
 
-  public static rx.d.c_2 create(WorkspacePresenter presenter,
+  public static rx.functions.Action1 create(WorkspacePresenter presenter,
           CanvasOverlayView view) {
 
     return new MapConsumer(presenter, view);
   }
 
   @Override
-  public final void a(Object o) {
-    // Each emission must be a Map; it goes to applyPreviews together with the view captured at
+  public final void call(Object o) {
+    // Each emission must be a Map; it goes to updateLayers together with the view captured at
     // creation.
-    WorkspacePresenter.applyPreviews(presenter, view, (Map) o);
+    WorkspacePresenter.updateLayers(presenter, view, (Map) o);
   }
 
 }

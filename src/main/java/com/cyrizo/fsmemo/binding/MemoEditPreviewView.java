@@ -7,48 +7,46 @@ import android.text.TextPaint;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cyrizo.fsmemo.LocaleChange;
+import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.context.EditEvent;
 import com.cyrizo.fsmemo.context.FuncContext;
 import com.cyrizo.fsmemo.context.MessageResolver;
 import com.cyrizo.fsmemo.edit.MemoEditor;
-import com.cyrizo.fsmemo.binding.edit.StrokeEditArgs;
-import com.cyrizo.fsmemo.binding.edit.TextEditArgs;
+import com.cyrizo.fsmemo.edit.StrokeLayer;
+import com.cyrizo.fsmemo.edit.ParagraphEditor;
 import com.cyrizo.fsmemo.ext.memo.entity.DrawContext;
-import com.cyrizo.fsmemo.ext.model.shape.Paragraphs;
+import com.cyrizo.fsmemo.ext.memo.entity.TextShape;
 import com.cyrizo.fsmemo.ext.memo.entity.Shape;
-import com.cyrizo.fsmemo.ext.model.shape.Strokes;
-import com.cyrizo.fsmemo.ext.model.shape.gesture.Gesture;
-import com.cyrizo.fsmemo.ext.model.shape.gesture.SelectionGuard;
-import com.cyrizo.fsmemo.ext.model.shape.gesture.ShapeTouchHandler;
-import com.cyrizo.fsmemo.ext.model.shape.gesture.ShapeTouchHandlerFactory;
-import com.cyrizo.fsmemo.ext.model.shape.gesture.TransformGuard;
+import com.cyrizo.fsmemo.ext.memo.entity.StrokesElement;
+import com.cyrizo.fsmemo.ext.memo.drawing.gesture.BaseGestureListener;
+import com.cyrizo.fsmemo.ext.memo.drawing.gesture.GestureEvent;
+import com.cyrizo.fsmemo.ext.memo.drawing.gesture.SelectedEntrySupplier;
+import com.cyrizo.fsmemo.ext.memo.drawing.gesture.TransformSupplier;
+import com.cyrizo.fsmemo.ext.memo.drawing.gesture.ViewTouchHandler;
 import com.cyrizo.fsmemo.ext.memo.text.TextLayout;
-import com.cyrizo.fsmemo.ext.model.text.TextLayoutBuilder;
 import com.cyrizo.fsmemo.ext.memo.text.TextStyle;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.ext.util.OnceFlag;
-import com.cyrizo.fsmemo.ext.util.app.Dimensions;
+import com.cyrizo.fsmemo.ext.util.ValueHolder;
 import com.cyrizo.fsmemo.ext.util.c.Affine;
-import com.cyrizo.fsmemo.ext.util.geometry.Bounds;
+import com.cyrizo.fsmemo.ext.util.c.MutableRect;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
-import com.cyrizo.fsmemo.ext.util.subscriptions.Streams;
-import com.cyrizo.fsmemo.ext.view.CanvasView;
+import com.cyrizo.fsmemo.ext.util.subscriptions.Subscriptions;
+import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
-@Config(enabled = false)
+@Persistable(enabled = false)
 @Marker
 public class MemoEditPreviewView extends WorkspacePresenter<Void> implements MessageResolver {
 
     @Inject
-    Router router;
+    WorkspaceController router;
 
-    @android.support.a.z
+    @android.support.annotation.Nullable
     Map.Entry<String, Shape> selectedEntry;
 
     Affine colorFilter;
@@ -56,8 +54,8 @@ public class MemoEditPreviewView extends WorkspacePresenter<Void> implements Mes
     DrawContext page;
 
     @Override
-    protected final View createView(ViewGroup parent) {
-        return inflate(R.layout.memo_edit_preview, parent);
+    public final View createView(ViewGroup parent) {
+        return inflate2(R.layout.memo_edit_preview, parent);
     }
 
     @Override
@@ -73,127 +71,130 @@ public class MemoEditPreviewView extends WorkspacePresenter<Void> implements Mes
     }
 
     @Override
-    public final com.google.b.b.cv<String> resolveMessages(FuncContext context, EditEvent event) {
+    public final com.google.common.base.Predicate<String> resolveMessages(FuncContext context, EditEvent event) {
         MemoEditor editor = context.edit;
         switch (event) {
             case TYPING:
-                context.status.get(event).a_(true);
+                context.status.get(event).onNext(true);
                 return ignored -> {
                     // Opens a new text editor without launchesEditHost, unlike openNewTextEditor.
-                    router.open(new TextEditScreen().withArgs(TextEditArgs.forNew(editor.color, editor.size)));
+                    router.showFragment(new MemoZoomEditor().setModel(ParagraphEditor.fromEntity(editor.color, editor.size)));
                     return true;
                 };
             case WRITING:
-                context.status.get(event).a_(true);
+                context.status.get(event).onNext(true);
                 return ignored -> {
-                    router.open(new StrokeEditScreen().withArgs(StrokeEditArgs.forNew(editor.color.value)));
+                    router.showFragment(new ZoomedEditorView().setModel(StrokeLayer.createEmpty(editor.color.value)));
                     return true;
                 };
             case UNDO:
-                context.subscribe(editor.observeCanUndo(), context.status.get(event)::a_);
+                context.subscribe(editor.observeCanUndo(), context.status.get(event)::onNext);
                 return ignored -> editor.undo();
             case REDO:
-                context.subscribe(editor.observeCanRedo(), context.status.get(event)::a_);
+                context.subscribe(editor.observeCanRedo(), context.status.get(event)::onNext);
                 return ignored -> editor.redo();
             case DELETE_ALL:
-                context.subscribe(editor.observeCanClear(), context.status.get(event)::a_);
-                return ignored -> editor.deleteAll();
+                context.subscribe(editor.observeCanClear(), context.status.get(event)::onNext);
+                return ignored -> editor.commit();
             case SET_STYLE:
-                context.status.get(event).a_(true);
-                return com.google.b.b.cw.b();
+                context.status.get(event).onNext(true);
+                return com.google.common.base.Predicates.alwaysFalse();
             case SET_COLOR:
-                context.status.get(event).a_(true);
-                return com.google.b.b.cw.b();
+                context.status.get(event).onNext(true);
+                return com.google.common.base.Predicates.alwaysFalse();
             case SET_SIZE:
-                context.status.get(event).a_(true);
+                context.status.get(event).onNext(true);
                 return ignored -> {
                     // Only the empty-memo hint depends on the size, so redraw it then.
-                    if (shapes.isEmpty()) {
-                        requireView().findViewById(R.id.canvas).invalidate();
+                    if (layers.isEmpty()) {
+                        requireRootView().findViewById(R.id.canvas).invalidate();
                     }
                     return false;
                 };
             case SET_ALIGN:
-                context.status.get(event).a_(true);
-                return com.google.b.b.cw.b();
+                context.status.get(event).onNext(true);
+                return com.google.common.base.Predicates.alwaysFalse();
             case SET_RESEMBLANCE:
-                context.status.get(event).a_(true);
+                context.status.get(event).onNext(true);
                 return editor::setResemblance;
             case SET_PATTERN:
-                context.status.get(event).a_(true);
+                context.status.get(event).onNext(true);
                 return editor::setPattern;
             case ADD_STICKER:
-                context.status.get(event).a_(true);
+                context.status.get(event).onNext(true);
                 // The sticker is added relative to the current page, so page must be set before
                 // this handler runs.
-                return sticker -> editor.addSticker(sticker, page);
+                return sticker -> editor.createEntity(sticker, page);
         }
         // Events not listed in the switch get the same result, but their status is never set.
-        return com.google.b.b.cw.b();
+        return com.google.common.base.Predicates.alwaysFalse();
     }
 
     // Shows the "tap to type" hint while the memo has no shapes.
-    static void drawPlaceholder(MemoEditPreviewView preview, DrawContext page, MemoEditor editor, Bounds bounds,
-            TextPaint paint, Dimensions dimensions, LocaleChange locale, Canvas canvas) {
-        if (preview.shapes.isEmpty()) {
-            page.apply(canvas);
-            ((TextLayout) TextLayoutBuilder.create(TextStyle.of(editor.color, editor.size), page, bounds, paint)
-                    .layout(dimensions, locale.strings.get(locale.current(), R.string.tap_to_type)))
-                    .draw(page, canvas);
+    static void drawPlaceholder(MemoEditPreviewView preview, DrawContext page, MemoEditor editor, MutableRect bounds,
+            TextPaint paint, int hintColor, LocaleManager locale, Canvas canvas) {
+        if (preview.layers.isEmpty()) {
+            page.scaleCanvas(canvas);
+            TextStyle style = TextStyle.create(editor.color, editor.size);
+            style.setText(locale.preferences.getStringForLocale(locale.getLocale(), R.string.tap_to_type));
+            TextLayout layout = style.layout(page, bounds, paint);
+            // The hint is drawn in its own colour, not in the memo's text colour.
+            paint.setColor(hintColor);
+            layout.draw(page, canvas);
         }
     }
 
-    static void invalidateCanvas(CanvasView canvasView) {
+    static void invalidateCanvas(CanvasOverlayView canvasView) {
         canvasView.invalidate();
     }
 
-    static void openNewTextEditor(Router router, MemoEditor editor) {
-        TextEditScreen screen = new TextEditScreen();
-        TextEditArgs args = TextEditArgs.forNew(editor.color, editor.size);
+    static void openNewTextEditor(WorkspaceController router, MemoEditor editor) {
+        MemoZoomEditor screen = new MemoZoomEditor();
+        ParagraphEditor args = ParagraphEditor.fromEntity(editor.color, editor.size);
         // This is the only path shown that sets launchesEditHost for a new text editor.
         args.launchesEditHost = true;
-        router.open(screen.withArgs(args));
+        router.showFragment(screen.setModel(args));
     }
 
     static void drawSelection(MemoEditPreviewView preview, DrawContext page, Paint paint, Canvas canvas) {
         Map.Entry<String, Shape> entry = preview.selectedEntry;
         if (entry != null) {
-            page.apply(canvas);
-            entry.getValue().drawOutline(preview.colorFilter, canvas, paint);
+            page.scaleCanvas(canvas);
+            entry.getValue().drawHandles(preview.colorFilter, canvas, paint);
         }
     }
 
-    static void refreshCanvas(CanvasView canvasView) {
+    static void refreshCanvas(CanvasOverlayView canvasView) {
         canvasView.invalidate();
     }
 
     // Replaces the touch handler with one for the current shapes and drops the previous handler's subscriptions.
     static void bindShapes(MemoEditPreviewView preview, Context context, DrawContext page, MemoEditor editor,
-            CanvasView canvasView, ErrorLogger errorLogger, Router router, AtomicReference reference,
-            rx.bq<OnceFlag> layoutChanges, View hintView, Map map) {
-        ShapeTouchHandler handler = ShapeTouchHandlerFactory.create(context, page,
-                com.google.b.d.jb.a(map.entrySet()).e());
+            CanvasOverlayView canvasView, ErrorLogger errorLogger, WorkspaceController router, AtomicReference reference,
+            rx.Observable<ValueHolder> layoutChanges, View hintView, Map map) {
+        ViewTouchHandler handler = ViewTouchHandler.create(context, page,
+                com.google.common.collect.ImmutableList.copyOf(map.entrySet()).reverse());
         // The old selection is cleared before the new streams are bound, so a key from the
         // previous shape set cannot stay selected.
         editor.selection = null;
         preview.selectedEntry = null;
-        rx.bq<Map.Entry<String, Shape>> selections = Streams.observe(handler.selections, SelectionGuard.create(handler));
-        selections.a(entry -> onSelectionChanged(preview, editor, canvasView, entry), errorLogger::log);
-        rx.bq<Affine> transforms = Streams.observe(handler.transforms, TransformGuard.create(handler));
-        transforms.a(transform -> onTransformChanged(preview, canvasView, transform), errorLogger::log);
-        rx.bq<Affine> commits = Streams.observe(handler.commits);
-        commits.a(transform -> onTransformCommitted(preview, editor, transform), errorLogger::log);
-        rx.bq<Gesture> gestures = Streams.observe(handler.gestures);
-        gestures.a(gesture -> onGesture(preview, router, editor, gesture), errorLogger::log);
+        rx.Observable<Map.Entry<String, Shape>> selections = Subscriptions.createSeeded(handler.entrySubscribers, SelectedEntrySupplier.create(handler));
+        selections.subscribe(entry -> onSelectionChanged(preview, editor, canvasView, entry), errorLogger::log);
+        rx.Observable<Affine> transforms = Subscriptions.createSeeded(handler.transformSubscribers, TransformSupplier.create(handler));
+        transforms.subscribe(transform -> onTransformChanged(preview, canvasView, transform), errorLogger::log);
+        rx.Observable<Affine> commits = Subscriptions.create(handler.transformEndSubscribers);
+        commits.subscribe(transform -> onTransformCommitted(preview, editor, transform), errorLogger::log);
+        rx.Observable<GestureEvent> gestures = Subscriptions.create(handler.gestureEventSubscribers);
+        gestures.subscribe(gesture -> onGesture(preview, router, editor, gesture), errorLogger::log);
         // The new handler takes over touches before the previous one's subscriptions are cleared.
         canvasView.setOnTouchListener(handler);
         // getAndSet swaps the handler atomically, so each previous handler is cleared exactly
         // once. On the first bind there is none.
-        ShapeTouchHandler previous = (ShapeTouchHandler) reference.getAndSet(handler);
+        BaseGestureListener previous = (BaseGestureListener) reference.getAndSet(handler);
         if (previous != null) {
-            previous.lifecycle.clear();
+            previous.subscriptions.close();
         }
-        Lifecycle lifecycle = handler.lifecycle;
+        Lifecycle lifecycle = handler.subscriptions;
         // This subscription belongs to the handler's own lifecycle, so the next rebind drops it
         // along with the handler.
         lifecycle.subscribe(layoutChanges, flag -> activateOnce(handler, flag), errorLogger::log);
@@ -201,7 +202,7 @@ public class MemoEditPreviewView extends WorkspacePresenter<Void> implements Mes
         hintView.setClickable(map.isEmpty());
     }
 
-    static void onSelectionChanged(MemoEditPreviewView preview, MemoEditor editor, CanvasView canvasView,
+    static void onSelectionChanged(MemoEditPreviewView preview, MemoEditor editor, CanvasOverlayView canvasView,
             Map.Entry entry) {
         // A null entry means nothing is selected. The editor and the preview are always updated
         // together.
@@ -218,7 +219,7 @@ public class MemoEditPreviewView extends WorkspacePresenter<Void> implements Mes
     /**
      * The transform is only stored for drawing. The shape is changed only when a commit arrives.
      */
-    static void onTransformChanged(MemoEditPreviewView preview, CanvasView canvasView, Affine transform) {
+    static void onTransformChanged(MemoEditPreviewView preview, CanvasOverlayView canvasView, Affine transform) {
         preview.colorFilter = transform;
         canvasView.invalidate();
     }
@@ -227,7 +228,7 @@ public class MemoEditPreviewView extends WorkspacePresenter<Void> implements Mes
         Map.Entry<String, Shape> entry = preview.selectedEntry;
         // A commit with no selection is ignored.
         if (entry != null) {
-            editor.applyTransform(entry.getKey(), transform);
+            editor.transformEntity(entry.getKey(), transform);
         }
     }
 
@@ -235,22 +236,22 @@ public class MemoEditPreviewView extends WorkspacePresenter<Void> implements Mes
      * Only a double tap on a selected shape opens an editor. Strokes and paragraphs each get their
      * own screen, and other kinds are ignored.
      */
-    static void onGesture(MemoEditPreviewView preview, Router router, MemoEditor editor, Gesture gesture) {
+    static void onGesture(MemoEditPreviewView preview, WorkspaceController router, MemoEditor editor, GestureEvent gesture) {
         Map.Entry<String, Shape> entry = preview.selectedEntry;
         if (entry != null) {
             switch (gesture) {
                 case DOUBLE_TAP:
                     {
                         Shape value = entry.getValue();
-                        switch (value.getKind()) {
+                        switch (value.getType()) {
                             case STROKES:
-                                router.open(new StrokeEditScreen()
-                                        .withArgs(StrokeEditArgs.forExisting(entry.getKey(), editor.color.value,
-                                        (Strokes) value)));
+                                router.showFragment(new ZoomedEditorView()
+                                        .setModel(StrokeLayer.createFrom(entry.getKey(), editor.color.value,
+                                        (StrokesElement) value)));
                                 break;
                             case PARAGRAPHS:
-                                router.open(new TextEditScreen()
-                                        .withArgs(TextEditArgs.forExisting(entry.getKey(), (Paragraphs) value)));
+                                router.showFragment(new MemoZoomEditor()
+                                        .setModel(ParagraphEditor.fromParagraphs(entry.getKey(), (TextShape) value)));
                                 break;
                             default:
                                 break;
@@ -267,10 +268,10 @@ public class MemoEditPreviewView extends WorkspacePresenter<Void> implements Mes
      * The flag is marked done after activation, so a flag already seen by an earlier handler never
      * activates a later one.
      */
-    static void activateOnce(ShapeTouchHandler handler, OnceFlag flag) {
-        if (!flag.done) {
-            handler.activate();
-            flag.done = true;
+    static void activateOnce(BaseGestureListener handler, ValueHolder flag) {
+        if (!flag.published) {
+            handler.clearSelection();
+            flag.published = true;
         }
     }
 }

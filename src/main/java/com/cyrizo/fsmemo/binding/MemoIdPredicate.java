@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.MemoEditor;
 
-final class MemoIdPredicate implements com.google.b.b.cv {
+final class MemoIdPredicate implements com.google.common.base.Predicate {
 
   private final ZoomedEditorView injector;
   private final MemoEditor draft;
@@ -12,16 +12,16 @@ final class MemoIdPredicate implements com.google.b.b.cv {
     this.draft = draft;
   }
 
-  public static com.google.b.b.cv create(ZoomedEditorView injector, MemoEditor draft) {
+  public static com.google.common.base.Predicate create(ZoomedEditorView injector, MemoEditor draft) {
 
     return new MemoIdPredicate(injector, draft);
   }
 
   @Override
-  public final boolean a(Object o) {
+  public final boolean apply(Object o) {
     // Input must be a String; the draft given at creation is used on every test, even if a newer
     // draft exists.
-    return ZoomedEditorView.matchesDraft(injector, draft, (String) o);
+    return ZoomedEditorView.applyInput(injector, draft, (String) o);
   }
 
 }

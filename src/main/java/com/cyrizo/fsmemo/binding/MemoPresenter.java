@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrizo.fsmemo.R;
-import com.cyrizo.fsmemo.binding.func.FuncType;
 import com.cyrizo.fsmemo.edit.MemoEditor;
+import com.cyrizo.fsmemo.context.EditEvent;
 import com.cyrizo.fsmemo.edit.MemoTab;
-import com.cyrizo.fsmemo.ext.content.ContentCategory;
+import com.cyrizo.fsmemo.ext.userdata.InventoryType;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.ext.util.FluentArray;
+import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
-import com.cyrizo.fsmemo.ext.util.reactive.ObservableUtils;
+import com.cyrizo.fsmemo.ext.util.subscriptions.Subscriptions;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.core.BaseFragment;
 
@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import c.b.cb;
-import rx.bq;
-import rx.e.a.fw;
+import java8.util.Optional;
+import rx.Observable;
+import rx.internal.operators.OperatorDistinctUntilChanged;
 
 /**
  * Memo presenter class.
@@ -55,18 +55,18 @@ class MemoPresenter {
         // succeed.
         MemoEditor draft = router.getDraft();
         BaseFragment baseFragment = fragment;
-        View view = baseFragment.requireView();
+        View view = baseFragment.requireRootView();
         Lifecycle scope = baseFragment.getScope();
         // Every tab emission is resolved to a concrete tab through tabOrDefault before reaching
         // the mode handler.
-        bq updates = draft.observeTab()
-                .a(fw.a()).c(OptionalTabFunc.create(draft));
+        Observable updates = draft.observeTab()
+                .lift(OperatorDistinctUntilChanged.instance()).map(OptionalTabFunc.create(draft));
         scope.subscribe(updates, ModeHandlerAction.create(this),
                 ErrorReportSubscriber.create(errorLogger));
 
         // Every MemoTab gets its own button binding, and all of them share the same updates
         // stream.
-        FluentArray.fromArray(MemoTab.values()).forEachValue(ViewUpdateAction.create(this, view, draft,
+        Pipeline.fromArray(MemoTab.values()).forEachValue(ViewUpdateAction.create(this, view, draft,
                 router, scope, errorLogger, updates, sessionProvider));
 
     }
@@ -79,18 +79,18 @@ class MemoPresenter {
     final void showTab(MemoTab tab) {
         // STYLE gets the styling fragment and every other tab gets an ItemTabFragment for that
         // tab; each call creates a new fragment instance.
-        fragment.getFragmentManager().a()
-        		.b(R.id.tab_container,
+        fragment.getFragmentManager().beginTransaction()
+        		.replace(R.id.tab_container,
         				tab == MemoTab.STYLE
         				? new StylingTabFragment()
-                        : new ItemTabFragment().withTab(tab)).b();
+                        : new ItemTabFragment().setModel(tab)).commit();
     }
 
     /**
      * Resolves the optional tab, falling back to the editor's default.
      */
-    static MemoTab tabOrDefault(MemoEditor editor, cb optionalTab) {
-        return (MemoTab) optionalTab.a(EditorTabSupplier.create(editor));
+    static MemoTab tabOrDefault(MemoEditor editor, Optional optionalTab) {
+        return (MemoTab) optionalTab.orElseGet(ModelTabSupplier.create(editor));
     }
 
     /**
@@ -98,39 +98,39 @@ class MemoPresenter {
      */
     static void bindTab(MemoPresenter presenter, View view, MemoEditor editor,
             WorkspaceController router, Lifecycle scope, ErrorLogger errorLogger,
-            bq tabUpdates, SessionManager sessionManager, MemoTab tab) {
+            Observable tabUpdates, SessionManager sessionManager, MemoTab tab) {
         // The tab's view must be a ViewGroup inside this view that holds a child with id mask.
         ViewGroup tabView = (ViewGroup) view.findViewById(tab.viewId);
         View mask = tabView.findViewById(R.id.mask);
-        tabView.setOnClickListener(TabClickListener.create(presenter, editor, tab));
-        bq enabledUpdates = router.observeEnabled(tab.funcType).a(fw.a());
-        scope.subscribe(enabledUpdates, TabEnabledAction.create(tabView, mask),
-                TabStateErrorAction.create(errorLogger));
+        tabView.setOnClickListener(ModeClickListener.create(presenter, editor, tab));
+        Observable enabledUpdates = router.getFlagRelay(tab.funcType).lift(OperatorDistinctUntilChanged.instance());
+        scope.subscribe(enabledUpdates, ContainerVisibilityAction.create(tabView, mask),
+                ErrorLogAction2.create(errorLogger));
         // Pairs the current tab with this tab's enabled state, so a selected tab that becomes
         // disabled triggers selecting the first available one.
-        bq disabledSelection = ObservableUtils.combineToEntry(tabUpdates, enabledUpdates)
-                .a(SelectedDisabledFilter.create(tab));
-        scope.subscribe(disabledSelection, FirstAvailableTabAction.create(router, editor),
+        Observable disabledSelection = Subscriptions.zipPairs(tabUpdates, enabledUpdates)
+                .filter(ModeEntryFunc.create(tab));
+        scope.subscribe(disabledSelection, SettingsModelAction.create(router, editor),
                 ErrorLogAction.create(errorLogger));
-        bq contentUpdates;
+        Observable contentUpdates;
         // Only RESEMBLANCE, PATTERN and STICKER watch session content; every other tab uses
         // bq.c().
         switch (tab) {
             case RESEMBLANCE:
-                contentUpdates = sessionManager.observeContent(ContentCategory.GROUP);
+                contentUpdates = sessionManager.refreshObservable(InventoryType.GROUP);
                 break;
             case PATTERN:
-                contentUpdates = sessionManager.observeContent(ContentCategory.PATTERN);
+                contentUpdates = sessionManager.refreshObservable(InventoryType.PATTERN);
                 break;
             case STICKER:
-                contentUpdates = sessionManager.observeContent(ContentCategory.STICKER);
+                contentUpdates = sessionManager.refreshObservable(InventoryType.STICKER);
                 break;
             default:
-                contentUpdates = bq.c();
+                contentUpdates = Observable.empty();
                 break;
         }
         scope.subscribe(contentUpdates, DelayedTabBindingAction.create(presenter, editor, tab),
-                ContentErrorAction.create(errorLogger));
+                ErrorLogAction3.create(errorLogger));
     }
 
     static void selectTab(MemoPresenter presenter, MemoEditor editor, MemoTab tab) {
@@ -140,7 +140,7 @@ class MemoPresenter {
         }
         // The editor's tab is assigned before requestTab and showTab run, so both see the new tab.
         editor.tab = tab;
-        editor.requestTab(cb.a());
+        editor.setTab(Optional.empty());
         presenter.showTab(tab);
     }
 
@@ -170,9 +170,9 @@ class MemoPresenter {
         // EnumSet iterates in declaration order, so the earliest enabled tab wins; if none is
         // enabled, nothing is requested.
         for (MemoTab tab : EnumSet.allOf(MemoTab.class)) {
-            FuncType funcType = tab.funcType;
-            if (router.enabledFuncs.contains(funcType)) {
-                editor.requestTab(cb.a(tab));
+            EditEvent funcType = tab.funcType;
+            if (router.activeFlags.contains(funcType)) {
+                editor.setTab(Optional.of(tab));
                 break;
             }
         }
@@ -184,7 +184,7 @@ class MemoPresenter {
     static void refreshTabLater(MemoPresenter presenter, MemoEditor editor, MemoTab tab) {
         // Content updates for a tab that is no longer current are dropped.
         if (editor.tab == tab) {
-            bq.a(TimeUnit.SECONDS).a(ModeBindingAction.create(presenter, tab));
+            Observable.timer(1L, TimeUnit.SECONDS).subscribe(ModeBindingAction.create(presenter, tab));
         }
     }
 

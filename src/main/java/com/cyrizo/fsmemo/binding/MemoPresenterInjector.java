@@ -47,7 +47,7 @@ public final class MemoPresenterInjector implements MembersInjector<MemoPresente
         }
         // The providers are queried in argument order. If one throws, inject is never called and
         // the later providers are not queried.
-        instance.inject(
+        instance.bind(
                 this.errorLoggerProvider.get(),
                 this.workspaceProvider.get(),
                 this.sessionManagerProvider.get()

@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class MetadataIndexFactory implements b.a.e_2 {
+class MetadataIndexFactory implements dagger.internal.Factory {
   private final ZooActivityComponent appComponent;
 
-  final DrawingComponentImpl drawingComponent;
+  final DrawingComponent drawingComponent;
 
   final ComponentBuilder componentBuilder;
 
-  MetadataIndexFactory(DrawingComponentImpl drawingComponent, ComponentBuilder componentBuilder) {
+  MetadataIndexFactory(DrawingComponent drawingComponent, ComponentBuilder componentBuilder) {
     this.drawingComponent = drawingComponent;
     this.componentBuilder = componentBuilder;
     // Read once here, so the builder must already hold appComponent; later changes to it go
@@ -18,9 +18,9 @@ class MetadataIndexFactory implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
-    // Asks getMetadataIndex on every call; this factory keeps no result.
-    return b.a.m.a(
-        appComponent.getMetadataIndex(), "Cannot return null from a non-@Nullable component method");
+  public final Object get() {
+    // Asks getPreferences on every call; this factory keeps no result.
+    return dagger.internal.Preconditions.checkNotNull(
+        appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
   }
 }

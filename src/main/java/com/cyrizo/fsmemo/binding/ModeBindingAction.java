@@ -5,10 +5,10 @@ import com.cyrizo.fsmemo.edit.MemoTab;
 import rx.functions.Action1;
 
 /**
- * Binds one fixed tab to a boolean stream and reselects that tab on every emission.
+ * Binds one fixed tab to a timer stream and reselects that tab on every emission.
  */
 @SuppressWarnings("Convert2MethodRef")
-final class ModeBindingAction implements Action1<Boolean> {
+final class ModeBindingAction implements Action1<Long> {
 
     private final MemoPresenter presenter;
     private final MemoTab tab;
@@ -18,16 +18,16 @@ final class ModeBindingAction implements Action1<Boolean> {
         this.tab = tab;
     }
 
-    public static Action1<Boolean> create(MemoPresenter presenter, MemoTab tab) {
+    public static Action1<Long> create(MemoPresenter presenter, MemoTab tab) {
         return new ModeBindingAction(presenter, tab);
     }
 
     /**
-     * The boolean is ignored, so an emission of false still selects the tab.
+     * The emitted value is ignored; every emission selects the tab.
      */
     @Override
-    public final void call(Boolean isSelected) {
-        presenter.onModeSelected(tab);
+    public final void call(Long tick) {
+        presenter.showTab(tab);
     }
 
 }

@@ -31,7 +31,7 @@ final class ModeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        MemoPresenter.onModeClick(presenter, editor, tab);
+        MemoPresenter.selectTab(presenter, editor, tab);
     }
 
 }

@@ -1,6 +1,5 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.edit.MemoEditor;
 import com.cyrizo.fsmemo.edit.MemoTab;
 
 import java.util.Map;
@@ -8,11 +7,10 @@ import java.util.Map;
 import rx.functions.Func1;
 
 /**
- * Turns an entry keyed by a boolean with an editor value into one keyed by a boolean with a tab
- * value, using the captured tab.
+ * Tests an entry of the current tab and its enabled state against the captured tab.
  */
 @SuppressWarnings("Convert2MethodRef")
-final class ModeEntryFunc implements Func1<Map.Entry<Boolean, MemoEditor>, Map.Entry<Boolean, MemoTab>> {
+final class ModeEntryFunc implements Func1<Map.Entry, Boolean> {
 
     private final MemoTab tab;
 
@@ -20,16 +18,16 @@ final class ModeEntryFunc implements Func1<Map.Entry<Boolean, MemoEditor>, Map.E
         this.tab = tab;
     }
 
-    public static Func1<Map.Entry<Boolean, MemoEditor>, Map.Entry<Boolean, MemoTab>> create(MemoTab tab) {
+    public static Func1<Map.Entry, Boolean> create(MemoTab tab) {
         return new ModeEntryFunc(tab);
     }
 
     /**
-     * The whole mapping takes place in mapEntry. This class only supplies the tab.
+     * The whole test takes place in isSelectedAndDisabled. This class only supplies the tab.
      */
     @Override
-    public final Map.Entry<Boolean, MemoTab> call(Map.Entry<Boolean, MemoEditor> entry) {
-        return MemoPresenter.mapEntry(tab, entry);
+    public final Boolean call(Map.Entry entry) {
+        return MemoPresenter.isSelectedAndDisabled(tab, entry);
     }
 
 }

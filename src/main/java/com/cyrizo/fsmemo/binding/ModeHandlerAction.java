@@ -26,7 +26,7 @@ final class ModeHandlerAction implements Action1<MemoTab> {
      */
     @Override
     public final void call(MemoTab tab) {
-        presenter.onModeSelected(tab);
+        presenter.showTab(tab);
     }
 
 }

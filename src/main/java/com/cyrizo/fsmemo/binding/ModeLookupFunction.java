@@ -1,14 +1,14 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.binding.model.TabItem;
-import com.google.b.b.bq;
+import com.cyrizo.fsmemo.edit.ItemType;
+import com.google.common.base.Function;
 
 /**
  * A single stateless instance that maps a tab id string to a TabItem. Any non-String input throws
  * ClassCastException.
  */
 final class ModeLookupFunction
-        implements bq
+        implements Function
 {
     private static final ModeLookupFunction INSTANCE = new ModeLookupFunction();
 
@@ -16,14 +16,14 @@ final class ModeLookupFunction
     {
     }
 
-    public static bq getInstance()
+    public static Function getInstance()
     {
         return INSTANCE;
     }
 
     @Override
-    public final Object a(Object from)
+    public final Object apply(Object from)
     {
-        return TabItem.ofId((String) from);
+        return ItemType.ofId((String) from);
     }
 }

@@ -3,13 +3,13 @@ package com.cyrizo.fsmemo.binding;
 import com.cyrizo.fsmemo.edit.MemoEditor;
 import com.cyrizo.fsmemo.edit.MemoTab;
 
-import c.b.b.ck;
+import java8.util.function.Supplier;
 
 /**
  * Reads the tab from the editor at call time, not at creation.
  */
 @SuppressWarnings("Convert2MethodRef")
-final class ModelTabSupplier implements ck<MemoTab> {
+final class ModelTabSupplier implements Supplier<MemoTab> {
 
     private final MemoEditor editor;
 
@@ -21,11 +21,11 @@ final class ModelTabSupplier implements ck<MemoTab> {
      * Returns whatever editor.tab holds at the moment of the call, which may be null.
      */
     @Override
-    public final MemoTab S_() {
+    public final MemoTab get() {
         return editor.tab;
     }
 
-    public static ck<MemoTab> create(MemoEditor tab) {
+    public static Supplier<MemoTab> create(MemoEditor tab) {
         return new ModelTabSupplier(tab);
     }
 

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.binding;
 
-class MotionEventBusProvider implements b.a.e_2 {
+class MotionEventBusProvider implements dagger.internal.Factory {
   private final ViewComponent viewComponent;
 
   final EditorComponentImpl editorComponentImpl;
@@ -16,9 +16,9 @@ class MotionEventBusProvider implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Asks touchEvents() on each call; nothing is cached here.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         viewComponent.touchEvents(),
         "Cannot return null from a non-@Nullable component method");
   }

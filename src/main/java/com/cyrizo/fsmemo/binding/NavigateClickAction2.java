@@ -2,28 +2,25 @@ package com.cyrizo.fsmemo.binding;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.ContentManager;
-
-import java.lang.invoke.LambdaForm$Hidden;
+import com.cyrizo.fsmemo.Router2;
 
 /**
- * Click listener holding one ContentManager.
+ * Click listener holding one Router2.
  */
 final class NavigateClickAction2 implements View.OnClickListener {
-  private final ContentManager presenter;
+  private final Router2 presenter;
 
-  private NavigateClickAction2(final ContentManager presenter) {
+  private NavigateClickAction2(final Router2 presenter) {
     this.presenter = presenter;
   }
 
-  public static View.OnClickListener create(final ContentManager presenter) {
+  public static View.OnClickListener create(final Router2 presenter) {
     return new NavigateClickAction2(presenter);
   }
 
   @Override
-  @LambdaForm$Hidden
   public final void onClick(final View p1) {
-    // The clicked view is unused. Each click passes the same instance to EditFragment.access$1400.
-    EditFragment.access$1400(this.presenter);
+    // The clicked view is unused. Each click passes the same instance to EditFragment.closeScreen.
+    EditFragment.closeScreen(this.presenter);
   }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.StrokeLayer;
 
-final class ObjectKeyPredicate implements com.google.b.b.cv {
+final class ObjectKeyPredicate implements com.google.common.base.Predicate {
 
   private final StrokeLayer draft;
 
@@ -10,15 +10,15 @@ final class ObjectKeyPredicate implements com.google.b.b.cv {
     this.draft = draft;
   }
 
-  public static com.google.b.b.cv create(StrokeLayer draft) {
+  public static com.google.common.base.Predicate create(StrokeLayer draft) {
 
     return new ObjectKeyPredicate(draft);
   }
 
   @Override
-  public final boolean a(Object o) {
+  public final boolean apply(Object o) {
     // Input must be a String; the check always uses the stroke layer given at creation.
-    return ZoomedEditorView.hasKey(draft, (String) o);
+    return ZoomedEditorView.applyColor(draft, (String) o);
   }
 
 }

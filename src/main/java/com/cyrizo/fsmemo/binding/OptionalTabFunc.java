@@ -2,13 +2,13 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.MemoEditor;
 
-import c.b.cb;
-import rx.d.aa;
+import java8.util.Optional;
+import rx.functions.Func1;
 
 /**
  * Maps optional tab coming from model.
  */
-final class OptionalTabFunc implements aa {
+final class OptionalTabFunc implements Func1 {
 
     private final MemoEditor editor;
 
@@ -16,7 +16,7 @@ final class OptionalTabFunc implements aa {
         editor = draft;
     }
 
-    public static aa create(MemoEditor draft) {
+    public static Func1 create(MemoEditor draft) {
         return new OptionalTabFunc(draft);
     }
 
@@ -24,8 +24,8 @@ final class OptionalTabFunc implements aa {
      * The model is cast to cb, so the tab stream must emit only cb values.
      */
     @Override
-    public Object a(Object model) {
-        return MemoPresenter.tabOrDefault(editor, (cb) model);
+    public Object call(Object model) {
+        return MemoPresenter.tabOrDefault(editor, (Optional) model);
     }
 
 }

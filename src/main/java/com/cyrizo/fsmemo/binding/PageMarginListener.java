@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrizo.fsmemo.R;
-import com.cyrizo.fsmemo.ext.util.MathUtils;
+import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.b.IndexedConsumer;
 
 /**
@@ -53,9 +53,9 @@ final class PageMarginListener
             // = 200, inset = 50, and the margin is round(2.2) = 2.
             if (!(ratio <= padding)) {
                 h1 = width * padding;
-                inset = MathUtils.roundHalfEvenOrDefault((w - h1) / 2d, 0);
+                inset = SafeRounding.roundHalfEvenOrDefault((w - h1) / 2d, 0);
             }
-            pager.setPageMargin(MathUtils.roundHalfEvenOrDefault(h1 * marginRatio, 0));
+            pager.setPageMargin(SafeRounding.roundHalfEvenOrDefault(h1 * marginRatio, 0));
             layout.setPadding(inset, 0, inset, 0);
             // Posted, so the padding change is laid out after the current pass.
             layout.post(RequestLayoutRunnable.create(layout));

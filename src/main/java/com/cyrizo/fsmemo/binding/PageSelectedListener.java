@@ -2,10 +2,10 @@ package com.cyrizo.fsmemo.binding;
 
 import android.view.View;
 
-import c.b.b.ar;
+import java8.util.function.IntConsumer;
 
 final class PageSelectedListener
-        implements ar
+        implements IntConsumer
 {
     /**
      * Holds the page count, not a page index. It is passed as lastNum, so the next arrow hides on
@@ -22,13 +22,13 @@ final class PageSelectedListener
         this.nextArrow = nextArrow;
     }
 
-    public static ar create(int position, View previousArrow, View nextArrow)
+    public static IntConsumer create(int position, View previousArrow, View nextArrow)
     {
         return new PageSelectedListener(position, previousArrow, nextArrow);
     }
 
     @Override
-    public final void a(int position)
+    public final void accept(int position)
     {
         ItemTabFragment.updateArrowVisibility(
                 position, this.position, previousArrow, nextArrow);

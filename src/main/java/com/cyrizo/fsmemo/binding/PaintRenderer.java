@@ -27,6 +27,6 @@ final class PaintRenderer implements CanvasDrawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        MemoEditPreviewView.drawPaint(this.owner, this.request, this.paint, canvas);
+        MemoEditPreviewView.drawSelection(this.owner, this.request, this.paint, canvas);
     }
 }

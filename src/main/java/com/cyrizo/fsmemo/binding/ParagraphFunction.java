@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.ext.memo.text.TextStyle;
 /**
  * Binds one DrawContext so that each TextStyle it receives is laid out against it.
  */
-final class ParagraphFunction implements com.google.b.b.bq {
+final class ParagraphFunction implements com.google.common.base.Function {
   private final DrawContext paragraphSource;
 
   private ParagraphFunction(
@@ -14,13 +14,13 @@ final class ParagraphFunction implements com.google.b.b.bq {
     this.paragraphSource = paragraphSource;
   }
 
-  public static com.google.b.b.bq create(
+  public static com.google.common.base.Function create(
       DrawContext paragraphSource) {
     return new ParagraphFunction(paragraphSource);
   }
 
   @Override
-  public final Object a(Object p0) {
+  public final Object apply(Object p0) {
     // An argument that is not a TextStyle fails this cast with ClassCastException.
     return MemoZoomEditor.layoutStyle(paragraphSource, (TextStyle) p0);
   }

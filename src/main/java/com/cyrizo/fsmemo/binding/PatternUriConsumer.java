@@ -8,7 +8,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Turns each emitted pattern key, which must be a String, into a URI through the provider and sets
  * it on the view, replacing the pattern shown.
  */
-final class PatternUriConsumer implements rx.d.c_2 {
+final class PatternUriConsumer implements rx.functions.Action1 {
 
     private final SimpleDraweeView patternView;
     private final ResourceProvider layers;
@@ -18,12 +18,12 @@ final class PatternUriConsumer implements rx.d.c_2 {
         this.layers = layers;
     }
 
-    public static rx.d.c_2 create(SimpleDraweeView pattern, ResourceProvider layers) {
+    public static rx.functions.Action1 create(SimpleDraweeView pattern, ResourceProvider layers) {
         return new PatternUriConsumer(pattern, layers);
     }
 
     @Override
-    public final void a(Object object) {
+    public final void call(Object object) {
         patternView.setImageURI(layers.getUri(AssetType.PATTERN, (String) object));
     }
 }

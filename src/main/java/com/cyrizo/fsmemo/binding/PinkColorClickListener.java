@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyrizo.fsmemo.ext.drawing.ColorChoice;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 /**
  * Click listener for the pink swatch. Subject, holder and density are fixed at creation and passed
@@ -13,17 +13,17 @@ import c.b.b.q;
 final class PinkColorClickListener implements View.OnClickListener {
 
     private final StylingHolder holder;
-    private final q<ColorChoice> subject;
+    private final Consumer<ColorChoice> subject;
     private final double density;
 
-    private PinkColorClickListener(q<ColorChoice> subject,
+    private PinkColorClickListener(Consumer<ColorChoice> subject,
             StylingHolder holder, double density) {
         this.subject = subject;
         this.holder = holder;
         this.density = density;
     }
 
-    public static View.OnClickListener of(q<ColorChoice> subject,
+    public static View.OnClickListener of(Consumer<ColorChoice> subject,
             StylingHolder holder, double density) {
         return new PinkColorClickListener(subject, holder, density);
     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.cyrizo.fsmemo.context.EditEvent;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Click listener bound to one controller and one event.
  */
@@ -23,10 +21,9 @@ final class PresenterClickAction implements View.OnClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public final void onClick(final View p1) {
     // The clicked view is ignored. Every click hands the same captured pair to
-    // EditFragment.access$2900.
-    EditFragment.access$2900(this.viewModel, this.presenter);
+    // EditFragment.dispatchEvent.
+    EditFragment.dispatchEvent(this.viewModel, this.presenter);
   }
 }

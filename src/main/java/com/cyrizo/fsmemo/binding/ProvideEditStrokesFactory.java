@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideEditStrokesFactory implements Factory {
     private final EditFragment view;
-    private final Provider<Router> routerProvider;
+    private final Provider<WorkspaceController> routerProvider;
 
     @Override
     public final Object get() {
@@ -22,7 +22,7 @@ public final class ProvideEditStrokesFactory implements Factory {
         return Preconditions.checkNotNull(EditFragment.provideSizeOptions(this.routerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private ProvideEditStrokesFactory(EditFragment view, Provider<Router> router) {
+    private ProvideEditStrokesFactory(EditFragment view, Provider<WorkspaceController> router) {
         assert view != null;
 
         this.view = view;
@@ -31,7 +31,7 @@ public final class ProvideEditStrokesFactory implements Factory {
         this.routerProvider = router;
     }
 
-    public static Factory<rx.bq<c.b.cb<SizeLevel>>> create(EditFragment view, Provider<Router> router) {
+    public static Factory<rx.Observable<java8.util.Optional<SizeLevel>>> create(EditFragment view, Provider<WorkspaceController> router) {
         return new ProvideEditStrokesFactory(view, router);
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideStringFactory implements Factory {
     private final EditFragment view;
-    private final Provider<Router> routerProvider;
+    private final Provider<WorkspaceController> routerProvider;
 
     @Override
     public final Object get() {
@@ -20,7 +20,7 @@ public final class ProvideStringFactory implements Factory {
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private ProvideStringFactory(EditFragment view, Provider<Router> router) {
+    private ProvideStringFactory(EditFragment view, Provider<WorkspaceController> router) {
         assert view != null;
 
         this.view = view;
@@ -29,7 +29,7 @@ public final class ProvideStringFactory implements Factory {
         this.routerProvider = router;
     }
 
-    public static Factory<c.b.b.q<String>> create(EditFragment view, Provider<Router> router) {
+    public static Factory<java8.util.function.Consumer<String>> create(EditFragment view, Provider<WorkspaceController> router) {
         return new ProvideStringFactory(view, router);
     }
 }

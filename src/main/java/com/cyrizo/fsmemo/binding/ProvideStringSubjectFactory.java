@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideStringSubjectFactory implements Factory {
     private final EditFragment view;
-    private final Provider<Router> routerProvider;
+    private final Provider<WorkspaceController> routerProvider;
 
     @Override
     public final Object get() {
@@ -20,7 +20,7 @@ public final class ProvideStringSubjectFactory implements Factory {
         return Preconditions.checkNotNull(EditFragment.provideResemblanceSetter(this.routerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private ProvideStringSubjectFactory(EditFragment view, Provider<Router> router) {
+    private ProvideStringSubjectFactory(EditFragment view, Provider<WorkspaceController> router) {
         assert view != null;
 
         this.view = view;
@@ -30,7 +30,7 @@ public final class ProvideStringSubjectFactory implements Factory {
     }
 
 
-    public static Factory<c.b.b.q<c.b.cb<String>>> create(EditFragment view, Provider<Router> router) {
+    public static Factory<java8.util.function.Consumer<java8.util.Optional<String>>> create(EditFragment view, Provider<WorkspaceController> router) {
         return new ProvideStringSubjectFactory(view, router);
     }
 }

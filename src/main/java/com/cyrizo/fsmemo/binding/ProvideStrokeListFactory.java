@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideStrokeListFactory implements Factory {
     private final EditFragment view;
-    private final Provider<Router> routerProvider;
+    private final Provider<WorkspaceController> routerProvider;
 
     @Override
     public final Object get() {
@@ -21,7 +21,7 @@ public final class ProvideStrokeListFactory implements Factory {
         return Preconditions.checkNotNull(EditFragment.provideSizeSupplier(this.routerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private ProvideStrokeListFactory(EditFragment view, Provider<Router> router) {
+    private ProvideStrokeListFactory(EditFragment view, Provider<WorkspaceController> router) {
         assert view != null;
 
         this.view = view;
@@ -30,7 +30,7 @@ public final class ProvideStrokeListFactory implements Factory {
         this.routerProvider = router;
     }
 
-    public static Factory<com.google.b.b.eg<SizeLevel>> create(EditFragment view, Provider<Router> router) {
+    public static Factory<com.google.common.base.Supplier<SizeLevel>> create(EditFragment view, Provider<WorkspaceController> router) {
         return new ProvideStrokeListFactory(view, router);
     }
 }

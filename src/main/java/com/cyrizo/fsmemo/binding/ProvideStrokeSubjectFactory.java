@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideStrokeSubjectFactory implements Factory {
     private final EditFragment view;
-    private final Provider<Router> routerProvider;
+    private final Provider<WorkspaceController> routerProvider;
 
     @Override
     public final Object get() {
@@ -22,7 +22,7 @@ public final class ProvideStrokeSubjectFactory implements Factory {
         return Preconditions.checkNotNull(EditFragment.provideSizeAction(this.routerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private ProvideStrokeSubjectFactory(EditFragment view, Provider<Router> router) {
+    private ProvideStrokeSubjectFactory(EditFragment view, Provider<WorkspaceController> router) {
         assert view != null;
 
         this.view = view;
@@ -31,7 +31,7 @@ public final class ProvideStrokeSubjectFactory implements Factory {
         this.routerProvider = router;
     }
 
-    public static Factory<c.b.b.q<SizeLevel>> create(EditFragment view, Provider<Router> router) {
+    public static Factory<java8.util.function.Consumer<SizeLevel>> create(EditFragment view, Provider<WorkspaceController> router) {
         return new ProvideStrokeSubjectFactory(view, router);
     }
 }

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideSubjectFactory implements Factory {
     private final EditFragment view;
-    private final Provider<Router> routerProvider;
+    private final Provider<WorkspaceController> routerProvider;
 
     @Override
     public final Object get() {
@@ -22,7 +22,7 @@ public final class ProvideSubjectFactory implements Factory {
         return Preconditions.checkNotNull(EditFragment.provideAlignAction(this.routerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private ProvideSubjectFactory(EditFragment view, Provider<Router> router) {
+    private ProvideSubjectFactory(EditFragment view, Provider<WorkspaceController> router) {
         assert view != null;
 
         this.view = view;
@@ -31,7 +31,7 @@ public final class ProvideSubjectFactory implements Factory {
         this.routerProvider = router;
     }
 
-    public static Factory<c.b.b.q<TextAlign>> create(EditFragment view, Provider<Router> router) {
+    public static Factory<java8.util.function.Consumer<TextAlign>> create(EditFragment view, Provider<WorkspaceController> router) {
         return new ProvideSubjectFactory(view, router);
     }
 }

@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
  * Each emitted value must be a c.b.cb, as the draft's resemblance subject is seeded with one.
  * Replacement and empty handling are passed to it.
  */
-final class ResemblanceContainerConsumer implements rx.d.c_2 {
+final class ResemblanceContainerConsumer implements rx.functions.Action1 {
 
     private final FrameLayout container;
     private final ResourceProvider layers;
@@ -18,13 +18,13 @@ final class ResemblanceContainerConsumer implements rx.d.c_2 {
         this.layers = layers;
     }
 
-    public static rx.d.c_2 create(FrameLayout container, ResourceProvider layers) {
+    public static rx.functions.Action1 create(FrameLayout container, ResourceProvider layers) {
         return new ResemblanceContainerConsumer(container, layers);
     }
 
     @Override
-    public final void a(Object object) {
-        ((c.b.cb) object).a(ResemblanceReplaceConsumer.create(container, layers),
-                EmptyResemblanceAction.create(container));
+    public final void call(Object object) {
+        ((java8.util.Optional) object).ifPresentOrElse(LayoutTextBinder.create(container, layers),
+                LayoutClearer.create(container));
     }
 }

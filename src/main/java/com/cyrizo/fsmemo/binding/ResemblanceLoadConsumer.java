@@ -9,7 +9,7 @@ import com.cyrizo.fsmemo.metadata.mount.MountableImage;
  * Mounts the image for the emitted id without clearing the container. Callers remove old views
  * first, as bindCanvas does.
  */
-final class ResemblanceLoadConsumer implements c.b.b.q {
+final class ResemblanceLoadConsumer implements java8.util.function.Consumer {
 
     private final ResourceProvider layers;
     private final FrameLayout container;
@@ -19,12 +19,12 @@ final class ResemblanceLoadConsumer implements c.b.b.q {
         this.container = container;
     }
 
-    public static c.b.b.q create(ResourceProvider layers, FrameLayout container) {
+    public static java8.util.function.Consumer create(ResourceProvider layers, FrameLayout container) {
         return new ResemblanceLoadConsumer(layers, container);
     }
 
     @Override
-    public final void a(Object object) {
+    public final void accept(Object object) {
         MountableImage.ofId(layers, (String) object).mount(container);
     }
 }

@@ -2,22 +2,22 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.context.EditEvent;
 
-import c.b.b.q;
-import c.b.cb;
+import java8.util.function.Consumer;
+import java8.util.Optional;
 
-final class ResemblanceSetter implements q {
+final class ResemblanceSetter implements Consumer {
     private final WorkspaceController actions;
     private ResemblanceSetter(final WorkspaceController actions) {
         this.actions = actions;
     }
 
-    public static q create(final WorkspaceController actions) {
+    public static Consumer create(final WorkspaceController actions) {
         return new ResemblanceSetter(actions);
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         // The value taken out of the cb must be a String or null, or the cast throws.
-        this.actions.isFlagSet(EditEvent.SET_RESEMBLANCE, (String)((cb)o).c(null));
+        this.actions.isFlagSet(EditEvent.SET_RESEMBLANCE, (String)((Optional)o).orElse(null));
     }
 }

@@ -3,12 +3,12 @@ package com.cyrizo.fsmemo.binding;
 import com.cyrizo.fsmemo.ext.util.c.Affine;
 import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
  * Applies each emitted transform to the overlay view fixed at creation.
  */
-final class ResultConsumer implements c_2 {
+final class ResultConsumer implements Action1 {
     private final MemoEditPreviewView owner;
     private final CanvasOverlayView view;
 
@@ -17,12 +17,12 @@ final class ResultConsumer implements c_2 {
         this.view = view;
     }
 
-    public static c_2 create(MemoEditPreviewView owner, CanvasOverlayView view) {
+    public static Action1 create(MemoEditPreviewView owner, CanvasOverlayView view) {
         return new ResultConsumer(owner, view);
     }
 
     @Override
-    public final void a(Object result) {
-        MemoEditPreviewView.applyTransform(owner, view, (Affine) result);
+    public final void call(Object result) {
+        MemoEditPreviewView.onTransformChanged(owner, view, (Affine) result);
     }
 }

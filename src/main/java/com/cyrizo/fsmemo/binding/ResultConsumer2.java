@@ -3,12 +3,12 @@ package com.cyrizo.fsmemo.binding;
 import com.cyrizo.fsmemo.edit.MemoEditor;
 import com.cyrizo.fsmemo.ext.util.c.Affine;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
  * Like ResultConsumer, but passes the editor instead of a view and calls applyTransformEnd.
  */
-final class ResultConsumer2 implements c_2 {
+final class ResultConsumer2 implements Action1 {
     private final MemoEditPreviewView owner;
     private final MemoEditor source;
 
@@ -17,12 +17,12 @@ final class ResultConsumer2 implements c_2 {
         this.source = source;
     }
 
-    public static c_2 create(MemoEditPreviewView owner, MemoEditor source) {
+    public static Action1 create(MemoEditPreviewView owner, MemoEditor source) {
         return new ResultConsumer2(owner, source);
     }
 
     @Override
-    public final void a(Object result) {
-        MemoEditPreviewView.applyTransformEnd(owner, source, (Affine) result);
+    public final void call(Object result) {
+        MemoEditPreviewView.onTransformCommitted(owner, source, (Affine) result);
     }
 }

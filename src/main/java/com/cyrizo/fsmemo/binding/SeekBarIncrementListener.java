@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 /**
- * Forwards every click to StylingTabFragment.incrementSeekBar for the seek bar captured when the
+ * Forwards every click to StylingTabFragment.incrementSize for the seek bar captured when the
  * listener was made.
  */
 final class SeekBarIncrementListener implements android.view.View.OnClickListener {
@@ -21,7 +21,7 @@ final class SeekBarIncrementListener implements android.view.View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        StylingTabFragment.incrementSeekBar(seekBar);
+        StylingTabFragment.incrementSize(seekBar);
     }
 
 }

@@ -27,7 +27,7 @@ final class SettingsModelAction implements Action1<Object> {
      */
     @Override
     public final void call(Object o) {
-        MemoPresenter.openSettings(workspace, editor);
+        MemoPresenter.selectFirstAvailableTab(workspace, editor);
     }
 
 }

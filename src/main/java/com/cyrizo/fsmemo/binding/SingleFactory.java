@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class SingleFactory implements b.a.e_2 {
+class SingleFactory implements dagger.internal.Factory {
   private final ZooActivityComponent appComponent;
 
-  final DrawingComponentImpl drawingComponent;
+  final DrawingComponent drawingComponent;
 
   final ComponentBuilder componentBuilder;
 
-  SingleFactory(DrawingComponentImpl drawingComponent, ComponentBuilder componentBuilder) {
+  SingleFactory(DrawingComponent drawingComponent, ComponentBuilder componentBuilder) {
     this.drawingComponent = drawingComponent;
     this.componentBuilder = componentBuilder;
     // Read once here, so the builder must already hold appComponent; later changes to it go
@@ -18,9 +18,9 @@ class SingleFactory implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Asks getSingleResult on every call; this factory keeps no result.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         appComponent.getSingleResult(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -4,15 +4,15 @@ import android.widget.SeekBar;
 
 import com.cyrizo.fsmemo.ext.drawing.SizeLevel;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
 class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     final StylingTabFragment fragment;
-    final q<SizeLevel> sizeSubject;
+    final Consumer<SizeLevel> sizeSubject;
 
     SizeSeekBarListener(StylingTabFragment fragment,
-            q<SizeLevel> sizeSubject) {
+            Consumer<SizeLevel> sizeSubject) {
         this.fragment = fragment;
         this.sizeSubject = sizeSubject;
     }
@@ -36,13 +36,13 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // nothing.
             switch (progress) {
                 case 0:
-                    sizeSubject.a(SizeLevel.TINY);
+                    sizeSubject.accept(SizeLevel.TINY);
                     break;
                 case 1:
-                    sizeSubject.a(SizeLevel.NORMAL);
+                    sizeSubject.accept(SizeLevel.NORMAL);
                     break;
                 case 2:
-                    sizeSubject.a(SizeLevel.LARGE);
+                    sizeSubject.accept(SizeLevel.LARGE);
                     break;
             }
         }

@@ -4,10 +4,10 @@ import com.cyrizo.fsmemo.context.EditEvent;
 import com.cyrizo.fsmemo.edit.MemoEditor;
 import com.cyrizo.fsmemo.ext.drawing.SizeLevel;
 
-import c.b.b.q;
-import c.b.cb;
+import java8.util.function.Consumer;
+import java8.util.Optional;
 
-final class SizeSetter implements q {
+final class SizeSetter implements Consumer {
     private final MemoEditor edit;
     private final WorkspaceController actions;
     private SizeSetter(final MemoEditor edit, final WorkspaceController actions) {
@@ -15,12 +15,12 @@ final class SizeSetter implements q {
         this.actions = actions;
     }
 
-    public static q create(final MemoEditor edit, final WorkspaceController actions) {
+    public static Consumer create(final MemoEditor edit, final WorkspaceController actions) {
         return new SizeSetter(edit, actions);
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         final SizeLevel size = (SizeLevel)o;
         // Null is rejected before the editor changes.
         if (size == null) {
@@ -28,7 +28,7 @@ final class SizeSetter implements q {
         }
         // Unlike ColorSetter, this sends SET_SIZE even when the size is unchanged.
         this.edit.size = size;
-        this.edit.setSize(cb.a());
+        this.edit.setSize(Optional.empty());
         this.actions.isFlagSet(EditEvent.SET_SIZE, size.toString());
     }
 }

@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class SoftInputControllerFactory implements b.a.e_2 {
+class SoftInputControllerFactory implements dagger.internal.Factory {
   private final ZooActivityComponent appComponent;
 
-  final DrawingComponentImpl drawingComponent;
+  final DrawingComponent drawingComponent;
 
   final ComponentBuilder componentBuilder;
 
-  SoftInputControllerFactory(DrawingComponentImpl drawingComponent, ComponentBuilder componentBuilder) {
+  SoftInputControllerFactory(DrawingComponent drawingComponent, ComponentBuilder componentBuilder) {
     this.drawingComponent = drawingComponent;
     this.componentBuilder = componentBuilder;
     // Read once here, so the builder must already hold appComponent; later changes to it go
@@ -18,9 +18,9 @@ class SoftInputControllerFactory implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Asks getSoftInputController on every call; this factory keeps no result.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         appComponent.getSoftInputController(), "Cannot return null from a non-@Nullable component method");
   }
 }

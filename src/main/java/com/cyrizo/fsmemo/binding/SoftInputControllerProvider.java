@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.binding;
 
-class SoftInputControllerProvider implements b.a.e_2 {
+class SoftInputControllerProvider implements dagger.internal.Factory {
   private final ViewComponent viewComponent;
 
   final EditorComponentImpl editorComponentImpl;
@@ -15,9 +15,9 @@ class SoftInputControllerProvider implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Asks navigator() on each call; nothing is cached here.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         viewComponent.navigator(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
 
-public final class StateMembersInjector<T> implements b.e_2 {
+public final class StateMembersInjector<T> implements dagger.MembersInjector {
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     WorkspacePresenter instance = (WorkspacePresenter) o;
     // A null target is rejected before any provider is asked for a value.
     if (instance == null) {

@@ -2,20 +2,20 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.context.EditEvent;
 
-import c.b.b.q;
+import java8.util.function.Consumer;
 
-final class StickerAdder implements q {
+final class StickerAdder implements Consumer {
     private final WorkspaceController actions;
     private StickerAdder(final WorkspaceController actions) {
         this.actions = actions;
     }
 
-    public static q create(final WorkspaceController actions) {
+    public static Consumer create(final WorkspaceController actions) {
         return new StickerAdder(actions);
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         // Sends ADD_STICKER. The argument must be a String or null.
         this.actions.isFlagSet(EditEvent.ADD_STICKER, (String)o);
     }

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.MemoEditor;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
-final class StringPredicate implements cv {
+final class StringPredicate implements Predicate {
     private final MemoZoomEditor host;
     private final MemoEditor presenter;
 
@@ -12,10 +12,10 @@ final class StringPredicate implements cv {
         this.presenter = presenter;
     }
 
-    public static cv create(MemoZoomEditor host, MemoEditor presenter) {     return new StringPredicate( host,  presenter);  }
+    public static Predicate create(MemoZoomEditor host, MemoEditor presenter) {     return new StringPredicate( host,  presenter);  }
 
     @Override
-    public final boolean a(Object o) {
+    public final boolean apply(Object o) {
         // Ignores the tested value. The result comes from the captured MemoZoomEditor and
         // MemoEditor at call time.
         return MemoZoomEditor.checkEntity( host,  presenter);

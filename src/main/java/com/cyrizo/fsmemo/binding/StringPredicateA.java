@@ -1,19 +1,19 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.MemoEditor;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
-final class StringPredicateA implements cv {
+final class StringPredicateA implements Predicate {
     private final MemoEditor presenter;
 
     private StringPredicateA(MemoEditor presenter) {
         this.presenter = presenter;
     }
 
-    public static cv create(MemoEditor presenter) {     return new StringPredicateA( presenter);  }
+    public static Predicate create(MemoEditor presenter) {     return new StringPredicateA( presenter);  }
 
     @Override
-    public final boolean a(Object o) {
+    public final boolean apply(Object o) {
         // Input must be a String. The result is whatever setResemblance returns for it, on every
         // check.
         return presenter.setResemblance( (String) o);

@@ -1,19 +1,19 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.MemoEditor;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
-final class StringPredicateB implements cv {
+final class StringPredicateB implements Predicate {
     private final MemoEditor presenter;
 
     private StringPredicateB(MemoEditor presenter) {
         this.presenter = presenter;
     }
 
-    public static cv create(MemoEditor presenter) {     return new StringPredicateB( presenter);  }
+    public static Predicate create(MemoEditor presenter) {     return new StringPredicateB( presenter);  }
 
     @Override
-    public final boolean a(Object o) {
+    public final boolean apply(Object o) {
         // Input must be a String. The result is whatever setResemblance returns for it, on every
         // check.
         return presenter.setResemblance( (String) o);

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.MemoEditor;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
-final class StringPredicateD implements cv {
+final class StringPredicateD implements Predicate {
     private final MemoZoomEditor host;
     private final MemoEditor presenter;
 
@@ -12,10 +12,10 @@ final class StringPredicateD implements cv {
         this.presenter = presenter;
     }
 
-    public static cv create(MemoZoomEditor host, MemoEditor presenter) {     return new StringPredicateD( host,  presenter);  }
+    public static Predicate create(MemoZoomEditor host, MemoEditor presenter) {     return new StringPredicateD( host,  presenter);  }
 
     @Override
-    public final boolean a(Object o) {
+    public final boolean apply(Object o) {
         // Input must be a String. It is checked against the captured MemoZoomEditor and MemoEditor
         // on every call.
         return MemoZoomEditor.matchesEntity( host,  presenter,  (String) o);

@@ -1,19 +1,19 @@
 package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.edit.ParagraphEditor;
-import com.google.b.b.cv;
+import com.google.common.base.Predicate;
 
-final class StringPredicateE implements cv {
+final class StringPredicateE implements Predicate {
     private final ParagraphEditor host;
 
     private StringPredicateE(ParagraphEditor host) {
         this.host = host;
     }
 
-    public static cv create(ParagraphEditor host) {     return new StringPredicateE( host);  }
+    public static Predicate create(ParagraphEditor host) {     return new StringPredicateE( host);  }
 
     @Override
-    public final boolean a(Object o) {
+    public final boolean apply(Object o) {
         // Input must be a String, else ClassCastException. It is tested against the editor's
         // current state.
         return MemoZoomEditor.matchesParagraph( host, (String) o);

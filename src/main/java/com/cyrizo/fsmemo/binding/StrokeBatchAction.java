@@ -24,6 +24,6 @@ final class StrokeBatchAction implements Action1 {
 
   @Override
   public void call(Object strokes) {
-    ZoomedEditorView.drainInto(buffer, target, (Iterable) strokes);
+    ZoomedEditorView.replaceItems(buffer, target, (Iterable) strokes);
   }
 }

@@ -22,6 +22,6 @@ final class StrokeValidityPredicate implements Predicate {
 
   @Override
   public boolean apply(Object input) {
-    return ZoomedEditorView.isValid(activity, stroke);
+    return ZoomedEditorView.openEditor(activity, stroke);
   }
 }

@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.binding.model.TabItem;
-import com.google.b.b.bq;
+import com.cyrizo.fsmemo.edit.ItemType;
+import com.google.common.base.Function;
 
 /**
  * Shared instance that maps a String id to a TabItem. Non-String input fails the cast.
  */
 final class StyleLookupFunction
-        implements bq
+        implements Function
 {
     private static final StyleLookupFunction INSTANCE = new StyleLookupFunction();
 
@@ -15,14 +15,14 @@ final class StyleLookupFunction
     {
     }
 
-    public static bq getInstance()
+    public static Function getInstance()
     {
         return INSTANCE;
     }
 
     @Override
-    public final Object a(Object from)
+    public final Object apply(Object from)
     {
-        return TabItem.ofId((String) from);
+        return ItemType.ofId((String) from);
     }
 }

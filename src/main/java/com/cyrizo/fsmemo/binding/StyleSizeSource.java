@@ -7,5 +7,5 @@ import com.cyrizo.fsmemo.ext.drawing.SizeLevel;
  */
 public interface StyleSizeSource {
   /** Get the currently selected size. */
-  c.b.cb<SizeLevel> observeSize();
+  java8.util.Optional<SizeLevel> observeSize();
 }

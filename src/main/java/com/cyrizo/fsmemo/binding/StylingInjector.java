@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.app.di.ThreadQualifier;
 /**
  * Styling tab view dependencies injector component.
  */
-@b.a_2
+@dagger.Component
 @ThreadQualifier
 public interface StylingInjector {
 

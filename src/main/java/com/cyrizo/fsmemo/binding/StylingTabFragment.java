@@ -20,19 +20,19 @@ import dagger.internal.Preconditions;
 public class StylingTabFragment extends BaseFragment {
 
     @Override
-    protected final void onViewReady() {
-        ViewComponentBuilder builder = DaggerViewComponent.builder();
+    public final void onViewReady() {
+        Component3Builder builder = Component3Impl.builder();
         // The parent fragment must be an EditFragment whose component is set.
-        builder.editComponent = Preconditions.checkNotNull(((EditFragment) parentFragment()).component);
-        if (builder.editComponent == null) {
-            throw new IllegalStateException(EditComponent.class.getCanonicalName() + " must be set");
+        builder.appModule = Preconditions.checkNotNull(((EditFragment) getParentFragment()).component);
+        if (builder.appModule == null) {
+            throw new IllegalStateException(ViewComponent.class.getCanonicalName() + " must be set");
         }
-        new DaggerViewComponent(builder, (byte) 0).inject(this);
+        new Component3Impl(builder, (byte) 0).inject(this);
     }
 
     @Override
-    protected final View createView(final ViewGroup container) {
-        return inflate(R.layout.fragment_styling_tab, container);
+    public final View createView(final ViewGroup container) {
+        return inflate2(R.layout.fragment_styling_tab, container);
     }
 
     /**
@@ -41,12 +41,12 @@ public class StylingTabFragment extends BaseFragment {
      * default; a density of 1.5 gives 4.5, which rounds to 4.
      */
     static void selectColor(StylingHolder holder, View selected, ColorChoice color, double density) {
-        holder.blackSwatch.setBackground(null);
-        holder.greySwatch.setBackground(null);
-        holder.blueSwatch.setBackground(null);
-        holder.redSwatch.setBackground(null);
-        holder.pinkSwatch.setBackground(null);
-        holder.whiteSwatch.setBackground(null);
+        holder.textColorBlackBg.setBackground(null);
+        holder.textColorGreyBg.setBackground(null);
+        holder.textColorBlueBg.setBackground(null);
+        holder.textColorRedBg.setBackground(null);
+        holder.textColorSpinkBg.setBackground(null);
+        holder.textColorWhiteBg.setBackground(null);
         GradientDrawable swatch = new GradientDrawable();
         swatch.setColor(Color.TRANSPARENT);
         swatch.setStroke(SafeRounding.roundHalfEvenOrDefault(3 * density, 1), color.value.argb);
@@ -63,18 +63,18 @@ public class StylingTabFragment extends BaseFragment {
     }
 
     /** Move the size seek bar to the observed size. */
-    static void showSize(c.b.b.ck key, StylingHolder holder, c.b.cb sizes) {
+    static void showSize(java8.util.function.Supplier key, StylingHolder holder, java8.util.Optional sizes) {
         // Progress 0, 1 and 2 match TINY, NORMAL and LARGE; any other size leaves the bar
         // unchanged.
-        switch ((SizeLevel) sizes.a(key)) {
+        switch ((SizeLevel) sizes.orElseGet(key)) {
             case TINY:
-                holder.sizeBar.setProgress(0);
+                holder.seekBar.setProgress(0);
                 break;
             case NORMAL:
-                holder.sizeBar.setProgress(1);
+                holder.seekBar.setProgress(1);
                 break;
             case LARGE:
-                holder.sizeBar.setProgress(2);
+                holder.seekBar.setProgress(2);
                 break;
             default:
                 break;
@@ -84,28 +84,28 @@ public class StylingTabFragment extends BaseFragment {
     /**
      * Each colour selector records the choice first, then redraws the swatch outlines.
      */
-    static void selectBlack(c.b.b.q selector, StylingHolder holder, double density) {
-        selector.a(ColorChoice.BLACK);
-        selectColor(holder, holder.blackSwatch, ColorChoice.BLACK, density);
+    static void selectBlack(java8.util.function.Consumer selector, StylingHolder holder, double density) {
+        selector.accept(ColorChoice.BLACK);
+        selectColor(holder, holder.textColorBlackBg, ColorChoice.BLACK, density);
     }
 
-    static void selectGrey(c.b.b.q selector, StylingHolder holder, double density) {
-        selector.a(ColorChoice.GREY);
-        selectColor(holder, holder.greySwatch, ColorChoice.GREY, density);
+    static void selectGrey(java8.util.function.Consumer selector, StylingHolder holder, double density) {
+        selector.accept(ColorChoice.GREY);
+        selectColor(holder, holder.textColorGreyBg, ColorChoice.GREY, density);
     }
 
-    static void selectBlue(c.b.b.q selector, StylingHolder holder, double density) {
-        selector.a(ColorChoice.BLUE);
-        selectColor(holder, holder.blueSwatch, ColorChoice.BLUE, density);
+    static void selectBlue(java8.util.function.Consumer selector, StylingHolder holder, double density) {
+        selector.accept(ColorChoice.BLUE);
+        selectColor(holder, holder.textColorBlueBg, ColorChoice.BLUE, density);
     }
 
-    static void selectRed(c.b.b.q selector, StylingHolder holder, double density) {
-        selector.a(ColorChoice.RED);
-        selectColor(holder, holder.redSwatch, ColorChoice.RED, density);
+    static void selectRed(java8.util.function.Consumer selector, StylingHolder holder, double density) {
+        selector.accept(ColorChoice.RED);
+        selectColor(holder, holder.textColorRedBg, ColorChoice.RED, density);
     }
 
-    static void selectPink(c.b.b.q selector, StylingHolder holder, double density) {
-        selector.a(ColorChoice.PINK);
-        selectColor(holder, holder.pinkSwatch, ColorChoice.PINK, density);
+    static void selectPink(java8.util.function.Consumer selector, StylingHolder holder, double density) {
+        selector.accept(ColorChoice.PINK);
+        selectColor(holder, holder.textColorSpinkBg, ColorChoice.PINK, density);
     }
 }

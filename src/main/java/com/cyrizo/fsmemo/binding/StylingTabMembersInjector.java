@@ -13,16 +13,16 @@ import com.cyrizo.fsmemo.ext.drawing.ColorChoice;
 import com.cyrizo.fsmemo.ext.drawing.SizeLevel;
 import com.cyrizo.fsmemo.ext.memo.text.TextAlign;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.ext.util.FluentUtils;
+import com.cyrizo.fsmemo.ext.util.MiscUtils;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import javax.inject.Provider;
 
-import c.b.b.ck;
-import c.b.b.q;
-import rx.bq;
-import rx.e.a.fw;
+import java8.util.function.Supplier;
+import java8.util.function.Consumer;
+import rx.Observable;
+import rx.internal.operators.OperatorDistinctUntilChanged;
 
 /**
  * Styling tab members graph consumer.
@@ -30,7 +30,7 @@ import rx.e.a.fw;
  * <p>Assigns components from the members graph to the view object.
  */
 public final class StylingTabMembersInjector
-        implements b.e_2<StylingTabFragment> {
+        implements dagger.MembersInjector<StylingTabFragment> {
 
     private final Provider<ActivityMembers> provider;
 
@@ -41,7 +41,7 @@ public final class StylingTabMembersInjector
         provider = p;
     }
 
-    public static b.e_2<StylingTabFragment> create(Provider<ActivityMembers> mp) {
+    public static dagger.MembersInjector<StylingTabFragment> create(Provider<ActivityMembers> mp) {
 
         return new StylingTabMembersInjector(mp);
     }
@@ -50,7 +50,7 @@ public final class StylingTabMembersInjector
      * Must run once the fragment has a view: requireView throws IllegalStateException before that.
      */
     @Override
-    public void a(StylingTabFragment fragment) {
+    public void injectMembers(StylingTabFragment fragment) {
 
         // Null is rejected with a clear message before the provider or any view is touched.
         if (fragment == null) {
@@ -62,7 +62,7 @@ public final class StylingTabMembersInjector
         // The members are read from the provider once, and every binding below shares that single
         // instance.
         ActivityMembers members = provider.get();
-        View view = fragment.requireView();
+        View view = fragment.requireRootView();
 
         LocalizedResources lr = members.appComponent;
         double density = lr.getDensity();
@@ -108,7 +108,7 @@ public final class StylingTabMembersInjector
         holder.hideOther = view.findViewById(R.id.hide_other);
         holder.hideAll = view.findViewById(R.id.hide_all);
 
-        q<SizeLevel> sizeSubject = members.groupProvider;
+        Consumer<SizeLevel> sizeSubject = members.groupProvider;
 
         holder.bg.setImageURI(Uri.parse("res:///2130837704"));
         SeekBar seekBar = holder.seekBar;
@@ -121,18 +121,18 @@ public final class StylingTabMembersInjector
         ErrorLogger errorReporter = members.errorReporter;
         // The load condition is built from members.groups once, before the subscription, and is
         // reused for every emission.
-        ck loadCondition = FluentUtils.fluentOfCollection(members.groups);
+        Supplier loadCondition = MiscUtils.asSupplier(members.groups);
         Lifecycle scope = fragment.getScope();
         // Each emission of item groups updates the holder's load state; stream errors go to the
         // error reporter.
-        scope.subscribe(members.itemGroups.a(fw.a()),
+        scope.subscribe(members.itemGroups.lift(OperatorDistinctUntilChanged.instance()),
                 LoadStateAction.create(loadCondition, holder),
                 ThrowableLogAction.create(errorReporter));
 
         // The current colour highlights its swatch through selectColor, which is not given the
         // colour subject. A value outside these six cases leaves no swatch highlighted, and null
         // throws NullPointerException.
-        switch (members.items.a()) {
+        switch (members.items.get()) {
             case BLACK:
                 StylingTabFragment.selectColor(holder, holder.textColorBlackBg,
                         ColorChoice.BLACK, density);
@@ -161,7 +161,7 @@ public final class StylingTabMembersInjector
 
         // All six swatches share one subject, holder and density; white uses ColorSelectListener
         // rather than a colour-named class.
-        q<ColorChoice> colorSubject = members.itemProvider;
+        Consumer<ColorChoice> colorSubject = members.itemProvider;
         holder.textColorBlack.setOnClickListener(
                 BlackColorClickListener.of(colorSubject, holder, density));
         holder.textColorGrey.setOnClickListener(
@@ -179,21 +179,21 @@ public final class StylingTabMembersInjector
                         .of(colorSubject, holder, density));
 
         // The three alignment buttons publish to the same align subject.
-        q<TextAlign> alignSubject = members.itemStates;
+        Consumer<TextAlign> alignSubject = members.itemStates;
         holder.textLeft.setOnClickListener(NormalAlignListener.of(alignSubject));
         holder.textCenter.setOnClickListener(CenterAlignListener.of(alignSubject));
         holder.textRight.setOnClickListener(OppositeAlignListener.of(alignSubject));
 
-        bq secondFlag = members.secondFlag;
-        bq thirdFlag = members.thirdFlag;
-        bq firstFlag = members.firstFlag;
+        Observable secondFlag = members.secondFlag;
+        Observable thirdFlag = members.thirdFlag;
+        Observable firstFlag = members.firstFlag;
 
         // Both combinations take the same three flag streams in the order second, third, first;
         // reordering changes which argument each combiner receives.
-        bq andObservable = bq.a(secondFlag, thirdFlag, firstFlag,
-                AndCombiner.getInstance()).a(fw.a());
-        bq norObservable = bq.a(secondFlag, thirdFlag, firstFlag,
-                NorCombiner.getInstance()).a(fw.a());
+        Observable andObservable = Observable.combineLatest(secondFlag, thirdFlag, firstFlag,
+                AndCombiner.getInstance()).lift(OperatorDistinctUntilChanged.instance());
+        Observable norObservable = Observable.combineLatest(secondFlag, thirdFlag, firstFlag,
+                NorCombiner.getInstance()).lift(OperatorDistinctUntilChanged.instance());
 
 
         // The two results drive different holder actions, and each subscription logs its own

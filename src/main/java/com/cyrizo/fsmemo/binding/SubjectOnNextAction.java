@@ -1,22 +1,22 @@
 package com.cyrizo.fsmemo.binding;
 
-final class SubjectOnNextAction implements rx.d.c_2 {
-    private final rx.do_ subject;
+final class SubjectOnNextAction implements rx.functions.Action1 {
+    private final rx.Observer subject;
 
     /**
      * Forwards each value to the subject as a Boolean.
      */
     @Override
-    public final void a(Object value) {
+    public final void call(Object value) {
         // Any value that is not a Boolean fails with ClassCastException.
-        this.subject.a_((Boolean) value);
+        this.subject.onNext((Boolean) value);
     }
 
-    private SubjectOnNextAction(rx.do_ subject) {
+    private SubjectOnNextAction(rx.Observer subject) {
         this.subject = subject;
     }
 
-    public static rx.d.c_2 create(rx.do_ subject) {
+    public static rx.functions.Action1 create(rx.Observer subject) {
         return new SubjectOnNextAction(subject);
     }
 }

@@ -4,7 +4,7 @@ package com.cyrizo.fsmemo.binding;
  * Singleton unsubscriber for relay subscriptions.
  *
  */
-final class SubscriptionUnsubscriber implements c.b.b.q {
+final class SubscriptionUnsubscriber implements java8.util.function.Consumer {
 
   /**
    * Stateless, so one shared instance is attached to every relay entry.
@@ -13,13 +13,13 @@ final class SubscriptionUnsubscriber implements c.b.b.q {
 
   private SubscriptionUnsubscriber() {}
 
-  public static c.b.b.q instance() {
+  public static java8.util.function.Consumer instance() {
     return INSTANCE;
   }
 
   @Override
-  public final void a(Object o) {
-    ((rx.fg) o).e_();
+  public final void accept(Object o) {
+    ((rx.Subscription) o).unsubscribe();
   }
 
 }

@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.app.scope.FragmentScope;
+import com.cyrizo.fsmemo.app.di.ThreadQualifier;
 
 /**
  * Injects a TabPageFragment.
  */
-@b.a_2
-@FragmentScope
+@dagger.Component
+@ThreadQualifier
 public interface TabFragmentInjectable {
     /**
      * Injects one tab page, using the fragment scope.

@@ -4,14 +4,14 @@ import com.cyrizo.fsmemo.edit.MemoTab;
 
 import java.util.List;
 
-import c.b.b.au;
+import java8.util.function.IntFunction;
 
 /**
  * Builds the page fragment for a position. A position outside items throws
  * IndexOutOfBoundsException.
  */
 final class TabItemSupplier
-        implements au
+        implements IntFunction
 {
     private final MemoTab type;
 
@@ -23,14 +23,14 @@ final class TabItemSupplier
         this.items = items;
     }
 
-    public static au create(MemoTab type, List items)
+    public static IntFunction create(MemoTab type, List items)
     {
         return new TabItemSupplier(type, items);
     }
 
     @Override
-    public final Object a(int position)
+    public final Object apply(int position)
     {
-        return TabPageFragment.forTabType(type).setData(items.get(position));
+        return TabPageFragment.forTabType(type).setData((List) items.get(position));
     }
 }

@@ -16,7 +16,7 @@ import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
 import com.cyrizo.fsmemo.ext.util.app.TouchRegion;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
-import com.google.b.d.ne;
+import com.google.common.collect.Iterators;
 import com.google.common.collect.Lists;
 
 import java.util.Iterator;
@@ -65,13 +65,13 @@ public abstract class TabPageFragment extends Page<List<ItemType>> {
             } else {
                 // Item rows past the second are only reported to the error reporter and never
                 // added to the layout.
-                components.errorReporter.log("List too long, items not shown: " + ne.c(rows));
+                components.errorReporter.log("List too long, items not shown: " + Iterators.toString(rows));
             }
         }
         // The touch listener is set only if some row registered an action. Each region ties a
         // view's bounds within v to its action, scoped to the fragment lifecycle.
         if (!actionRegions.isEmpty()) {
-            v.setOnTouchListener(AndroidUtils.touchListener(fragment.context(),
+            v.setOnTouchListener(AndroidUtils.touchListener(fragment.getContext(),
                     Pipeline.from(actionRegions)
                     .transform(input -> TouchRegion.between(input.getKey(), v)
                                                    .touchEvents(s, input.getValue()))));
@@ -91,19 +91,19 @@ public abstract class TabPageFragment extends Page<List<ItemType>> {
     }
 
     @Override
-    protected final View createView(final ViewGroup container) {
+    public final View createView(final ViewGroup container) {
         return inflate(R.layout.fragment_item_tab_page, container);
     }
 
     @Override
-    protected final void onShow() {
-        TabFragmentComponentBuilder builder = DaggerTabFragmentComponent.builder();
+    public final void onShow() {
+        Component2Builder builder = Component2Impl.builder();
         // The parent fragment must be an EditFragment whose component is set.
-        builder.editComponent = Preconditions.checkNotNull(((EditFragment) fragment.parentFragment()).component);
-        if (builder.editComponent == null) {
-            throw new IllegalStateException(EditComponent.class.getCanonicalName() + " must be set");
+        builder.appModule = Preconditions.checkNotNull(((EditFragment) fragment.getParentFragment()).component);
+        if (builder.appModule == null) {
+            throw new IllegalStateException(ViewComponent.class.getCanonicalName() + " must be set");
         }
-        new DaggerTabFragmentComponent(builder, (byte) 0).injectTab(this);
+        new Component2Impl(builder, (byte) 0).injectTab(this);
     }
 
     protected abstract MemoTab getTabType();

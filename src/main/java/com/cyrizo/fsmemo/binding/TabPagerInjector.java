@@ -15,8 +15,8 @@ import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
 import com.cyrizo.fsmemo.ext.util.app.LayoutChanges;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.b.b.bs;
-import com.google.b.d.jb;
+import com.google.common.base.Functions;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
@@ -46,66 +46,66 @@ public final class TabPagerInjector implements MembersInjector<ItemTabFragment> 
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
-    ((SimpleDraweeView) instance.rootView().findViewById(R.id.bg)).setImageURI(Uri.parse("res:///2130837704"));
-    ViewPager pager = (ViewPager) instance.rootView().findViewById(R.id.tab_pager);
+    ((SimpleDraweeView) instance.requireRootView().findViewById(R.id.bg)).setImageURI(Uri.parse("res:///2130837704"));
+    ViewPager pager = (ViewPager) instance.requireRootView().findViewById(R.id.tab_pager);
     // With clipping off, pages can draw into the pager's padding instead of being cut at it.
     pager.setClipToPadding(false);
-    pager.addOnLayoutChangeListener(LayoutChanges.listener(PagerLayoutAction.of(instance, pager)));
+    pager.addOnLayoutChangeListener(LayoutChanges.toLayoutListener(PageMarginListener.create(instance, pager)));
     // The page index is reset to 0 on every injection.
-    instance.pageIndex = 0;
+    instance.currentPosition = 0;
     ActivityMembers components = componentProvider.get();
-    MemoTab tab = instance.tab;
-    View view = instance.rootView();
+    MemoTab tab = instance.model;
+    View view = instance.requireRootView();
     ViewPager tabPager = (ViewPager) view.findViewById(R.id.tab_pager);
     View previous = view.findViewById(R.id.previous);
     View next = view.findViewById(R.id.next);
-    UserDataView userData = components.userData.get();
+    UserDataView userData = components.navigator.getSession();
     Pipeline items;
     // Each tab reads its own inventory type; any other tab value throws IllegalArgumentException.
     switch (tab) {
       case RESEMBLANCE: {
-        Function groupFilter = bs.a(components.catalog.snapshot().groups);
-        items = Pipeline.from(userData.itemsOf(InventoryType.GROUP))
-            .filter(bs.a(EntryKeyFunction.getInstance(), groupFilter))
-            .transform(GroupEntryFunction.getInstance())
-            .transform(ItemType.factory());
+        Function groupFilter = Functions.forMap(components.repository.getIndex().groups);
+        items = Pipeline.from(userData.getInventoryIds(InventoryType.GROUP))
+            .transformAndConcat(Functions.compose(FieldExtractFunction.getInstance(), groupFilter))
+            .transform(Functions.identity())
+            .transform(ActionLookupFunction.getInstance());
         break;
       }
       case PATTERN:
-        items = Pipeline.from(userData.itemsOf(InventoryType.PATTERN))
-            .transform(PatternEntryFunction.getInstance())
-            .transform(ItemType.factory());
+        items = Pipeline.from(userData.getInventoryIds(InventoryType.PATTERN))
+            .transform(Functions.identity())
+            .transform(ModeLookupFunction.getInstance());
         break;
       case STICKER:
-        items = Pipeline.from(userData.itemsOf(InventoryType.STICKER))
-            .transform(StickerEntryFunction.getInstance())
-            .transform(ItemType.factory());
+        items = Pipeline.from(userData.getInventoryIds(InventoryType.STICKER))
+            .transform(Functions.identity())
+            .transform(StyleLookupFunction.getInstance());
         break;
       default:
         throw new IllegalArgumentException(String.valueOf(tab));
     }
     // Split the items into pages of the tab's page size
     int pageSize = tab.pageSize;
-    Iterable iterable = items.iterable;
+    Iterable iterable = items.items;
     // A List source is split with Lists.partition, any other iterable with Iterables.partition;
     // the last page may be short. With a page size of 12, 25 items give pages of 12, 12 and 1, and
     // no items give no pages.
     if (iterable instanceof List) {
-      items.iterable = Lists.partition((List) iterable, pageSize);
+      items.items = Lists.partition((List) iterable, pageSize);
     } else {
-      items.iterable = Iterables.partition(iterable, pageSize);
+      items.items = Iterables.partition(iterable, pageSize);
     }
     // The pages are collected into a list so its size can fix the adapter count and the arrow
     // state.
-    List pages = jb.a(items.transform(PageItemsFunction.getInstance()).iterable);
+    List pages = ImmutableList.copyOf(items.transform(ImmutableListFunction.getInstance()).items);
     int size = pages.size();
-    tabPager.setAdapter(Page.adapter(instance, size, TabPageFactory.of(tab, pages)));
-    view.setBackgroundColor(components.themeColors.resolve(tab.colorId));
+    tabPager.setAdapter(Page.createAdapter(instance, size, TabItemSupplier.create(tab, pages)));
+    view.setBackgroundColor(components.appComponent.getColor(tab.colorId));
     // The arrows are set once for the current item, then kept in step by the page change listener.
-    ItemTabFragment.updateNavigation(tabPager.getCurrentItem(), size, previous, next);
-    tabPager.addOnPageChangeListener(AndroidUtils.pageChangeListener(PageArrowsAction.of(size, previous, next)));
-    previous.setOnClickListener(PreviousPageListener.of(tabPager));
-    next.setOnClickListener(NextPageListener.of(tabPager));
+    ItemTabFragment.updateArrowVisibility(tabPager.getCurrentItem(), size, previous, next);
+    tabPager.addOnPageChangeListener(AndroidUtils.pageChangeListener(PageSelectedListener.create(size, previous, next)));
+    previous.setOnClickListener(PreviousPageClickListener.create(tabPager));
+    next.setOnClickListener(NextPageClickListener.create(tabPager));
   }
 
   public static MembersInjector<ItemTabFragment> create(Provider<ActivityMembers> componentProvider) {     

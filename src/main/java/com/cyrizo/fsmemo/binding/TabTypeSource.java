@@ -7,5 +7,5 @@ import com.cyrizo.fsmemo.edit.MemoTab;
  */
 public interface TabTypeSource {
   /** Observe tab changes. */
-  c.b.cb<MemoTab> observeTabType();
+  java8.util.Optional<MemoTab> observeTabType();
 }

@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards each received text value to MemoZoomEditor.submitText along with the captured
  * reference, model, canvas and view.
  */
-final class TextInputAction implements c.b.b.q {
+final class TextInputAction implements java8.util.function.Consumer {
   private final AtomicReference reference;
-  private final rx.k.c_2 subject;
+  private final rx.subjects.BehaviorSubject subject;
   private final ParagraphEditor model;
   private final ErrorLogger reporter;
   private final CanvasOverlayView canvas;
@@ -22,7 +22,7 @@ final class TextInputAction implements c.b.b.q {
 
   private TextInputAction(
       AtomicReference reference,
-      rx.k.c_2 subject,
+      rx.subjects.BehaviorSubject subject,
       ParagraphEditor model,
       ErrorLogger reporter,
       CanvasOverlayView canvas,
@@ -35,9 +35,9 @@ final class TextInputAction implements c.b.b.q {
     this.view = view;
   }
 
-  public static c.b.b.q create(
+  public static java8.util.function.Consumer create(
       AtomicReference reference,
-      rx.k.c_2 subject,
+      rx.subjects.BehaviorSubject subject,
       ParagraphEditor model,
       ErrorLogger reporter,
       CanvasOverlayView canvas,
@@ -46,7 +46,7 @@ final class TextInputAction implements c.b.b.q {
   }
 
   @Override
-  public final void a(Object text) {
+  public final void accept(Object text) {
     // A value that is not a String fails this cast with ClassCastException; null passes the cast.
     MemoZoomEditor.submitText(reference, subject, model, canvas, view, (String) text);
   }

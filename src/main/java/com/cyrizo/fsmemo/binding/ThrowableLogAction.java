@@ -2,12 +2,12 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
  * Throwable reporting action.
  */
-final class ThrowableLogAction implements c_2 {
+final class ThrowableLogAction implements Action1 {
 
     private final ErrorLogger errorLogger;
 
@@ -15,7 +15,7 @@ final class ThrowableLogAction implements c_2 {
         this.errorLogger = errorLogger;
     }
 
-    public static c_2 create(ErrorLogger errorLogger) {
+    public static Action1 create(ErrorLogger errorLogger) {
         return new ThrowableLogAction(errorLogger);
     }
 
@@ -24,7 +24,7 @@ final class ThrowableLogAction implements c_2 {
      * being logged.
      */
     @Override
-    public void a(Object throwable) {
+    public void call(Object throwable) {
         errorLogger.log((Throwable) throwable);
     }
 

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.binding;
 
-import c.b.b.q;
-import rx.fg;
+import java8.util.function.Consumer;
+import rx.Subscription;
 
-final class Unsubscriber implements q {
+final class Unsubscriber implements Consumer {
     /**
      * It holds no state, so one shared instance serves every replace hook.
      */
@@ -16,12 +16,12 @@ final class Unsubscriber implements q {
     private Unsubscriber() {
     }
 
-    public static q getInstance() {
+    public static Consumer getInstance() {
         return Unsubscriber.INSTANCE;
     }
 
     @Override
-    public final void a(final Object o) {
-        ((fg)o).e_();
+    public final void accept(final Object o) {
+        ((Subscription)o).unsubscribe();
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * bindings to callers and to dependent components.
  */
 @ThreadQualifier
-@b.a_2
+@dagger.Component
 public interface ViewComponent {
   void inject(MemoPresenter instance);
 
@@ -26,9 +26,9 @@ public interface ViewComponent {
   WorkspaceController viewModel();
   LocaleManager image();
   AtomicBoolean flag();
-  rx.bq<ValueHolder<MotionEvent>> touchEvents();
+  rx.Observable<ValueHolder<MotionEvent>> touchEvents();
   SoftInputController navigator();
-  rx.k.c_2<LocaleManager> imageSubject();
+  rx.subjects.BehaviorSubject<LocaleManager> imageSubject();
   ErrorLogger errorHandler();
 
   ResourceProvider analytics();

@@ -29,7 +29,7 @@ public final class ViewModelFactory implements Factory {
     this.provider = provider;
   }
 
-  public static Factory<c.b.b.q<String>> create(final EditFragment module, final Provider<WorkspaceController> provider) {
+  public static Factory<java8.util.function.Consumer<String>> create(final EditFragment module, final Provider<WorkspaceController> provider) {
     return new ViewModelFactory(module, provider);
   }
 }

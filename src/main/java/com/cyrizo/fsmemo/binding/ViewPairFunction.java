@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.util.app.TouchRegion;
  * Ignores the emitted value and returns the size of the region between the two views, measured at
  * emission time.
  */
-final class ViewPairFunction implements rx.d.aa {
+final class ViewPairFunction implements rx.functions.Func1 {
 
     private final View first, second;
 
@@ -17,12 +17,12 @@ final class ViewPairFunction implements rx.d.aa {
         this.second = second;
     }
 
-    public static rx.d.aa create(View first, View second) {
+    public static rx.functions.Func1 create(View first, View second) {
         return new ViewPairFunction(first, second);
     }
 
     @Override
-    public final Object a(Object ignore) {
+    public final Object call(Object ignore) {
         return TouchRegion.between(first, second).getSize();
     }
 }

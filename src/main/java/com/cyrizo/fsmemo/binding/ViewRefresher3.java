@@ -2,19 +2,19 @@ package com.cyrizo.fsmemo.binding;
 
 import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class ViewRefresher3 implements c_2 {
+final class ViewRefresher3 implements Action1 {
     private final CanvasOverlayView view;
 
     private ViewRefresher3(CanvasOverlayView view) {
         this.view = view;
     }
 
-    public static c_2 create(CanvasOverlayView view) {     return new ViewRefresher3( view);  }
+    public static Action1 create(CanvasOverlayView view) {     return new ViewRefresher3( view);  }
 
     @Override
-    public final void a(Object o) {
+    public final void call(Object o) {
         // The received value is ignored. Any arrival just triggers an overlay refresh.
         MemoZoomEditor.refreshOverlay( view);
     }

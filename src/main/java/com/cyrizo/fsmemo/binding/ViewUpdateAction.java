@@ -8,15 +8,15 @@ import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.edit.MemoTab;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 
-import c.b.b.q;
-import rx.bq;
+import java8.util.function.Consumer;
+import rx.Observable;
 
 /**
  * Captures the presenter's view state so that each emitted tab can redraw the view through one
  * static entry point.
  */
 @SuppressWarnings("Convert2MethodRef")
-final class ViewUpdateAction implements q<MemoTab> {
+final class ViewUpdateAction implements Consumer<MemoTab> {
 
     private final MemoPresenter presenter;
     private final View view;
@@ -24,7 +24,7 @@ final class ViewUpdateAction implements q<MemoTab> {
     private final WorkspaceController workspace;
     private final Lifecycle lifecycle;
     private final ErrorLogger errorLogger;
-    private final bq subscription;
+    private final Observable subscription;
     private final SessionManager sessionManager;
 
     /**
@@ -38,7 +38,7 @@ final class ViewUpdateAction implements q<MemoTab> {
             WorkspaceController workspace,
             Lifecycle lifecycle,
             ErrorLogger errorLogger,
-            bq subscription,
+            Observable subscription,
             SessionManager sessionManager
     ) {
         this.presenter = presenter;
@@ -51,7 +51,7 @@ final class ViewUpdateAction implements q<MemoTab> {
         this.sessionManager = sessionManager;
     }
 
-    public static q<MemoTab> create(MemoPresenter presenter, View view, MemoEditor editor, WorkspaceController workspace, Lifecycle lifecycle, ErrorLogger errorLogger, bq subscription, SessionManager sessionManager) {
+    public static Consumer<MemoTab> create(MemoPresenter presenter, View view, MemoEditor editor, WorkspaceController workspace, Lifecycle lifecycle, ErrorLogger errorLogger, Observable subscription, SessionManager sessionManager) {
         return new ViewUpdateAction(presenter, view, editor, workspace, lifecycle, errorLogger, subscription, sessionManager);
     }
 
@@ -61,8 +61,8 @@ final class ViewUpdateAction implements q<MemoTab> {
      * a compile error.
      */
     @Override
-    public final void a(MemoTab tab) {
-        MemoPresenter.updateView(presenter, view, editor, workspace, lifecycle, errorLogger, subscription, sessionManager, tab);
+    public final void accept(MemoTab tab) {
+        MemoPresenter.bindTab(presenter, view, editor, workspace, lifecycle, errorLogger, subscription, sessionManager, tab);
     }
 
 }

@@ -21,9 +21,9 @@ final class VisibilityToggleAction implements Action1 {
     @Override
     public void call(Object toggle) {
         final boolean on = (Boolean) toggle;
-        holder.secondToggle.setClickable(on);
+        holder.hideAll.setClickable(on);
         // INVISIBLE keeps the space reserved so neighbouring views stay put; clickability follows
         // the same flag.
-        holder.secondToggle.setVisibility(on ? View.VISIBLE : View.INVISIBLE);
+        holder.hideAll.setVisibility(on ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Matches only a method that returns void and whose parameter types equal paramTypes exactly and
  * in order. Subtypes do not match.
  */
-final class VoidMethodFilter implements com.google.b.b.cv {
+final class VoidMethodFilter implements com.google.common.base.Predicate {
 
     private final Class[] paramTypes;
 
@@ -15,12 +15,12 @@ final class VoidMethodFilter implements com.google.b.b.cv {
         this.paramTypes = paramTypes;
     }
 
-    public static com.google.b.b.cv create(Class[] paramTypes) {
+    public static com.google.common.base.Predicate create(Class[] paramTypes) {
         return new VoidMethodFilter(paramTypes);
     }
 
     @Override
-    public final boolean a(Object object) {
+    public final boolean apply(Object object) {
         return ((Method) object).getReturnType() == void.class
                 && Arrays.equals(paramTypes, ((Method) object).getParameterTypes());
     }

@@ -46,7 +46,7 @@ class WorkspaceController {
   /**
    * Loading relay per flag, paired with the holder of the subscription that feeds it.
    */
-  final Map<EditEvent, Map.Entry<rx.k.c_2<Boolean>, MutableOptional<rx.fg>>> loadingRelays;
+  final Map<EditEvent, Map.Entry<rx.subjects.BehaviorSubject<Boolean>, MutableOptional<rx.Subscription>>> loadingRelays;
 
 
   /**
@@ -73,7 +73,7 @@ class WorkspaceController {
 
   private final MetadataIndex groupSource;
 
-  private final android.support.v4.app.bi fragmentManager;
+  private final android.support.v4.app.FragmentManager fragmentManager;
 
   @Inject
   WorkspaceController(ErrorLogger errors,
@@ -100,28 +100,28 @@ class WorkspaceController {
     this.memoDraft = (MemoTarget)((ModelFragment)model).model;
 
     // Taken once here and reused by showDefault and showFragment.
-    this.fragmentManager = model.m();
+    this.fragmentManager = model.getChildFragmentManager();
 
     this.loadingRelays = EnumMaps.indexEnum(EditEvent.class, DefaultEntrySupplier.instance());
   }
 
 
   public Fragment findWorkspace() {
-    return fragmentManager.a(R.id.ws);
+    return fragmentManager.findFragmentById(R.id.ws);
   }
 
   public void showDefault() {
     MemoEditPreviewView view = new MemoEditPreviewView();
-    final android.support.v4.app.bi fragmentManager = this.fragmentManager;
-    fragmentManager.b("ws");
+    final android.support.v4.app.FragmentManager fragmentManager = this.fragmentManager;
+    fragmentManager.popBackStack("ws", android.support.v4.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
     // The base view is tagged "ws_base", apart from the "ws" tag used by showFragment.
-    fragmentManager.a().b(R.id.ws, view, "ws_base").b();
+    fragmentManager.beginTransaction().replace(R.id.ws, view, "ws_base").commit();
   }
 
   public void showFragment(Fragment fragment) {
-    final android.support.v4.app.bi fragmentManager = this.fragmentManager;
-    fragmentManager.b("ws");
-    fragmentManager.a().b(R.id.ws, fragment, "ws").a("ws").b();
+    final android.support.v4.app.FragmentManager fragmentManager = this.fragmentManager;
+    fragmentManager.popBackStack("ws", android.support.v4.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    fragmentManager.beginTransaction().replace(R.id.ws, fragment, "ws").addToBackStack("ws").commit();
   }
 
   /**
@@ -155,7 +155,7 @@ class WorkspaceController {
       MemoPreview preview =
               memos
                       .getMemoEntry(memoId)
-                      .orNull();
+                      .getArticle();
 
       // No stored entry for this id, so a new preview is built from random choices.
       if (preview == null) {
@@ -171,7 +171,7 @@ class WorkspaceController {
         String groupId = RandomElements.randomElement(random,
                 index.groups.get(
                         RandomElements.randomElement(random, userData.getInventoryIds(
-                                InventoryType.GROUP))).items);
+                                InventoryType.GROUP))).members);
 
         preview = MemoPreview.create(groupId, index.pickDefaultPattern(groupId));
       }
@@ -194,7 +194,7 @@ class WorkspaceController {
    * @param key key
    * @return true if it is set
    */
-  final boolean isFlagSet(EditEvent flag, @android.support.a.z String key) {
+  final boolean isFlagSet(EditEvent flag, @android.support.annotation.Nullable String key) {
     final FuncStore state = this.state;
 
     // state is assigned outside the constructor; calling before it is set fails here.
@@ -203,7 +203,7 @@ class WorkspaceController {
     // A null flag fails checkNotNull before any lookup.
     return state.messages
             .get(Preconditions.checkNotNull(flag))
-            .contains(key);
+            .apply(key);
   }
 
   /**
@@ -212,7 +212,7 @@ class WorkspaceController {
    * @param flag flag
    * @return loading relay
    */
-  final rx.bq<Boolean> getFlagRelay(EditEvent flag) {
+  final rx.Observable<Boolean> getFlagRelay(EditEvent flag) {
     // A flag with no entry makes get return null, so getKey throws NullPointerException.
     return loadingRelays.get(Preconditions.checkNotNull(flag)).getKey();
   }
@@ -221,7 +221,7 @@ class WorkspaceController {
    * Creates a fresh loading relay entry; a replaced subscription gets unsubscribed.
    */
   static Map.Entry createLoadingEntry() {
-    return CollectionUtils.entryOf(rx.k.c_2.e(), MutableOptional.empty()
+    return CollectionUtils.entryOf(rx.subjects.BehaviorSubject.create(), MutableOptional.empty()
             .observe(SubscriptionUnsubscriber.instance()));
   }
 
@@ -238,16 +238,16 @@ class WorkspaceController {
    * Subscribes the flag state observable of a cell and keeps the subscription in its relay entry.
    */
   static void bindRelay(WorkspaceController controller, Cell cell) {
-    EditEvent flag = (EditEvent) cell.first;
+    EditEvent flag = (EditEvent) cell.row;
     // The third element must be a loadingRelays entry: its key is the relay and its value holds
     // the subscription.
-    Map.Entry entry = (Map.Entry) cell.third;
-    rx.k.c_2 relay = (rx.k.c_2) entry.getKey();
+    Map.Entry entry = (Map.Entry) cell.value;
+    rx.subjects.BehaviorSubject relay = (rx.subjects.BehaviorSubject) entry.getKey();
     ((MutableOptional) entry.getValue()).set(
-            ((rx.bq) cell.second).a(StateChangeListener.create(controller, flag, relay)));
+            ((rx.Observable) cell.column).subscribe(StateChangeListener.create(controller, flag, relay)));
   }
 
-  static void onLoadingChanged(WorkspaceController controller, EditEvent flag, rx.k.c_2 relay,
+  static void onLoadingChanged(WorkspaceController controller, EditEvent flag, rx.subjects.BehaviorSubject relay,
           Boolean loading) {
     // A null value throws while unboxing, before activeFlags or the relay changes.
     if (loading) {
@@ -256,6 +256,6 @@ class WorkspaceController {
       controller.activeFlags.remove(flag);
     }
     // activeFlags is updated before the relay emits, so relay subscribers already see the new set.
-    relay.a_(loading);
+    relay.onNext(loading);
   }
 }

@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.core.BaseFragment;
 
 import javax.inject.Provider;
 
-public final class WorkspaceControllerFactory implements b.a.e_2 {
+public final class WorkspaceControllerFactory implements dagger.internal.Factory {
   private final Provider<ErrorLogger> utilProvider;
 
   private final Provider<AppPreferences> memosProvider;
@@ -20,7 +20,7 @@ public final class WorkspaceControllerFactory implements b.a.e_2 {
   private final Provider<MetadataIndex> groupsProvider;
 
   @Override
-  public final Object a() { 
+  public final Object get() { 
     // Every call builds a new WorkspaceController and asks each provider again; nothing is cached
     // here.
     return new WorkspaceController(
@@ -47,7 +47,7 @@ public final class WorkspaceControllerFactory implements b.a.e_2 {
     this.groupsProvider = groupsProvider;
   }
 
-  public static b.a.e_2<WorkspaceController> create(
+  public static dagger.internal.Factory<WorkspaceController> create(
       Provider<ErrorLogger> utilProvider,
       Provider<AppPreferences> memosProvider,
       Provider<BaseFragment> modelProvider,

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.binding;
 
-class WorkspaceControllerProvider implements b.a.e_2 {
+class WorkspaceControllerProvider implements dagger.internal.Factory {
   private final ViewComponent viewComponent;
 
   final EditorComponentImpl editorComponentImpl;
@@ -16,9 +16,9 @@ class WorkspaceControllerProvider implements b.a.e_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     // Asks viewModel() on each call; nothing is cached here.
-    return b.a.m.a(
+    return dagger.internal.Preconditions.checkNotNull(
         viewComponent.viewModel(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -24,7 +24,7 @@ import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
 import com.cyrizo.fsmemo.metadata.mount.MountableImage;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.b.d.mm;
+import com.google.common.collect.Iterables;
 
 import java.lang.reflect.Method;
 import java.util.Collection;
@@ -41,10 +41,10 @@ import static com.cyrizo.fsmemo.ext.util.Pipeline.from;
 import static com.cyrizo.fsmemo.ext.util.Preconditions.checkArgument;
 import static com.cyrizo.fsmemo.ext.util.Preconditions.checkNotNull;
 import static com.cyrizo.fsmemo.ext.util.Preconditions.checkState;
-import static com.cyrizo.fsmemo.ext.util.Preconditions.checkUIThread;
+import static com.cyrizo.fsmemo.ext.util.Preconditions.checkMainThread;
 import static com.cyrizo.fsmemo.ext.util.app.LayoutChanges.layoutChanges;
 import static com.cyrizo.fsmemo.ext.util.app.LayoutChanges.rawLayoutChanges;
-import static com.cyrizo.fsmemo.ext.util.app.UnmodifiableViews.unmodifiableMap;
+import static java.util.Collections.unmodifiableMap;
 import static com.cyrizo.fsmemo.ext.util.app.ViewHierarchy.parentOf;
 
 @Persistable(enabled = true)
@@ -68,9 +68,9 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
      */
     @SneakyThrows
     @Override
-    protected final void onViewReady() {
-        EditorComponentBuilder builder = EditorComponentImpl.builder();
-        builder.component = b.a.m.a(((EditFragment) n()).component);
+    public final void onViewReady() {
+        ComponentHolder builder = EditorComponentImpl.builder();
+        builder.component = dagger.internal.Preconditions.checkNotNull(((EditFragment) getParentFragment()).component);
         if (builder.component == null) {
             throw new IllegalStateException(ViewComponent.class.getCanonicalName() + " must be set");
         }
@@ -78,7 +78,7 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
 
         // Injects through the component's only void method that takes exactly this class.
         Class[] paramTypes = {getClass()};
-        ((Method) mm.d(Pipeline.fromArray(BindsWorkspace.class.getMethods())
+        ((Method) Iterables.getOnlyElement(Pipeline.fromArray(AppComponent.class.getMethods())
                 .filter(VoidMethodFilter.create(paramTypes))))
                 .invoke(component, this);
     }
@@ -87,9 +87,9 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
      * Clears the layers before delegating, because CanvasDrawCallback reads them on every draw.
      */
     @Override
-    public void w() {
+    public void onDestroy() {
         layers.clear();
-        super.w();
+        super.onDestroy();
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
      * commit view is missing.
      */
     @Inject
-    final void setupWorkspace(ErrorLogger errorLogger, Router router, AtomicBoolean edited) {
+    final void setupWorkspace(ErrorLogger errorLogger, WorkspaceController router, AtomicBoolean edited) {
         Fragment fragment = router.findWorkspace();
         checkState(fragment != null);
         final Class<? extends Fragment> actual = fragment.getClass();
@@ -125,7 +125,7 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
         // the workspace parent clips its children.
         checkArgument(persistable != null, "Workspace content fragment must have a 'Clipped' Annotation.");
 
-        final View host = router.model.G();
+        final View host = router.model.getView();
         final View workspace = host.findViewById(R.id.ws);
         checkState(workspace != null, "Workspace view missing.");
 
@@ -161,33 +161,33 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
         router.state = state;
 
         from(router.loadingRelays.entrySet())
-                .transform(StoreRelayFunction.create(state))
-                .forEachValue(RouterRelayConsumer.create(router));
+                .transform(EntryMapper2.create(state))
+                .forEachValue(ChangeConsumer.create(router));
 
         // If the fragment supplies the size or tab type, it must not return null, or checkNotNull
         // fails. Otherwise c.b.cb.a() is used.
         editable.setSize(fragment instanceof StyleSizeSource ?
-                checkNotNull(((StyleSizeSource) fragment).observeSize()) : c.b.cb.a());
+                checkNotNull(((StyleSizeSource) fragment).observeSize()) : java8.util.Optional.empty());
 
         editable.setTab(fragment instanceof TabTypeSource ?
-                checkNotNull(((TabTypeSource) fragment).observeTabType()) : c.b.cb.a());
+                checkNotNull(((TabTypeSource) fragment).observeTabType()) : java8.util.Optional.empty());
 
         // Make up a compound source of updates:
         if (model instanceof UndoableEditor) {
             // The model's and the draft's operated streams are joined through BooleanOrFunction,
             // so true from either side yields true.
-            rx.bq operated = rx.bq.a(((UndoableEditor) model).observeOperated(),
+            rx.Observable operated = rx.Observable.combineLatest(((UndoableEditor) model).observeOperated(),
                     router.getDraft().observeOperated(), BooleanOrFunction.getInstance());
             getScope().subscribe(operated,
-                    CombinedEditedSetter.create(edited), CombinedErrorForwarder.create(errorLogger));
+                    AtomicBooleanSetter.create(edited), ErrorForwardingActionB.create(errorLogger));
         } else {
             getScope().subscribe(router.getDraft().observeOperated(),
-                    EditedSetter.create(edited), OperatedErrorForwarder.create(errorLogger));
+                    AtomicBooleanSetterB.create(edited), ErrorForwardingActionC.create(errorLogger));
         }
 
         // The add button is optional in the layout. Visibility depends on this presenter's own
         // class carrying @Scoped, not on the workspace fragment's class.
-        View addButton = G().findViewById(R.id.add_task);
+        View addButton = getView().findViewById(R.id.add_task);
         if (addButton != null)
             addButton.setVisibility(getClass().getAnnotation(Scoped.class) != null ? View.VISIBLE : View.INVISIBLE);
     }
@@ -203,7 +203,7 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
 
         // Earlier draw callbacks are dropped so a rebound canvas draws only this preview's shapes.
         canvas.drawables.clear();
-        canvas.addDrawable(ShapesDrawCallback.create(canvasLayer, shapes));
+        canvas.addDrawable(CanvasDrawer.create(canvasLayer, shapes));
 
         CanvasOverlayView canvasOverlay = (CanvasOverlayView) host.findViewById(R.id.canvas);
         ViewGroup parent = parentOf(canvasOverlay);
@@ -219,8 +219,8 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
         if (!attachedCanvases.contains(canvasOverlay)) {
             // On each parent layout change, the canvas is sized to the region between the parent
             // and the main view.
-            rawLayoutChanges(parent).c(ViewPairFunction.create(parent, anchor))
-                    .a(rx.e.a.fw.a()).a(CanvasLayoutConsumer.create(canvasOverlay));
+            rawLayoutChanges(parent).map(ViewPairFunction.create(parent, anchor))
+                    .lift(rx.internal.operators.OperatorDistinctUntilChanged.instance()).subscribe(CanvasLayoutConsumer.create(canvasOverlay));
             attachedCanvases.add(canvasOverlay);
         }
 
@@ -230,26 +230,26 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
         // The pattern reloads at the canvas size on every canvas layout change. Unlike the parent
         // subscription above, this one is added on every call.
         layoutChanges(host.findViewById(R.id.canvas))
-                .a(PatternLoadConsumer.create(layers, selection, pattern));
+                .subscribe(PatternLoadConsumer.create(layers, selection, pattern));
 
         // Old stickers are removed first, since mounting only adds views.
         stickers.removeAllViews();
-        c.b.cb.b(selection.resemblance).a(ResemblanceLoadConsumer.create(layers, stickers));
+        java8.util.Optional.ofNullable(selection.resemblance).ifPresent(ResemblanceLoadConsumer.create(layers, stickers));
     }
 
     /**
      * Keeps the layers in step with the draft's entities and draws them on the canvas.
      */
     @Inject
-    final void subscribeLayers(ErrorLogger errorLogger, Router router, ResourceProvider layers) {
-        CanvasOverlayView canvas = (CanvasOverlayView) G().findViewById(R.id.canvas);
+    final void subscribeLayers(ErrorLogger errorLogger, WorkspaceController router, ResourceProvider layers) {
+        CanvasOverlayView canvas = (CanvasOverlayView) getView().findViewById(R.id.canvas);
         DrawContext canvasLayer = new DrawContext(layers, canvas);
 
         // Each entities emission replaces the layers and invalidates the canvas, which then draws
         // them through the callback added below.
         getScope().subscribe(
                 router.getDraft().observeEntities(),
-                LayerUpdateConsumer.create(this, canvas), ErrorForwardingActionD.create(errorLogger));
+                MapConsumer.create(this, canvas), ErrorForwardingActionD.create(errorLogger));
 
         canvas.addDrawable(CanvasDrawCallback.create(this, canvasLayer));
     }
@@ -260,7 +260,7 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
      */
     @Inject
     final void refreshBackground(ResourceProvider layers) {
-        CanvasOverlayView canvas = (CanvasOverlayView) G().findViewById(R.id.canvas);
+        CanvasOverlayView canvas = (CanvasOverlayView) getView().findViewById(R.id.canvas);
         ViewGroup parent = parentOf(canvas);
         View anchor = layers.getMainView();
 
@@ -269,8 +269,8 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
             parentOf(canvas);
         }
 
-        rawLayoutChanges(parent).c(LayoutPairFunction.create(parent, anchor))
-                .a(rx.e.a.fw.a()).a(CanvasRefreshConsumer.create(canvas));
+        rawLayoutChanges(parent).map(LayoutPairFunction.create(parent, anchor))
+                .lift(rx.internal.operators.OperatorDistinctUntilChanged.instance()).subscribe(CanvasRefreshConsumer.create(canvas));
     }
 
     /**
@@ -278,8 +278,8 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
      * onto canvas overlays.
      */
     @Inject
-    final void bindPatternAndResemblance(ErrorLogger errorLogger, Router router, ResourceProvider layers) {
-        final View host = G();
+    final void bindPatternAndResemblance(ErrorLogger errorLogger, WorkspaceController router, ResourceProvider layers) {
+        final View host = getView();
         final Lifecycle scope = getScope();
 
         SimpleDraweeView pattern = (SimpleDraweeView) host.findViewById(R.id.pattern);
@@ -287,22 +287,22 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
         MemoEditor draft = router.getDraft();
 
         // The draft's subjects are created lazily from its memo.
-        checkUIThread();
+        checkMainThread();
         // The UI-thread check keeps this null test and the assignment after it from racing with
         // other callers.
-        rx.k.c_2 patternSubject = draft.pattern;
+        rx.subjects.BehaviorSubject patternSubject = draft.pattern;
         if (patternSubject == null) {
-            patternSubject = rx.k.c_2.c(draft.memo.pattern);
+            patternSubject = rx.subjects.BehaviorSubject.create(draft.memo.pattern);
             draft.pattern = patternSubject;
         }
 
         scope.subscribe(patternSubject,
                 PatternUriConsumer.create(pattern, layers), ErrorConsumer.create(errorLogger));
 
-        checkUIThread();
-        rx.k.c_2 resemblanceSubject = draft.resemblance;
+        checkMainThread();
+        rx.subjects.BehaviorSubject resemblanceSubject = draft.resemblance;
         if (resemblanceSubject == null) {
-            resemblanceSubject = rx.k.c_2.c(c.b.cb.b(draft.memo.resemblance));
+            resemblanceSubject = rx.subjects.BehaviorSubject.create(java8.util.Optional.ofNullable(draft.memo.resemblance));
             draft.resemblance = resemblanceSubject;
         }
 
@@ -324,9 +324,9 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
     static void updateLayers(WorkspacePresenter<?> presenter, CanvasOverlayView canvas, Map map) {
         // Values whose key acceptKey rejects are dropped. The rest replace the layers in map
         // iteration order.
-        presenter.layers.setAll(com.google.b.d.jb.a(from(map.entrySet())
-                .filter(AcceptedKeyFilter.create(presenter))
-                .transform(EntryValueFunction.getInstance()).items));
+        presenter.layers.setBacking(com.google.common.collect.ImmutableList.copyOf(from(map.entrySet())
+                .filter(EntryPredicate.create(presenter))
+                .transform(EntryValueExtractor.instance()).items));
         canvas.invalidate();
     }
 

@@ -5,32 +5,32 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.cb;
+import java8.util.Optional;
 
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.context.EditEvent;
 import com.cyrizo.fsmemo.context.FuncContext;
 import com.cyrizo.fsmemo.context.MessageResolver;
-import com.cyrizo.fsmemo.edit.model.EditSession;
+import com.cyrizo.fsmemo.edit.EntityDeleteTask;
+import com.cyrizo.fsmemo.edit.MemoEditor;
 import com.cyrizo.fsmemo.edit.MemoTab;
-import com.cyrizo.fsmemo.edit.model.PenStyle;
+import com.cyrizo.fsmemo.edit.ParagraphChangeAction;
+import com.cyrizo.fsmemo.edit.ParagraphEditor;
 import com.cyrizo.fsmemo.edit.StrokeLayer;
-import com.cyrizo.fsmemo.edit.model.StrokesLoadFailedAction;
-import com.cyrizo.fsmemo.edit.model.StrokesLoadedAction;
-import com.cyrizo.fsmemo.ext.drawing.PenColor;
+import com.cyrizo.fsmemo.ext.drawing.ColorChoice;
 import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
 import com.cyrizo.fsmemo.ext.memo.entity.DrawContext;
-import com.cyrizo.fsmemo.ext.drawing.render.StrokeLoader;
-import com.cyrizo.fsmemo.ext.drawing.render.StrokeRenderer;
-import com.cyrizo.fsmemo.ext.util.Checks;
+import com.cyrizo.fsmemo.ext.memo.entity.ElementRenderer;
+import com.cyrizo.fsmemo.ext.memo.entity.Shape;
+import com.cyrizo.fsmemo.ext.util.MutableOptional;
 import com.cyrizo.fsmemo.ext.util.OptionalUtil;
-import com.cyrizo.fsmemo.ext.util.Property;
-import com.cyrizo.fsmemo.ext.util.app.MemoColor;
-import com.cyrizo.fsmemo.ext.view.CanvasView;
-import com.google.b.b.az;
-import com.google.b.b.cv;
-import com.google.b.b.cw;
-import com.google.b.d.mm;
+import com.cyrizo.fsmemo.ext.util.Preconditions;
+import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
+import com.cyrizo.fsmemo.ext.view.CanvasOverlayView;
+import com.google.common.base.Enums;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import com.google.common.collect.Iterables;
 
 import javax.inject.Inject;
 
@@ -51,8 +51,8 @@ public class ZoomedEditorView extends WorkspacePresenter<StrokeLayer>
   }
 
   @Override
-  protected final View createView(ViewGroup container) {
-    return inflate(R.layout.memo_edit_zoomed, container);
+  public final View createView(ViewGroup container) {
+    return inflate2(R.layout.memo_edit_zoomed, container);
   }
 
   @Override
@@ -67,80 +67,80 @@ public class ZoomedEditorView extends WorkspacePresenter<StrokeLayer>
     super.onDestroy();
   }
 
-  @Override public final cv<String> resolveMessages(FuncContext ctx, EditEvent type) {
+  @Override public final Predicate<String> resolveMessages(FuncContext ctx, EditEvent type) {
     StrokeLayer layer = model;
     // Fails whenever no model is set, even for types whose branch never reads the layer.
-    Checks.checkState(layer != null);
+    Preconditions.checkState(layer != null);
     // A null type throws NullPointerException here, before any branch runs.
     switch (type) {
       case UNDO:
         // Undo, redo and delete-all status follow the layer's availability streams; every other
         // type is marked available at once.
-        ctx.subscribe(layer.undoAvailable(), ctx.status.get(type)::a_);
+        ctx.subscribe(layer.observeCanUndo(), ctx.status.get(type)::onNext);
         return IsPendingPredicate.create(layer);
       case REDO:
-        ctx.subscribe(layer.redoAvailable(), ctx.status.get(type)::a_);
-        return RedoPredicate.create(layer);
+        ctx.subscribe(layer.observeCanRedo(), ctx.status.get(type)::onNext);
+        return LayerPredicate.create(layer);
       case DELETE_ALL:
-        ctx.subscribe(layer.deleteAllAvailable(), ctx.status.get(type)::a_);
+        ctx.subscribe(layer.observeCanClear(), ctx.status.get(type)::onNext);
         return ActivePredicate.create(layer);
       case TYPING:
-        ctx.status.get(type).a_(true);
+        ctx.status.get(type).onNext(true);
         return StrokeValidityPredicate.create(this, ctx.edit);
       case SET_RESEMBLANCE:
-        ctx.status.get(type).a_(true);
-        return ResemblancePredicate.create(ctx.edit);
+        ctx.status.get(type).onNext(true);
+        return IsNamedPredicate.create(ctx.edit);
       case SET_PATTERN:
-        ctx.status.get(type).a_(true);
+        ctx.status.get(type).onNext(true);
         return MemoKeyFilter.create(ctx.edit);
       case SET_COLOR:
-        ctx.status.get(type).a_(true);
+        ctx.status.get(type).onNext(true);
         return ObjectKeyPredicate.create(layer);
       case SET_STYLE:
-        ctx.status.get(type).a_(true);
+        ctx.status.get(type).onNext(true);
         // Returns the same value as types not listed in the switch.
-        return cw.b();
+        return Predicates.alwaysFalse();
       case ADD_STICKER:
-        ctx.status.get(type).a_(true);
+        ctx.status.get(type).onNext(true);
         return MemoIdPredicate.create(this, ctx.edit);
     }
-    return cw.b();
+    return Predicates.alwaysFalse();
   }
 
-  @Override public final cb<MemoTab> observeTabType() {
-    return cb.a(MemoTab.STYLE);
+  @Override public final Optional<MemoTab> observeTabType() {
+    return Optional.of(MemoTab.STYLE);
   }
 
   // Callback bodies used by this view's listeners and message handlers.
-  static void invalidateView(CanvasView view) {
+  static void invalidateView(CanvasOverlayView view) {
     view.invalidate();
   }
 
-  static void replaceItems(Property target, Property item, Iterable items) {
-    target.set(mm.b(items, item));
+  static void replaceItems(MutableOptional target, MutableOptional item, Iterable items) {
+    target.set(Iterables.concat(items, item));
   }
 
-  static void drawAll(DrawContext context, Property strokes, Canvas canvas) {
+  static void drawAll(DrawContext context, MutableOptional strokes, Canvas canvas) {
     // The context draws first, so the strokes paint over it.
-    context.draw(canvas);
-    StrokeRenderer.drawAll((Iterable) strokes.value.get(), context, canvas);
+    context.scaleCanvas(canvas);
+    ElementRenderer.drawStrokes((Iterable) strokes.ref.get(), context, canvas);
   }
 
-  static void loadStrokes(StrokeLayer layer, EditSession session, ResourceProvider resources,
-      CanvasView view, WorkspaceController controller) {
+  static void loadStrokes(StrokeLayer layer, MemoEditor session, ResourceProvider resources,
+      CanvasOverlayView view, WorkspaceController controller) {
     DrawContext context = new DrawContext(resources, view);
     // Captured before loading, so both callbacks get the key the load started with even if
     // layer.key changes later.
     String key = layer.key;
-    StrokeLoader.load(layer.strokes, context)
-        .a(StrokesLoadedAction.create(layer, key, session), StrokesLoadFailedAction.create(key, session));
+    Shape.renderPatterns(layer.strokes, context)
+        .ifPresentOrElse(ParagraphChangeAction.create(layer, key, session), EntityDeleteTask.of(key, session));
     // Runs straight after starting the load, not from either callback, so it runs whatever the
     // result.
-    controller.update();
+    controller.showDefault();
   }
 
-  static boolean openEditor(ZoomedEditorView view, EditSession session) {
-    view.presenter.show(new MemoZoomEditor().withStyle(PenStyle.of(session.color, session.size)));
+  static boolean openEditor(ZoomedEditorView view, MemoEditor session) {
+    view.presenter.showFragment(new MemoZoomEditor().setModel(ParagraphEditor.fromEntity(session.color, session.size)));
     // Always true, whatever show does.
     return true;
   }
@@ -154,21 +154,21 @@ public class ZoomedEditorView extends WorkspacePresenter<StrokeLayer>
   }
 
   static boolean performDeleteAll(StrokeLayer layer) {
-    return layer.deleteAll();
+    return layer.commit();
   }
 
-  static boolean applyInput(ZoomedEditorView view, EditSession session, String input) {
-    return session.applyInput(input, view.styleSet);
+  static boolean applyInput(ZoomedEditorView view, MemoEditor session, String input) {
+    return session.createEntity(input, view.styleSet);
   }
 
   // Sets the layer color from a color name, falling back to black; returns whether it changed.
   static boolean applyColor(StrokeLayer layer, String name) {
-    MemoColor value = ((PenColor) az.a(PenColor.class, name).a(PenColor.BLACK)).value;
+    ArgbColor value = ((ColorChoice) Enums.getIfPresent(ColorChoice.class, name).or(ColorChoice.BLACK)).value;
     if (value == null) {
       throw new NullPointerException("color");
     }
     boolean changed;
-    // Compared by reference: an equal but distinct MemoColor still counts as a change.
+    // Compared by reference: an equal but distinct ArgbColor still counts as a change.
     if (value != layer.color) {
       layer.color = value;
       changed = true;

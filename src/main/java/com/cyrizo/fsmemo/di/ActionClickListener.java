@@ -7,7 +7,7 @@ import com.cyrizo.fsmemo.app.ImageSharer;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 
-import rx.bq;
+import rx.Observable;
 
 /**
  * Click listener that keeps the four objects it was built with and passes them, unchanged and in
@@ -16,13 +16,13 @@ import rx.bq;
 final class ActionClickListener implements OnClickListener {
   private final Lifecycle dialogs;
 
-  private final bq session;
+  private final Observable session;
 
   private final ImageSharer context;
 
   private final ErrorLogger reporter;
 
-  private ActionClickListener(Lifecycle dialogs, bq session, ImageSharer context,
+  private ActionClickListener(Lifecycle dialogs, Observable session, ImageSharer context,
       ErrorLogger reporter) {
     this.dialogs = dialogs;
     this.session = session;
@@ -30,7 +30,7 @@ final class ActionClickListener implements OnClickListener {
     this.reporter = reporter;
   }
 
-  public static OnClickListener create(Lifecycle dialogs, bq session, ImageSharer context,
+  public static OnClickListener create(Lifecycle dialogs, Observable session, ImageSharer context,
       ErrorLogger reporter) {
     return new ActionClickListener(dialogs, session, context, reporter);
   }
@@ -38,6 +38,6 @@ final class ActionClickListener implements OnClickListener {
   @Override
   public final void onClick(View view) {
     // The clicked view is ignored, so every click repeats the same call.
-    MemoViewFragment.access$2600(dialogs, session, context, reporter);
+    MemoViewFragment.shareViaWhatsApp(dialogs, session, context, reporter);
   }
 }

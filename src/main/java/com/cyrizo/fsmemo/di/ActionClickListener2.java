@@ -15,13 +15,13 @@ import com.cyrizo.fsmemo.common.DialogHelper;
 final class ActionClickListener2 implements View.OnClickListener {
 
     private final Lifecycle lifecycle;
-    private final rx.bq subscription;
+    private final rx.Observable subscription;
     private final ImageSharer imageSharer;
     private final DialogHelper dialogHelper;
     private final LocalizedResources resources;
     private final ErrorLogger errorLogger;
 
-    private ActionClickListener2(Lifecycle lifecycle, rx.bq subscription, ImageSharer imageSharer, DialogHelper dialogHelper, LocalizedResources resources, ErrorLogger errorLogger) {
+    private ActionClickListener2(Lifecycle lifecycle, rx.Observable subscription, ImageSharer imageSharer, DialogHelper dialogHelper, LocalizedResources resources, ErrorLogger errorLogger) {
         this.lifecycle = lifecycle;
         this.subscription = subscription;
         this.imageSharer = imageSharer;
@@ -34,11 +34,11 @@ final class ActionClickListener2 implements View.OnClickListener {
      * The constructor is private, so this is the only way to build one. No argument is checked for
      * null.
      */
-    public static View.OnClickListener create(Lifecycle lifecycle, rx.bq subscription, ImageSharer imageSharer, DialogHelper dialogHelper, LocalizedResources resources, ErrorLogger errorLogger) {
+    public static View.OnClickListener create(Lifecycle lifecycle, rx.Observable subscription, ImageSharer imageSharer, DialogHelper dialogHelper, LocalizedResources resources, ErrorLogger errorLogger) {
         return new ActionClickListener2(lifecycle, subscription, imageSharer, dialogHelper, resources, errorLogger);
     }
 
     @Override public final void onClick(View view) {
-        MemoViewFragment.runAction(lifecycle, subscription, imageSharer, dialogHelper, resources, errorLogger);
+        MemoViewFragment.subscribePhotoSave(lifecycle, subscription, imageSharer, dialogHelper, resources, errorLogger);
     }
 }

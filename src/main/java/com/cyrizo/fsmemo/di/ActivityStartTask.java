@@ -16,6 +16,6 @@ final class ActivityStartTask implements Runnable {
 
   @Override
   public final void run() {
-    PopupFragment.access$1500(this.owner);
+    this.owner.navigator.popIfType(com.cyrizo.fsmemo.DisplayMode.NORMAL);
   }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class AppPreferencesProviderB implements b.a.Factory<com.cyrizo.fsmemo.app.AppPreferences> {
+class AppPreferencesProviderB implements dagger.internal.Factory<com.cyrizo.fsmemo.app.AppPreferences> {
   final DaggerComponentB outerComponent;
   final ComponentBuilderC builder;
 
@@ -16,8 +16,8 @@ class AppPreferencesProviderB implements b.a.Factory<com.cyrizo.fsmemo.app.AppPr
   @Override
   public final com.cyrizo.fsmemo.app.AppPreferences get() {
     // Preferences are fetched anew per call.
-    return (com.cyrizo.fsmemo.app.AppPreferences) b.a.Preconditions.checkNotNull(
-            this.component.getPreferences(),
+    return (com.cyrizo.fsmemo.app.AppPreferences) dagger.internal.Preconditions.checkNotNull(
+            this.component.getCache(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -18,6 +18,6 @@ final class BackClickListener3 implements View.OnClickListener {
      * Closes the screen without attempting a purchase.
      */
     @Override public final void onClick(View v) {
-        fragment.getComponent().close();
+        fragment.getComponent().dispatchBack();
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import com.cyrizo.fsmemo.app.fonts.FontStyle;
 
-final class BalanceUpdateAction implements rx.d.c_2 {
+final class BalanceUpdateAction implements rx.functions.Action1 {
 
     private final UnlockAnimalSetFragment fragment;
     private final FontStyle balanceTextPresenter;
@@ -12,14 +12,14 @@ final class BalanceUpdateAction implements rx.d.c_2 {
         this.balanceTextPresenter = balanceTextPresenter;
     }
 
-    public static rx.d.c_2 create(UnlockAnimalSetFragment fragment, FontStyle balanceTextPresenter) {
+    public static rx.functions.Action1 create(UnlockAnimalSetFragment fragment, FontStyle balanceTextPresenter) {
         return new BalanceUpdateAction(fragment, balanceTextPresenter);
     }
 
     /**
      * Each emitted value must be a Long, or the cast fails. It is formatted into the balance view.
      */
-    @Override public final void a(Object balance) {
+    @Override public final void call(Object balance) {
         balanceTextPresenter.applyFormatted(fragment.titleView, (Long)balance);
     }
 }

@@ -4,7 +4,7 @@ package com.cyrizo.fsmemo.di;
  * Action for a Long-emitting stream: each value goes to the fragment's handler, together with the
  * fragment and style captured at creation.
  */
-final class CategoryCacheAction implements rx.d.c_2 {
+final class CategoryCacheAction implements rx.functions.Action1 {
     private final MemoPatternsFragment activity;
     private final com.cyrizo.fsmemo.app.fonts.FontStyle presenter;
 
@@ -13,13 +13,13 @@ final class CategoryCacheAction implements rx.d.c_2 {
         this.presenter = presenter;
     }
 
-    public static rx.d.c_2 create(MemoPatternsFragment activity, com.cyrizo.fsmemo.app.fonts.FontStyle presenter) {
+    public static rx.functions.Action1 create(MemoPatternsFragment activity, com.cyrizo.fsmemo.app.fonts.FontStyle presenter) {
         return new CategoryCacheAction(activity, presenter);
     }
 
     @Override
-    public final void a(Object cacheSize) {
+    public final void call(Object cacheSize) {
         // An emitted value that is not a Long throws ClassCastException here.
-        MemoPatternsFragment.access$1200(activity, presenter, ((Long) cacheSize));
+        MemoPatternsFragment.showBalance(activity, presenter, ((Long) cacheSize));
     }
 }

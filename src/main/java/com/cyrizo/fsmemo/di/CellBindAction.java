@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Binds one animal-set row: the fence image first, then three name cells.
  */
-final class CellBindAction implements c.b.b.q {
+final class CellBindAction implements java8.util.function.Consumer {
     private final UnlockAnimalSetFragment fragment;
     private final GroupInfo animalSet;
     private final Uri signUri;
@@ -35,7 +35,7 @@ final class CellBindAction implements c.b.b.q {
         this.animals = animals;
     }
 
-    public static c.b.b.q create(UnlockAnimalSetFragment fragment, GroupInfo animalSet, Uri signUri, Uri cellUri,
+    public static java8.util.function.Consumer create(UnlockAnimalSetFragment fragment, GroupInfo animalSet, Uri signUri, Uri cellUri,
             FontCatalog textProvider, MetadataIndex sprites, Index animals) {
         return new CellBindAction(fragment, animalSet, signUri, cellUri, textProvider, sprites, animals);
     }
@@ -43,7 +43,7 @@ final class CellBindAction implements c.b.b.q {
     /**
      * The value must be the row view, or this cast fails.
      */
-    @Override public final void a(Object value) {
+    @Override public final void accept(Object value) {
         View holder = (View)value;
         final List<String> names = animalSet.members;
         SimpleDraweeView fence = (SimpleDraweeView)holder.findViewById(R.id.fence);
@@ -52,7 +52,7 @@ final class CellBindAction implements c.b.b.q {
 
         // Builds three view_zoo_cell cells inside R.id.cells. Each cell is bound by position into
         // names, so names needs an entry for every position used.
-        fragment.createBuilder(R.layout.view_zoo_cell).attachTo(holder.findViewById(R.id.cells))
-                .repeat(3, NameCellBinder.create(cellUri, names, textProvider, sprites, animals));
+        fragment.createBuilder(R.layout.view_zoo_cell).setContainer(holder.findViewById(R.id.cells))
+                .addViews(3, NameCellBinder.create(cellUri, names, textProvider, sprites, animals));
     }
 }

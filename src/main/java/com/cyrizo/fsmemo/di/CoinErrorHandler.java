@@ -6,19 +6,19 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
  * Error callback that casts its item to Throwable and logs it. A non-Throwable item throws
  * ClassCastException.
  */
-final class CoinErrorHandler implements rx.d.c_2 {
+final class CoinErrorHandler implements rx.functions.Action1 {
   private final ErrorLogger errorHandler;
 
   private CoinErrorHandler(ErrorLogger errorHandler) {
     this.errorHandler = errorHandler;
   }
 
-  public static rx.d.c_2 create(ErrorLogger errorHandler) {
+  public static rx.functions.Action1 create(ErrorLogger errorHandler) {
     return new CoinErrorHandler(errorHandler);
   }
 
   @Override
-public final void a(Object _updateParameter) {
+public final void call(Object _updateParameter) {
     Throwable throwable = (Throwable) _updateParameter;
     errorHandler.log(throwable);
   }

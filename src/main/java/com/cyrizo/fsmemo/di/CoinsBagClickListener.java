@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.di;
 import android.view.View;
 
 import com.cyrizo.fsmemo.OverlayManager;
-import com.cyrizo.fsmemo.popup.BuyCoinsPopup;
+import com.cyrizo.fsmemo.popup.BuyCoinsDialog;
 
 final class CoinsBagClickListener implements View.OnClickListener {
 
@@ -21,6 +21,6 @@ final class CoinsBagClickListener implements View.OnClickListener {
      * Opens a new BuyCoinsPopup on every tap.
      */
     @Override public final void onClick(View v) {
-        eventBus.showFragment(new BuyCoinsPopup());
+        eventBus.showFragment(new BuyCoinsDialog());
     }
 }

@@ -3,10 +3,10 @@ package com.cyrizo.fsmemo.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class ContentManagerProvider implements Factory<ContentManager> {
+class ContentManagerProvider implements Factory<Router2> {
     private final ZooActivityComponent appComponent;
     final DaggerAppComponent component;
     final AppComponentBuilder builder;
@@ -19,7 +19,7 @@ class ContentManagerProvider implements Factory<ContentManager> {
         appComponent = builder.component;
     }
 
-    @Override public final ContentManager get() {
-        return Preconditions.checkNotNull(appComponent.getContentManager(), "Cannot return null from a non-@Nullable component method");
+    @Override public final Router2 get() {
+        return Preconditions.checkNotNull(appComponent.getRouter(), "Cannot return null from a non-@Nullable component method");
     }
 }

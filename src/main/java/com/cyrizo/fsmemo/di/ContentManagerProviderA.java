@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class ContentManagerProviderA implements b.a.Factory<com.cyrizo.fsmemo.ContentManager> {
+class ContentManagerProviderA implements dagger.internal.Factory<com.cyrizo.fsmemo.Router2> {
   final DaggerPopupComponent outerComponent;
   final ComponentBuilderA builder;
 
@@ -14,10 +14,10 @@ class ContentManagerProviderA implements b.a.Factory<com.cyrizo.fsmemo.ContentMa
   }
 
   @Override
-  public final com.cyrizo.fsmemo.ContentManager get() {
+  public final com.cyrizo.fsmemo.Router2 get() {
     // The component is asked on every call.
-    return (com.cyrizo.fsmemo.ContentManager) b.a.Preconditions.checkNotNull(
-            this.component.getContentManager(),
+    return (com.cyrizo.fsmemo.Router2) dagger.internal.Preconditions.checkNotNull(
+            this.component.getRouter(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class ContentManagerProviderB implements b.a.Factory<com.cyrizo.fsmemo.ContentManager> {
+class ContentManagerProviderB implements dagger.internal.Factory<com.cyrizo.fsmemo.Router2> {
   final DaggerComponentA outerComponent;
   final ComponentBuilderB builder;
 
@@ -14,10 +14,10 @@ class ContentManagerProviderB implements b.a.Factory<com.cyrizo.fsmemo.ContentMa
   }
 
   @Override
-  public final com.cyrizo.fsmemo.ContentManager get() {
+  public final com.cyrizo.fsmemo.Router2 get() {
     // Fetched per call, never stored here.
-    return (com.cyrizo.fsmemo.ContentManager) b.a.Preconditions.checkNotNull(
-            this.component.getContentManager(),
+    return (com.cyrizo.fsmemo.Router2) dagger.internal.Preconditions.checkNotNull(
+            this.component.getRouter(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.di;
 
 /**
- * Forwards getContentManager() from the component captured at construction, asking again on each
+ * Forwards getRouter() from the component captured at construction, asking again on each
  * call and storing nothing.
  */
-class ContentManagerProviderC implements b.a.Factory<com.cyrizo.fsmemo.ContentManager> {
+class ContentManagerProviderC implements dagger.internal.Factory<com.cyrizo.fsmemo.Router2> {
   final DaggerComponentB outerComponent;
   final ComponentBuilderC builder;
 
@@ -16,10 +16,10 @@ class ContentManagerProviderC implements b.a.Factory<com.cyrizo.fsmemo.ContentMa
   }
 
   @Override
-  public final com.cyrizo.fsmemo.ContentManager get() {
+  public final com.cyrizo.fsmemo.Router2 get() {
     // Null is rejected.
-    return (com.cyrizo.fsmemo.ContentManager) b.a.Preconditions.checkNotNull(
-            this.component.getContentManager(),
+    return (com.cyrizo.fsmemo.Router2) dagger.internal.Preconditions.checkNotNull(
+            this.component.getRouter(),
         "Cannot return null from a non-@Nullable component method");
   }
 

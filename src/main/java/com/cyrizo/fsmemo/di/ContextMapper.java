@@ -2,24 +2,24 @@ package com.cyrizo.fsmemo.di;
 
 import com.cyrizo.fsmemo.app.ImageSharer;
 
-import c.b.cb;
-import rx.d.aa;
+import java8.util.Optional;
+import rx.functions.Func1;
 
-final class ContextMapper implements aa {
+final class ContextMapper implements Func1 {
   private final ImageSharer context;
 
   private ContextMapper(ImageSharer context) {
     this.context = context;
   }
 
-  public static aa create(ImageSharer context) {
+  public static Func1 create(ImageSharer context) {
     return new ContextMapper(context);
   }
 
   @Override
-  public final Object a(Object value) {
+  public final Object call(Object value) {
     // Returns saveBitmap's result for each cb input; a value of another type throws
     // ClassCastException.
-    return this.context.saveBitmap((cb) value);
+    return this.context.saveBitmap((Optional) value);
   }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-final class CrystalAmountSubscriber implements rx.d.c_2 {
+final class CrystalAmountSubscriber implements rx.functions.Action1 {
 
   private final WebFragment fragment;
 
@@ -8,13 +8,13 @@ final class CrystalAmountSubscriber implements rx.d.c_2 {
     this.fragment = fragment;
   }
 
-  public static rx.d.c_2 create(WebFragment fragment) {
+  public static rx.functions.Action1 create(WebFragment fragment) {
     return new CrystalAmountSubscriber(fragment);
   }
 
   /** Stores the new crystal amount and passes it to the page. */
   @Override
-public final void a(Object _updateParameter) {
+public final void call(Object _updateParameter) {
     // Stored before the post so that PopupWebViewClient2 sends this amount on the next page load.
     Long crystalAmount = (Long) _updateParameter;
     fragment.crystalAmount = crystalAmount;

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import dagger.MembersInjector;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LoadingPresenter;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
@@ -22,7 +22,7 @@ import com.cyrizo.fsmemo.reminder.ReminderScheduler;
 
 import javax.inject.Provider;
 
-import rx.k.c_2;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Injects MemoViewFragment with seventeen providers, each forwarding to the ZooActivityComponent
@@ -32,7 +32,7 @@ public final class DaggerAppComponent implements MemoViewInjector {
     private Provider<ErrorLogger> errorLoggerProvider;
     private Provider<DialogHelper> dialogHelperProvider;
     private Provider<FacebookSharer> facebookSharerProvider;
-    private Provider<c_2<LocaleManager>> localeSubjectProvider;
+    private Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider;
     private Provider<AppPreferences> appPreferencesProvider;
     private Provider<LocalizedResources> resourcesProvider;
     private Provider<MetadataIndex> metadataIndexProvider;
@@ -40,7 +40,7 @@ public final class DaggerAppComponent implements MemoViewInjector {
     private Provider<ImageSharer> imageSharerProvider;
     private Provider<OnResultListener> resultListenerProvider;
     private Provider<BulletPreloader> bulletPreloaderProvider;
-    private Provider<ContentManager> contentManagerProvider;
+    private Provider<Router2> contentManagerProvider;
     private Provider<ReminderScheduler> reminderProvider;
     private Provider<LoadingPresenter> loadingPresenterProvider;
     private Provider<Helper> helperProvider;
@@ -86,7 +86,7 @@ public final class DaggerAppComponent implements MemoViewInjector {
     }
 
     @Override
-    public final void inject(MemoViewFragment instance) {
+    public final void injectMembers(MemoViewFragment instance) {
         // Every injection asks the providers again; they cache nothing, so instances are shared
         // only if the component returns the same ones.
         subscriber.injectMembers(instance);

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * locale manager, which is built from two of them.
  */
 public final class DaggerComponentA implements PopupFragmentInjector {
-  private b.MembersInjector<PopupFragment2> delegate;
+  private dagger.MembersInjector<PopupFragment2> delegate;
 
-  private Provider<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>>localeSubjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>>localeSubjectProvider;
   private Provider<com.cyrizo.fsmemo.app.AppPreferences>appPreferencesProvider;
   private Provider<com.cyrizo.fsmemo.app.LocalizedResources>localizedResourcesProvider;
   private Provider<com.cyrizo.fsmemo.LocaleManager>localeManagerProvider;
   private Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger>errorHandlerProvider;
-  private Provider<com.cyrizo.fsmemo.ContentManager>contentManagerProvider;
+  private Provider<com.cyrizo.fsmemo.Router2>contentManagerProvider;
   private Provider<com.cyrizo.fsmemo.billing.PurchaseProcessor>purchaseProcessorProvider;
 
   DaggerComponentA(ComponentBuilderB builder, byte b) {
@@ -33,8 +33,8 @@ public final class DaggerComponentA implements PopupFragmentInjector {
   }
 
   private void initialize(final ComponentBuilderB builder) {
-  this.localeSubjectProvider =new LocaleSubjectProvider(this, builder);
-  this.appPreferencesProvider =new AppPreferencesProvider(this, builder);
+  this.localeSubjectProvider =new LocaleSubjectProviderA(this, builder);
+  this.appPreferencesProvider =new AppPreferencesProviderA(this, builder);
   this.localizedResourcesProvider =new LocalizedResourcesProvider(this, builder);
   // Must follow the preferences and resources providers, whose field values it receives; swapping
   // the order would pass nulls.

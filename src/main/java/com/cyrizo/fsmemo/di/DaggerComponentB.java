@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * through its own provider.
  */
 public final class DaggerComponentB implements UnlockFragmentComponent {
-  private b.MembersInjector<UnlockAnimalFragment> delegate;
+  private dagger.MembersInjector<UnlockAnimalFragment> delegate;
 
   private Provider<com.cyrizo.fsmemo.index.MetadataIndex>metadataIndexProvider;
   private Provider<com.cyrizo.fsmemo.purchase.SessionManager>sessionManagerProvider;
   private Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger>errorHandlerProvider;
-  private Provider<com.cyrizo.fsmemo.ContentManager>contentManagerProvider;
+  private Provider<com.cyrizo.fsmemo.Router2>contentManagerProvider;
   private Provider<com.cyrizo.fsmemo.app.AppPreferences>appPreferencesProvider;
-  private Provider<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>>localeSubjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>>localeSubjectProvider;
   private Provider<com.cyrizo.fsmemo.app.TrailerAdLauncher>trailerAdLauncherProvider;
   private Provider<com.cyrizo.fsmemo.app.LocalizedResources>localizedResourcesProvider;
   private Provider<com.cyrizo.fsmemo.app.FacebookSharer>facebookSharerProvider;
@@ -44,7 +44,7 @@ public final class DaggerComponentB implements UnlockFragmentComponent {
    * this runs.
    */
   private void initialize(final ComponentBuilderC builder) {
-  this.metadataIndexProvider =new MetadataIndexProvider(this, builder);
+  this.metadataIndexProvider =new MetadataIndexProvider2(this, builder);
   this.sessionManagerProvider =new SessionManagerProvider2(this, builder);
   this.errorHandlerProvider =new ErrorHandlerProviderB(this, builder);
   this.contentManagerProvider =new ContentManagerProviderC(this, builder);
@@ -53,7 +53,7 @@ public final class DaggerComponentB implements UnlockFragmentComponent {
   this.trailerAdLauncherProvider =new TrailerAdLauncherProvider(this, builder);
   this.localizedResourcesProvider =new LocalizedResourcesProviderB(this, builder);
   this.facebookSharerProvider =new FacebookSharerProvider2(this, builder);
-  this.dialogHelperProvider =new DialogHelperProvider(this, builder);
+  this.dialogHelperProvider =new DialogHelperProviderC(this, builder);
   this.purchaseProcessorProvider =new PurchaseProcessorProviderB(this, builder);
   // Built last because it takes the provider fields; the argument order must match what
   // UnlockFragment_MembersInjector.create expects.

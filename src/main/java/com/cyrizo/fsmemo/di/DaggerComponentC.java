@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * from one ZooActivityComponent.
  */
 public final class DaggerComponentC implements UnlockAnimalSetInjector {
-  private b.MembersInjector<UnlockAnimalSetFragment> delegate;
+  private dagger.MembersInjector<UnlockAnimalSetFragment> delegate;
 
   private Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger>errorHandlerProvider;
   private Provider<com.cyrizo.fsmemo.OverlayManager>overlayManagerProvider;
   private Provider<com.cyrizo.fsmemo.app.LocalizedResources>localizedResourcesProvider;
   private Provider<com.cyrizo.fsmemo.index.MetadataIndex>metadataIndexProvider;
-  private Provider<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>>localeSubjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>>localeSubjectProvider;
   private Provider<com.cyrizo.fsmemo.app.fonts.FontCatalog>fontCatalogProvider;
   private Provider<com.cyrizo.fsmemo.purchase.SessionManager>sessionManagerProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerComponentC implements UnlockAnimalSetInjector {
   this.localizedResourcesProvider =new LocalizedResourcesProviderC(this, builder);
   this.metadataIndexProvider =new MetadataIndexProviderB(this, builder);
   this.localeSubjectProvider =new LocaleSubjectProviderC(this, builder);
-  this.fontCatalogProvider =new FontCatalogProvider(this, builder);
+  this.fontCatalogProvider =new FontCatalogProviderC(this, builder);
   this.sessionManagerProvider =new SessionManagerProviderB(this, builder);
   // Created last, after every provider field it receives has been assigned.
   this.delegate =

@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * forwarded from one ZooActivityComponent.
  */
 public final class DaggerComponentD implements HtmlPageFragmentComponent {
-  private b.MembersInjector<StorePopupFragment> delegate;
+  private dagger.MembersInjector<StorePopupFragment> delegate;
 
   private Provider<com.cyrizo.fsmemo.index.MetadataIndex>metadataIndexProvider;
   private Provider<com.cyrizo.fsmemo.purchase.SessionManager>sessionManagerProvider;
   private Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger>errorHandlerProvider;
   private Provider<com.cyrizo.fsmemo.app.TrailerAdLauncher>trailerAdLauncherProvider;
-  private Provider<com.cyrizo.fsmemo.ContentManager>contentManagerProvider;
+  private Provider<com.cyrizo.fsmemo.Router2>contentManagerProvider;
   private Provider<com.cyrizo.fsmemo.app.AppPreferences>appPreferencesProvider;
-  private Provider<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>>localeSubjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>>localeSubjectProvider;
   private Provider<com.cyrizo.fsmemo.app.LocalizedResources>localizedResourcesProvider;
   private Provider<com.cyrizo.fsmemo.app.FacebookSharer>facebookSharerProvider;
   private Provider<com.cyrizo.fsmemo.common.DialogHelper>dialogHelperProvider;

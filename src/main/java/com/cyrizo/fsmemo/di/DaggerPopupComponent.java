@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import dagger.MembersInjector;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.app.AppPreferences;
@@ -16,31 +16,31 @@ import com.cyrizo.fsmemo.reminder.ReminderScheduler;
 
 import javax.inject.Provider;
 
-import rx.k.c_2;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Injects GalleryFragment through twelve providers backed by the builder's ZooActivityComponent.
  */
 public final class DaggerPopupComponent implements GalleryInjector {
-    private Provider<ContentManager> contentManagerProvider;
+    private Provider<Router2> contentManagerProvider;
     private Provider<OverlayManager> overlayManagerProvider;
     private Provider<LocalizedResources> resourcesProvider;
     private Provider<AppPreferences> appPreferencesProvider;
     private Provider<MetadataIndex> metadataIndexProvider;
     private Provider<BulletPreloader> bulletPreloaderProvider;
     private Provider<ReminderScheduler> reminderProvider;
-    private Provider<c_2<Void>> voidSubjectProvider;
-    private Provider<c_2<LocaleManager>> localeSubjectProvider;
+    private Provider<BehaviorSubject<Void>> voidSubjectProvider;
+    private Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider;
     private Provider<ErrorLogger> errorLoggerProvider;
     private Provider<DialogHelper> dialogHelperProvider;
     private Provider<FontCatalog> fontCatalogProvider;
     private MembersInjector<GalleryFragment> subscriber;
 
-    DaggerPopupComponent(GalleryComponentBuilder builder, byte b) {
+    DaggerPopupComponent(ComponentBuilderA builder, byte b) {
         this(builder);
     }
 
-    private DaggerPopupComponent(GalleryComponentBuilder builder) {
+    private DaggerPopupComponent(ComponentBuilderA builder) {
         // Only checked with assertions enabled; a null builder otherwise fails in the first
         // provider constructor with NullPointerException.
         assert builder != null;
@@ -53,7 +53,7 @@ public final class DaggerPopupComponent implements GalleryInjector {
         localeSubjectProvider = new PopupLocaleSubjectProvider(this, builder);
         errorLoggerProvider = new PopupErrorLoggerProvider(this, builder);
         fontCatalogProvider = new PopupFontCatalogProvider(this, builder);
-        contentManagerProvider = new PopupContentManagerProvider(this, builder);
+        contentManagerProvider = new ContentManagerProviderA(this, builder);
         reminderProvider = new ReminderProvider(this, builder);
         overlayManagerProvider = new PopupOverlayManagerProvider(this, builder);
         voidSubjectProvider = new PopupVoidProvider(this, builder);
@@ -65,13 +65,13 @@ public final class DaggerPopupComponent implements GalleryInjector {
     }
 
     @Override
-    public final void inject(GalleryFragment instance) {
+    public final void injectMembers(GalleryFragment instance) {
         subscriber.injectMembers(instance);
     }
 
-    public static GalleryComponentBuilder builder() {
+    public static ComponentBuilderA builder() {
         // The builder starts with a null component; package code must assign it before
         // constructing this class.
-        return new GalleryComponentBuilder((byte) 0);
+        return new ComponentBuilderA((byte) 0);
     }
 }

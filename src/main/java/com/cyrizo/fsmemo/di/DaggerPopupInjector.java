@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.di;
 
 import dagger.MembersInjector;
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.LocaleManagerProvider;
 import com.cyrizo.fsmemo.api.ApiService;
@@ -43,15 +43,15 @@ public final class DaggerPopupInjector implements PopupInjector {
 
   private Provider<LocaleManager> localeManagerProvider;
 
-  private Provider<rx.k.c_2<LocaleManager>> rxSubjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<LocaleManager>> rxSubjectProvider;
 
   private Provider<DailyBonusController> dailyBonusControllerProvider;
 
   private Provider<DialogHelper> dialogHelperProvider;
 
-  private Provider<ContentManager> contentManagerProvider;
+  private Provider<Router2> contentManagerProvider;
 
-  private MembersInjector<PopupFragment3> injector;
+  private MembersInjector<WebFragment> injector;
 
   // Accessor constructor for code outside this class.
   DaggerPopupInjector(ModuleBuilderThree builder, byte unused) {
@@ -74,13 +74,13 @@ public final class DaggerPopupInjector implements PopupInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final ModuleBuilderThree builder) {
 
-    this.metadataIndexProvider = new PopupMetadataIndexProvider(this, builder);
+    this.metadataIndexProvider = new PopupMetadataIndexProvider2(this, builder);
 
     this.sessionManagerProvider = new PopupSessionManagerProvider(this, builder);
 
     this.contentManagerProvider = new PopupContentManagerProvider(this, builder);
 
-    this.appPreferencesProvider = new PopupAppPreferencesProvider(this, builder);
+    this.appPreferencesProvider = new PopupAppPreferencesProvider2(this, builder);
 
     this.localizedResourcesProvider = new PopupLocalizedResourcesProvider(this, builder);
 
@@ -93,13 +93,13 @@ public final class DaggerPopupInjector implements PopupInjector {
 
     this.apiServiceProvider = new PopupApiServiceProvider(this, builder);
 
-    this.errorLoggerProvider = new PopupErrorLoggerProvider(this, builder);
+    this.errorLoggerProvider = new PopupErrorLoggerProvider2(this, builder);
 
     this.trailerAdLauncherProvider = new PopupTrailerAdLauncherProvider(this, builder);
 
     this.facebookSharerProvider = new PopupFacebookSharerProvider(this, builder);
 
-    this.dialogHelperProvider = new PopupDialogHelperProvider(this, builder);
+    this.dialogHelperProvider = new PopupDialogHelperProvider2(this, builder);
 
     this.purchaseProcessorProvider = new PopupPurchaseProcessorProvider(this, builder);
 
@@ -126,7 +126,7 @@ public final class DaggerPopupInjector implements PopupInjector {
   }
 
   @Override
-  public void inject(PopupFragment3 fragment) {
+  public void inject(WebFragment fragment) {
     // Each injection calls get on the providers; the shown factories do not cache, so values are
     // fetched again from the app component.
     injector.injectMembers(fragment);

@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.di;
 
 import dagger.MembersInjector;
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.LocaleManagerProvider;
 import com.cyrizo.fsmemo.app.AppPreferences;
@@ -23,9 +23,9 @@ public final class DaggerTutorialFragmentComponent implements TutorialFragmentCo
 
   private Provider<LocaleManager> localeManagerProvider;
 
-  private Provider<rx.k.c_2<LocaleManager>> rxSubjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<LocaleManager>> rxSubjectProvider;
 
-  private Provider<ContentManager> contentManagerProvider;
+  private Provider<Router2> contentManagerProvider;
 
   private Provider<ErrorLogger> errorLoggerProvider;
 

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.binding.EditFragment;
 import com.cyrizo.fsmemo.edit.MemoTarget;
 
@@ -14,19 +14,19 @@ final class EditMemoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         contentManager.showFragment(new EditFragment()
-                .provideResemblanceSetter(MemoTarget.forMemo(memoId)));
+                .setModel(MemoTarget.forMemo(memoId)));
     }
 
-    private final ContentManager contentManager;
+    private final Router2 contentManager;
 
     private final String memoId;
 
-    private EditMemoClickListener(ContentManager contentManager, String memoId) {
+    private EditMemoClickListener(Router2 contentManager, String memoId) {
         this.contentManager = contentManager;
         this.memoId = memoId;
     }
 
-    public static View.OnClickListener create(ContentManager contentManager, String memoId) {
+    public static View.OnClickListener create(Router2 contentManager, String memoId) {
         return new EditMemoClickListener(contentManager, memoId);
     }
 }

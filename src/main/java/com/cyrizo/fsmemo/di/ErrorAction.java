@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 /**
  * Callback that passes whatever it receives to the error logger.
  */
-final class ErrorAction implements rx.d.c_2 {
+final class ErrorAction implements rx.functions.Action1 {
 
     private final ErrorLogger logger;
 
@@ -13,11 +13,11 @@ final class ErrorAction implements rx.d.c_2 {
         this.logger = logger;
     }
 
-    public static rx.d.c_2 create(ErrorLogger logger) {
+    public static rx.functions.Action1 create(ErrorLogger logger) {
         return new ErrorAction(logger);
     }
 
-    @Override public final void a(Object __source) {
+    @Override public final void call(Object __source) {
         // Any source that is not a Throwable throws a ClassCastException here.
         logger.log((Throwable) __source);
     }

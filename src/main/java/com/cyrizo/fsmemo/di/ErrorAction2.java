@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ErrorAction2 implements rx.d.c_2 {
+final class ErrorAction2 implements rx.functions.Action1 {
 
     private final ErrorLogger errorHandler;
 
@@ -10,14 +10,14 @@ final class ErrorAction2 implements rx.d.c_2 {
         this.errorHandler = errorHandler;
     }
 
-    public static rx.d.c_2 create(ErrorLogger errorHandler) {
+    public static rx.functions.Action1 create(ErrorLogger errorHandler) {
         return new ErrorAction2(errorHandler);
     }
 
     /**
      * The value must be a Throwable. It is only logged here.
      */
-    @Override public final void a(Object throwable) {
+    @Override public final void call(Object throwable) {
         errorHandler.log((Throwable)throwable);
     }
 }

@@ -2,25 +2,25 @@ package com.cyrizo.fsmemo.di;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
  * Error callback that passes each value to the logger; a value that is not a Throwable throws
  * ClassCastException.
  */
-final class ErrorForwarder implements c_2 {
+final class ErrorForwarder implements Action1 {
   private final ErrorLogger reporter;
 
   private ErrorForwarder(ErrorLogger reporter) {
     this.reporter = reporter;
   }
 
-  public static c_2 create(ErrorLogger reporter) {
+  public static Action1 create(ErrorLogger reporter) {
     return new ErrorForwarder(reporter);
   }
 
   @Override
-  public final void a(Object value) {
+  public final void call(Object value) {
     this.reporter.log((Throwable) value);
   }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class ErrorHandlerProvider implements b.a.Factory<com.cyrizo.fsmemo.ext.util.ErrorLogger> {
+class ErrorHandlerProvider implements dagger.internal.Factory<com.cyrizo.fsmemo.ext.util.ErrorLogger> {
   final DaggerComponentA outerComponent;
   final ComponentBuilderB builder;
 
@@ -15,7 +15,7 @@ class ErrorHandlerProvider implements b.a.Factory<com.cyrizo.fsmemo.ext.util.Err
   @Override
   public final com.cyrizo.fsmemo.ext.util.ErrorLogger get() {
     // getLogger() is called again on each request.
-    return (com.cyrizo.fsmemo.ext.util.ErrorLogger) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.ext.util.ErrorLogger) dagger.internal.Preconditions.checkNotNull(
             this.component.getLogger(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class ErrorHandlerProviderB implements b.a.Factory<com.cyrizo.fsmemo.ext.util.ErrorLogger> {
+class ErrorHandlerProviderB implements dagger.internal.Factory<com.cyrizo.fsmemo.ext.util.ErrorLogger> {
   final DaggerComponentB outerComponent;
   final ComponentBuilderC builder;
 
@@ -16,7 +16,7 @@ class ErrorHandlerProviderB implements b.a.Factory<com.cyrizo.fsmemo.ext.util.Er
   @Override
   public final com.cyrizo.fsmemo.ext.util.ErrorLogger get() {
     // getLogger() is called on every get().
-    return (com.cyrizo.fsmemo.ext.util.ErrorLogger) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.ext.util.ErrorLogger) dagger.internal.Preconditions.checkNotNull(
             this.component.getLogger(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class ErrorHandlerProviderC implements b.a.Factory<com.cyrizo.fsmemo.ext.util.ErrorLogger> {
+class ErrorHandlerProviderC implements dagger.internal.Factory<com.cyrizo.fsmemo.ext.util.ErrorLogger> {
   final DaggerComponentC outerComponent;
   final ComponentBuilderD builder;
 
@@ -15,7 +15,7 @@ class ErrorHandlerProviderC implements b.a.Factory<com.cyrizo.fsmemo.ext.util.Er
   @Override
   public final com.cyrizo.fsmemo.ext.util.ErrorLogger get() {
     // No logger is cached here.
-    return (com.cyrizo.fsmemo.ext.util.ErrorLogger) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.ext.util.ErrorLogger) dagger.internal.Preconditions.checkNotNull(
             this.component.getLogger(),
         "Cannot return null from a non-@Nullable component method");
   }

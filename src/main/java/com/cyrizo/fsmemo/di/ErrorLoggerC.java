@@ -2,21 +2,21 @@ package com.cyrizo.fsmemo.di;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class ErrorLoggerC implements c_2 {
+final class ErrorLoggerC implements Action1 {
   private final ErrorLogger reporter;
 
   private ErrorLoggerC(ErrorLogger reporter) {
     this.reporter = reporter;
   }
 
-  public static c_2 create(ErrorLogger reporter) {
+  public static Action1 create(ErrorLogger reporter) {
     return new ErrorLoggerC(reporter);
   }
 
   @Override
-  public final void a(Object value) {
+  public final void call(Object value) {
     // Only Throwables may reach this; any other value throws ClassCastException before logging.
     this.reporter.log((Throwable) value);
   }

@@ -2,21 +2,21 @@ package com.cyrizo.fsmemo.di;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class ErrorLoggerJ implements c_2 {
+final class ErrorLoggerJ implements Action1 {
   private final ErrorLogger reporter;
 
   private ErrorLoggerJ(ErrorLogger reporter) {
     this.reporter = reporter;
   }
 
-  public static c_2 create(ErrorLogger reporter) {
+  public static Action1 create(ErrorLogger reporter) {
     return new ErrorLoggerJ(reporter);
   }
 
   @Override
-  public final void a(Object value) {
+  public final void call(Object value) {
     // Logs each value as a Throwable; a value of another type throws ClassCastException.
     this.reporter.log((Throwable) value);
   }

@@ -20,6 +20,6 @@ class ErrorLoggerProvider implements Factory<ErrorLogger> {
     }
 
     @Override public final ErrorLogger get() {
-        return Preconditions.checkNotNull(appComponent.getErrorLogger(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method");
     }
 }

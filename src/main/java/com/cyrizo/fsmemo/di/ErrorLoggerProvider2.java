@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 class ErrorLoggerProvider2 implements Factory<ErrorLogger> {
   private final ZooActivityComponent appComponent;
 
-  final DaggerComponentOne component;
+  final DaggerComponentD component;
   final ModuleBuilderOne module;
 
-  ErrorLoggerProvider2(DaggerComponentOne component, ModuleBuilderOne module) {
+  ErrorLoggerProvider2(DaggerComponentD component, ModuleBuilderOne module) {
     this.component = component;
     this.module = module;
     this.appComponent = module.appComponent;
@@ -22,7 +22,7 @@ class ErrorLoggerProvider2 implements Factory<ErrorLogger> {
     // Asks the app component on each call with no caching; a null logger fails here with
     // NullPointerException instead of reaching an injected field.
     return Preconditions.checkNotNull(
-        appComponent.getErrorLogger(),
+        appComponent.getLogger(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-final class ErrorReportAction implements rx.d.c_2 {
+final class ErrorReportAction implements rx.functions.Action1 {
 
     private final ErrorLogger errorHandler;
 
@@ -10,14 +10,14 @@ final class ErrorReportAction implements rx.d.c_2 {
         this.errorHandler = errorHandler;
     }
 
-    public static rx.d.c_2 create(ErrorLogger errorHandler) {
+    public static rx.functions.Action1 create(ErrorLogger errorHandler) {
         return new ErrorReportAction(errorHandler);
     }
 
     /**
      * The value must be a Throwable. It is logged and nothing else.
      */
-    @Override public final void a(Object ex) {
+    @Override public final void call(Object ex) {
         errorHandler.log((Throwable)ex);
     }
 }

@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * Creates one provider per dependency from the builder and passes them to
  * MemoCategoryMembersInjector. inject delegates every call to that injector.
  */
-public final class EventComponentImpl implements EventComponent {
+public final class EventComponentImpl implements MemoCategoryComponent {
   private Provider<ErrorLogger> errorLoggerProvider;
 
   private Provider<LocalizedResources> resourcesProvider;
 
   private Provider<MetadataIndex> serviceProvider;
 
-  private Provider<rx.k.c_2<LocaleManager>> eventSubjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<LocaleManager>> eventSubjectProvider;
 
   private Provider<SessionManager> sessionProvider;
 
   private Provider<FontCatalog> fontCatalogProvider;
 
-  private MembersInjector<Event> injector;
+  private MembersInjector<MemoPatternsFragment> injector;
 
   /**
    * The byte argument is ignored. It only gives builder() a package-private constructor separate
@@ -64,7 +64,7 @@ public final class EventComponentImpl implements EventComponent {
   }
 
   @Override
-  public void inject(Event event) {
+  public void inject(MemoPatternsFragment event) {
     injector.injectMembers(event);
   }
 }

@@ -26,7 +26,7 @@ class EventErrorLoggerProvider implements Factory<ErrorLogger> {
   @Override
   public ErrorLogger get() {
     // A null logger throws NullPointerException with this message and is never injected.
-    return Preconditions.checkNotNull(graph.getErrorLogger(),
+    return Preconditions.checkNotNull(graph.getLogger(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Reads the locale subject from the activity component. The component is taken from the builder at
  * construction, so it must be set beforehand.
  */
-class EventSubjectProvider implements Factory<rx.k.c_2<LocaleManager>> {
+class EventSubjectProvider implements Factory<rx.subjects.BehaviorSubject<LocaleManager>> {
   private final ZooActivityComponent graph;
 
   final EventComponentImpl outer;
@@ -24,7 +24,7 @@ class EventSubjectProvider implements Factory<rx.k.c_2<LocaleManager>> {
   }
 
   @Override
-  public rx.k.c_2<LocaleManager> get() {
+  public rx.subjects.BehaviorSubject<LocaleManager> get() {
     // A null subject throws NullPointerException here and is never handed to the injector.
     return Preconditions.checkNotNull(graph.getLocaleSubject(),
         "Cannot return null from a non-@Nullable component method");

@@ -20,11 +20,11 @@ final class FacebookInviteRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.inviteService.inviteApp().a(
+        fragment.inviteService.inviteApp().subscribe(
                 Functions.noOpAction(),
-                new rx.d.c_2() {
+                new rx.functions.Action1() {
                     @Override
-                    public void a(Object throwable) {
+                    public void call(Object throwable) {
                         final ErrorLogger errorLogger = fragment.errorReporter;
                         errorLogger.log((Throwable) throwable);
                     }

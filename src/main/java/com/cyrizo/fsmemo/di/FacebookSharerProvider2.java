@@ -4,7 +4,7 @@ package com.cyrizo.fsmemo.di;
  * The FacebookSharer binding is read from getBillingComponent(), asked again on every call; a null
  * result is rejected.
  */
-class FacebookSharerProvider2 implements b.a.Factory<com.cyrizo.fsmemo.app.FacebookSharer> {
+class FacebookSharerProvider2 implements dagger.internal.Factory<com.cyrizo.fsmemo.app.FacebookSharer> {
   final DaggerComponentB outerComponent;
   final ComponentBuilderC builder;
 
@@ -17,7 +17,7 @@ class FacebookSharerProvider2 implements b.a.Factory<com.cyrizo.fsmemo.app.Faceb
 
   @Override
   public final com.cyrizo.fsmemo.app.FacebookSharer get() {
-    return (com.cyrizo.fsmemo.app.FacebookSharer) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.app.FacebookSharer) dagger.internal.Preconditions.checkNotNull(
             this.component.getBillingComponent(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.app.FacebookSharer;
 class FacebookSharerProvider3 implements Factory<FacebookSharer> {
   private final ZooActivityComponent appComponent;
 
-  final DaggerComponentOne component;
+  final DaggerComponentD component;
   final ModuleBuilderOne module;
 
-  FacebookSharerProvider3(DaggerComponentOne component, ModuleBuilderOne module) {
+  FacebookSharerProvider3(DaggerComponentD component, ModuleBuilderOne module) {
     this.component = component;
     this.module = module;
     this.appComponent = module.appComponent;

@@ -10,6 +10,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.common.DialogHelper;
+import java8.util.Optional;
 
 /**
  * Facebook share button. A click only proceeds when the session user's getId check passes.
@@ -18,10 +19,10 @@ import com.cyrizo.fsmemo.common.DialogHelper;
 final class FbShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        TokenSocialAccess access = sessionManager.getUserAs(TokenSocialAccess.class);
-        if (access.getId()) {
-            rx.d.c_2 action1 = ImportResultAction.create(dialogHelper, localizedResources, sessionManager, facebookSharer, errorLogger, lifecycle);
-            rx.d.c_2 onError = FbShareErrorAction.create(errorLogger);
+        Optional<TokenSocialAccess> access = sessionManager.getUserAs(TokenSocialAccess.class);
+        if (access.isPresent()) {
+            rx.functions.Action1 action1 = ImportResultAction.create(dialogHelper, localizedResources, sessionManager, facebookSharer, errorLogger, lifecycle);
+            rx.functions.Action1 onError = ErrorForwarder.create(errorLogger);
             // Each click subscribes to the URI single again under the fragment's lifecycle. The
             // result goes to ImportResultAction along with the dialog, session and sharer it
             // needs.
@@ -36,7 +37,7 @@ final class FbShareClickListener implements View.OnClickListener {
 
     private final Lifecycle lifecycle;
 
-    private final rx.bq resultSingle;
+    private final rx.Observable resultSingle;
 
     private final DialogHelper dialogHelper;
 
@@ -46,7 +47,7 @@ final class FbShareClickListener implements View.OnClickListener {
 
     private final ErrorLogger errorLogger;
 
-    private FbShareClickListener(SessionManager sessionManager, Lifecycle lifecycle, rx.bq resultSingle, DialogHelper dialogHelper, LocalizedResources localizedResources, FacebookSharer facebookSharer, ErrorLogger errorLogger) {
+    private FbShareClickListener(SessionManager sessionManager, Lifecycle lifecycle, rx.Observable resultSingle, DialogHelper dialogHelper, LocalizedResources localizedResources, FacebookSharer facebookSharer, ErrorLogger errorLogger) {
         this.sessionManager = sessionManager;
         this.lifecycle = lifecycle;
         this.resultSingle = resultSingle;
@@ -56,7 +57,7 @@ final class FbShareClickListener implements View.OnClickListener {
         this.errorLogger = errorLogger;
     }
 
-    public static View.OnClickListener create(SessionManager sessionManager, Lifecycle lifecycle, rx.bq resultSingle, DialogHelper dialogHelper, LocalizedResources localizedResources, FacebookSharer facebookSharer, ErrorLogger errorLogger) {
+    public static View.OnClickListener create(SessionManager sessionManager, Lifecycle lifecycle, rx.Observable resultSingle, DialogHelper dialogHelper, LocalizedResources localizedResources, FacebookSharer facebookSharer, ErrorLogger errorLogger) {
         return new FbShareClickListener(sessionManager, lifecycle, resultSingle, dialogHelper, localizedResources, facebookSharer, errorLogger);
     }
 }

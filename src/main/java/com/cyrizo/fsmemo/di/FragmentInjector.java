@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.app.di.ThreadQualifier;
 /**
  * Component interface that injects PopupFragment targets.
  */
-@b.a_2
+@dagger.Component
 @ThreadQualifier
 public interface FragmentInjector {
     void inject(PopupFragment target);

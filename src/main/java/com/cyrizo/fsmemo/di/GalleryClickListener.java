@@ -19,6 +19,6 @@ final class GalleryClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-        galleryFragment.H().a();
+        galleryFragment.getComponent().dispatchBack();
     }
 }

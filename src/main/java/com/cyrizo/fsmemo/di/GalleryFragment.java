@@ -17,23 +17,23 @@ public class GalleryFragment extends BaseFragment {
     View emptyView;
 
     @Override
-    protected final View createView(ViewGroup container) {
+    public final View createView(ViewGroup container) {
         final View root = inflate2(com.cyrizo.fsmemo.R.layout.fragment_my_gallery, container);
         // The layout must hold gridView1 as a RecyclerView, or this cast throws.
         recyclerView = (RecyclerView) root.findViewById(com.cyrizo.fsmemo.R.id.gridView1);
         return root;
     }
 
-    @Override protected final void onViewReady() {
+    @Override public final void onViewReady() {
         // Build the gallery injector on top of the activity's component and inject this fragment
-        GalleryInjectorBuilder builder = DaggerGalleryInjector.builder();
+        ComponentBuilderA builder = DaggerPopupComponent.builder();
         // The result of j() must be a ZooActivity, or this cast throws.
-        builder.zooActivityComponent = b.a.m.a(((ZooActivity) j()).component);
+        builder.component = dagger.internal.Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
         // This check happens before injection, so a missing component stops the fragment before
         // any field is set.
-        if (builder.zooActivityComponent == null) {
+        if (builder.component == null) {
             throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
         }
-        new DaggerGalleryInjector(builder, (byte) 0).injectMembers(this);
+        new DaggerPopupComponent(builder, (byte) 0).injectMembers(this);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.R;
@@ -36,19 +36,19 @@ public final class GalleryFragmentMembersInjector implements MembersInjector<Gal
 
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider;
 
   private final Provider<ErrorLogger> errorHandlerProvider;
 
   private final Provider<FontCatalog> billingProvider;
 
-  private final Provider<ContentManager> presenterProvider;
+  private final Provider<Router2> presenterProvider;
 
   private final Provider<com.cyrizo.fsmemo.reminder.ReminderScheduler> reminderProvider;
 
   private final Provider<OverlayManager> navigatorProvider;
 
-  private final Provider<rx.k.c_2<Void>> voidSubjectProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Void>> voidSubjectProvider;
 
   private final Provider<DialogHelper> adsProvider;
 
@@ -62,13 +62,13 @@ public final class GalleryFragmentMembersInjector implements MembersInjector<Gal
       Provider<com.cyrizo.fsmemo.app.LocalizedResources> appProvider,
       Provider<com.cyrizo.fsmemo.index.MetadataIndex> settingsProvider,
       Provider<AppPreferences> prefsProvider,
-      Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider,
       Provider<ErrorLogger> errorHandlerProvider,
       Provider<FontCatalog> billingProvider,
-      Provider<ContentManager> presenterProvider,
+      Provider<Router2> presenterProvider,
       Provider<com.cyrizo.fsmemo.reminder.ReminderScheduler> reminderProvider,
       Provider<OverlayManager> navigatorProvider,
-      Provider<rx.k.c_2<Void>> voidSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<Void>> voidSubjectProvider,
       Provider<DialogHelper> adsProvider,
       Provider<BulletPreloader> analyticsProvider) {  
     assert appProvider != null;
@@ -108,39 +108,39 @@ public final class GalleryFragmentMembersInjector implements MembersInjector<Gal
     com.cyrizo.fsmemo.app.LocalizedResources app = appProvider.get();
     com.cyrizo.fsmemo.index.MetadataIndex settings = settingsProvider.get();
     AppPreferences prefs = prefsProvider.get();
-    rx.k.c_2<LocaleManager> dataSubject = dataSubjectProvider.get();
+    rx.subjects.BehaviorSubject<LocaleManager> dataSubject = dataSubjectProvider.get();
     ErrorLogger errorHandler = errorHandlerProvider.get();
     FontCatalog billing = billingProvider.get();
-    ContentManager presenter = presenterProvider.get();
+    Router2 presenter = presenterProvider.get();
     com.cyrizo.fsmemo.reminder.ReminderScheduler reminder = reminderProvider.get();
     OverlayManager navigator = navigatorProvider.get();
-    rx.k.c_2<Void> voidSubject = voidSubjectProvider.get();
+    rx.subjects.BehaviorSubject<Void> voidSubject = voidSubjectProvider.get();
     DialogHelper ads = adsProvider.get();
     BulletPreloader analytics = analyticsProvider.get();
       final Lifecycle lifecycle = instance.getScope();
-      ((InMobiBanner) instance.G().findViewById(R.id.banner)).load();
+      ((InMobiBanner) instance.getView().findViewById(R.id.banner)).load();
 
-      final SimpleDraweeView menuIcon = (SimpleDraweeView) instance.G().findViewById(R.id.menu_icon);
-      final SimpleDraweeView fillyIcon = (SimpleDraweeView) instance.G().findViewById(R.id.filly_icon);
-      SimpleDraweeView bg = (SimpleDraweeView) instance.G().findViewById(R.id.bg);
-      SimpleDraweeView back = (SimpleDraweeView) instance.G().findViewById(R.id.back);
-      SimpleDraweeView title = (SimpleDraweeView) instance.G().findViewById(R.id.title);
-      FrameLayoutScaled menu = (FrameLayoutScaled) instance.G().findViewById(R.id.menu);
+      final SimpleDraweeView menuIcon = (SimpleDraweeView) instance.getView().findViewById(R.id.menu_icon);
+      final SimpleDraweeView fillyIcon = (SimpleDraweeView) instance.getView().findViewById(R.id.filly_icon);
+      SimpleDraweeView bg = (SimpleDraweeView) instance.getView().findViewById(R.id.bg);
+      SimpleDraweeView back = (SimpleDraweeView) instance.getView().findViewById(R.id.back);
+      SimpleDraweeView title = (SimpleDraweeView) instance.getView().findViewById(R.id.title);
+      FrameLayoutScaled menu = (FrameLayoutScaled) instance.getView().findViewById(R.id.menu);
       // isNormal() picks the top view's percent values: b is 0.25 when true and 0.3 otherwise,
       // while a stays 1.0 in both cases.
       boolean usePercents = prefs.isNormal();
-      View topView = (FrameLayout) instance.G().findViewById(R.id.top);
+      View topView = (FrameLayout) instance.getView().findViewById(R.id.top);
       {
           // This cast requires the top view's parent to give it percent layout params; any other
           // params type throws ClassCastException.
-          android.support.percent.g layoutParams = (android.support.percent.g) topView.getLayoutParams();
-          android.support.percent.d_2 info = layoutParams.a();
+          android.support.percent.PercentLayoutHelper.PercentLayoutParams layoutParams = (android.support.percent.PercentLayoutHelper.PercentLayoutParams) topView.getLayoutParams();
+          android.support.percent.PercentLayoutHelper.PercentLayoutInfo info = layoutParams.getPercentLayoutInfo();
           if (usePercents) {
-             info.b = 0.25F;
-             info.a = 1.0F;
+             info.heightPercent = 0.25F;
+             info.widthPercent = 1.0F;
           } else {
-             info.b = 0.3F;
-             info.a = 1.0F;
+             info.heightPercent = 0.3F;
+             info.widthPercent = 1.0F;
           }
 
           // The percent info is edited in place, so the view needs a new layout pass before the
@@ -161,17 +161,17 @@ public final class GalleryFragmentMembersInjector implements MembersInjector<Gal
       }
 
       back.setOnClickListener(GalleryClickListener.create(instance));
-      instance.recyclerView.a();
+      instance.recyclerView.setHasFixedSize(true);
       // The empty view is inflated before the adapter is built because the adapter takes it as a
       // constructor argument.
       instance.emptyView = instance.inflate2(R.layout.fragment_my_gallery_title, instance.recyclerView);
-      android.support.v4.app.bb manager = instance.j();
+      android.support.v4.app.FragmentActivity manager = instance.getActivity();
       com.cyrizo.fsmemo.adapter.gallery.GalleryAdapter adapter = new com.cyrizo.fsmemo.adapter.gallery.GalleryAdapter(instance.emptyView, manager, prefs, lifecycle, app, dataSubject, errorHandler, billing, presenter, reminder, navigator, ads, voidSubject, new com.cyrizo.fsmemo.ext.drawing.ResourceProvider(manager, settings, billing, analytics));
       // The recycler must already hold a GridLayoutManager. The span lookup is set before the
       // adapter is attached, so the first layout uses it.
-      final GridLayoutManager layoutManager = (GridLayoutManager) instance.recyclerView.b();
-      layoutManager.a(new GridSpanSizeLookup(instance, adapter, layoutManager));
-      instance.recyclerView.a(adapter);
+      final GridLayoutManager layoutManager = (GridLayoutManager) instance.recyclerView.getLayoutManager();
+      layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(instance, adapter, layoutManager));
+      instance.recyclerView.setAdapter(adapter);
       // The subscription is bound to the fragment's Lifecycle. Each dataSubject emission updates
       // the icons, title and adapter through ImageSetAction, and errors go to ErrorLogger.
       lifecycle.subscribe(
@@ -187,13 +187,13 @@ public final class GalleryFragmentMembersInjector implements MembersInjector<Gal
       Provider<com.cyrizo.fsmemo.app.LocalizedResources> appProvider,
       Provider<com.cyrizo.fsmemo.index.MetadataIndex> settingsProvider,
       Provider<AppPreferences> prefsProvider,
-      Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider,
       Provider<ErrorLogger> errorHandlerProvider,
       Provider<FontCatalog> billingProvider,
-      Provider<ContentManager> presenterProvider,
+      Provider<Router2> presenterProvider,
       Provider<com.cyrizo.fsmemo.reminder.ReminderScheduler> reminderProvider,
       Provider<OverlayManager> navigatorProvider,
-      Provider<rx.k.c_2<Void>> voidSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<Void>> voidSubjectProvider,
       Provider<DialogHelper> adsProvider,
       Provider<BulletPreloader> analyticsProvider) {  
     return new GalleryFragmentMembersInjector(appProvider, settingsProvider, prefsProvider, dataSubjectProvider, errorHandlerProvider, billingProvider, presenterProvider, reminderProvider, navigatorProvider, voidSubjectProvider, adsProvider, analyticsProvider);

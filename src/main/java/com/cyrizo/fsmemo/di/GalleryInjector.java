@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.di;
 /**
  * Injection entry point for GalleryFragment.
  */
-@b.a_2
+@dagger.Component
 @com.cyrizo.fsmemo.app.di.ThreadQualifier
 public interface GalleryInjector {
 

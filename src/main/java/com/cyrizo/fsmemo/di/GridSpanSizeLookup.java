@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.adapter.gallery.GalleryAdapter;
  * Span-size lookup for the gallery grid. The answer depends only on the position, because
  * isHeaderPosition is static and takes no adapter data.
  */
-class GridSpanSizeLookup extends android.support.v7.widget.cy {
+class GridSpanSizeLookup extends android.support.v7.widget.GridLayoutManager.SpanSizeLookup {
 
     final GalleryFragment galleryFragment;
     final GalleryAdapter adapter;
@@ -23,8 +23,8 @@ class GridSpanSizeLookup extends android.support.v7.widget.cy {
 
     // Header positions take the whole row, other items a single span
     @Override
-    public final int a(int position) {
+    public final int getSpanSize(int position) {
         // Any non-header position takes exactly 1 span.
-        return GalleryAdapter.isHeaderPosition(position) ? layoutManager.c() : 1;
+        return GalleryAdapter.isHeaderPosition(position) ? layoutManager.getSpanCount() : 1;
     }
 }

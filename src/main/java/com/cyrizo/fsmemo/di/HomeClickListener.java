@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 
 /**
  * Clears every entry from the content manager on click.
@@ -13,13 +13,13 @@ final class HomeClickListener implements View.OnClickListener {
         contentManager.popAllEntries();
     }
 
-    private final ContentManager contentManager;
+    private final Router2 contentManager;
 
-    private HomeClickListener(ContentManager contentManager) {
+    private HomeClickListener(Router2 contentManager) {
         this.contentManager = contentManager;
     }
 
-    public static View.OnClickListener create(ContentManager contentManager) {
+    public static View.OnClickListener create(Router2 contentManager) {
         return new HomeClickListener(contentManager);
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.LocaleManager;
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.inmobi.ads.InMobiBanner;
@@ -19,9 +19,9 @@ import dagger.MembersInjector;
  * because getView() is dereferenced without a null check.
  */
 public final class HtmlPageFragmentInjector implements MembersInjector<PopupFragment> {
-  private final Provider<ContentManager> navigatorProvider;
+  private final Provider<Router2> navigatorProvider;
   private final Provider<AppPreferences> prefsProvider;
-  private final Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider;
   private final Provider<ErrorLogger> errorReporterProvider;
 
   @Override
@@ -54,9 +54,9 @@ public final class HtmlPageFragmentInjector implements MembersInjector<PopupFrag
         ErrorHandlerAction.create(instance.helper));
   }
 
-  private HtmlPageFragmentInjector(Provider<ContentManager> navigatorProvider,
+  private HtmlPageFragmentInjector(Provider<Router2> navigatorProvider,
       Provider<AppPreferences> prefsProvider,
-      Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider,
       Provider<ErrorLogger> errorReporterProvider) {
     // These checks run only when assertions are enabled; otherwise a null provider fails later, at
     // injection.
@@ -70,9 +70,9 @@ public final class HtmlPageFragmentInjector implements MembersInjector<PopupFrag
     this.errorReporterProvider = errorReporterProvider;
   }
 
-  public static MembersInjector<PopupFragment> create(Provider<ContentManager> navigatorProvider,
+  public static MembersInjector<PopupFragment> create(Provider<Router2> navigatorProvider,
       Provider<AppPreferences> prefsProvider,
-      Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider,
       Provider<ErrorLogger> errorReporterProvider) {
     return new HtmlPageFragmentInjector(navigatorProvider, prefsProvider, localeSubjectProvider,
         errorReporterProvider);

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import javax.inject.Provider;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.FacebookSharer;
@@ -25,9 +25,9 @@ public final class HtmlPageFragmentMembersInjector implements MembersInjector<St
   private final Provider<SessionManager> repositoryProvider;
   private final Provider<ErrorLogger> errorReporterProvider;
   private final Provider<TrailerAdLauncher> dispatcherProvider;
-  private final Provider<ContentManager> navigatorProvider;
+  private final Provider<Router2> navigatorProvider;
   private final Provider<AppPreferences> prefsProvider;
-  private final Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider;
   private final Provider<LocalizedResources> appStateProvider;
   private final Provider<FacebookSharer> bundleProvider;
   private final Provider<DialogHelper> lookupProvider;
@@ -63,9 +63,9 @@ public final class HtmlPageFragmentMembersInjector implements MembersInjector<St
       Provider<SessionManager> repositoryProvider,
       Provider<ErrorLogger> errorReporterProvider,
       Provider<TrailerAdLauncher> dispatcherProvider,
-      Provider<ContentManager> navigatorProvider,
+      Provider<Router2> navigatorProvider,
       Provider<AppPreferences> prefsProvider,
-      Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider,
       Provider<LocalizedResources> appStateProvider,
       Provider<FacebookSharer> bundleProvider,
       Provider<DialogHelper> lookupProvider,
@@ -105,9 +105,9 @@ public final class HtmlPageFragmentMembersInjector implements MembersInjector<St
       Provider<SessionManager> repositoryProvider,
       Provider<ErrorLogger> errorReporterProvider,
       Provider<TrailerAdLauncher> dispatcherProvider,
-      Provider<ContentManager> navigatorProvider,
+      Provider<Router2> navigatorProvider,
       Provider<AppPreferences> prefsProvider,
-      Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider,
       Provider<LocalizedResources> appStateProvider,
       Provider<FacebookSharer> bundleProvider,
       Provider<DialogHelper> lookupProvider,

@@ -25,6 +25,6 @@ class HtmlPageWebViewClient extends WebViewClient {
         view.loadUrl("javascript:selectLang('eng');");
         // Issued after selectLang so the item is loaded once a language is chosen. The itemJson()
         // text is inserted verbatim as the script argument.
-        view.loadUrl("javascript:loadItem(" + fragment.itemJson() + ");");
+        view.loadUrl("javascript:loadItem(" + fragment.buildItemsJson() + ");");
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import android.net.Uri;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.adapter.gallery.GalleryAdapter;
 import com.cyrizo.fsmemo.app.LocalizedResources;
@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Callback that receives a LocaleManager, sets the three images for its language, and then checks
  * whether the gallery has enough items to share.
  */
-final class ImageSetAction implements rx.d.c_2 {
+final class ImageSetAction implements rx.functions.Action1 {
 
     private final SimpleDraweeView firstImage;
     private final SimpleDraweeView secondImage;
@@ -21,9 +21,9 @@ final class ImageSetAction implements rx.d.c_2 {
     private final GalleryAdapter adapter;
     private final DialogHelper dialogHelper;
     private final LocalizedResources resources;
-    private final ContentManager contentManager;
+    private final Router2 contentManager;
 
-    private ImageSetAction(SimpleDraweeView firstImage, SimpleDraweeView secondImage, SimpleDraweeView thirdImage, GalleryAdapter adapter, DialogHelper dialogHelper, LocalizedResources resources, ContentManager contentManager) {
+    private ImageSetAction(SimpleDraweeView firstImage, SimpleDraweeView secondImage, SimpleDraweeView thirdImage, GalleryAdapter adapter, DialogHelper dialogHelper, LocalizedResources resources, Router2 contentManager) {
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
@@ -33,11 +33,11 @@ final class ImageSetAction implements rx.d.c_2 {
         this.contentManager = contentManager;
     }
 
-    public static rx.d.c_2 create(SimpleDraweeView firstImage, SimpleDraweeView secondImage, SimpleDraweeView thirdImage, GalleryAdapter adapter, DialogHelper dialogHelper, LocalizedResources resources, ContentManager contentManager) {
+    public static rx.functions.Action1 create(SimpleDraweeView firstImage, SimpleDraweeView secondImage, SimpleDraweeView thirdImage, GalleryAdapter adapter, DialogHelper dialogHelper, LocalizedResources resources, Router2 contentManager) {
         return new ImageSetAction(firstImage, secondImage, thirdImage, adapter, dialogHelper, resources, contentManager);
     }
 
-    @Override public final void a(Object __source) {
+    @Override public final void call(Object __source) {
         // Any source that is not a LocaleManager throws a ClassCastException here.
         LocaleManager manager = (LocaleManager) __source;
         // Only "de" gets its own image set. Every other language falls through to the default set.

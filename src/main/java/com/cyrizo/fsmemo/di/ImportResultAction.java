@@ -9,13 +9,13 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
  * Callback holding six dependencies that, for each emitted Uri, passes them all with that Uri to
  * MemoViewFragment.access$2900.
  */
-final class ImportResultAction implements c_2 {
+final class ImportResultAction implements Action1 {
   private final DialogHelper loader;
 
   private final LocalizedResources session;
@@ -38,15 +38,15 @@ final class ImportResultAction implements c_2 {
     this.dialogs = dialogs;
   }
 
-  public static c_2 create(DialogHelper loader, LocalizedResources session,
+  public static Action1 create(DialogHelper loader, LocalizedResources session,
       SessionManager settings, FacebookSharer bundle, ErrorLogger reporter, Lifecycle dialogs) {
     return new ImportResultAction(loader, session, settings, bundle, reporter, dialogs);
   }
 
   @Override
-  public final void a(Object value) {
+  public final void call(Object value) {
     // Arguments follow access$2900's parameter order with the Uri last; a value that is not a Uri
     // throws ClassCastException.
-    MemoViewFragment.access$2900(loader, session, settings, bundle, reporter, dialogs, (Uri) value);
+    MemoViewFragment.shareOnFacebook(loader, session, settings, bundle, reporter, dialogs, (Uri) value);
   }
 }

@@ -43,6 +43,6 @@ final class ImportTask implements Runnable {
   @Override
   public final void run() {
     // Nothing is caught here; whatever access$3000 throws reaches the caller of run.
-    MemoViewFragment.access$3000(loader, session, settings, bundle, uri, reporter);
+    MemoViewFragment.showCoinsDialog(loader, session, settings, bundle, uri, reporter);
   }
 }

@@ -23,6 +23,6 @@ final class LoaderTask implements Runnable {
 
   @Override
   public final void run() {
-    MemoViewFragment.access$3400(loader, session);
+    MemoViewFragment.showSaveSuccess(loader, session);
   }
 }

@@ -8,14 +8,14 @@ import com.cyrizo.fsmemo.music.MusicService;
 /**
  * Locale subscriber. loadUrl is run on the UI thread because WebView calls must be made there.
  */
-final class LocaleChangeListener implements rx.d.c_2 {
+final class LocaleChangeListener implements rx.functions.Action1 {
   private final WebFragment fragment;
 
   private LocaleChangeListener(WebFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.d.c_2 create(WebFragment fragment) {
+  public static rx.functions.Action1 create(WebFragment fragment) {
     return new LocaleChangeListener(fragment);
   }
 
@@ -24,7 +24,7 @@ final class LocaleChangeListener implements rx.d.c_2 {
    * enabled.
    */
   @Override
-public final void a(Object _updateParameter) {
+public final void call(Object _updateParameter) {
 
     WebFragment instance = fragment;
     LocaleManager localeManager = (LocaleManager) _updateParameter;

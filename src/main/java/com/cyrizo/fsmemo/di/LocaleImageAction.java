@@ -12,9 +12,9 @@ import android.net.Uri;
  * Runs on each locale emission and swaps every action image to match the language. Only "de" has
  * its own set, and any other language uses the default images.
  */
-final class LocaleImageAction implements rx.d.c_2 {
+final class LocaleImageAction implements rx.functions.Action1 {
     @Override
-    public final void a(Object value) {
+    public final void call(Object value) {
         LocaleManager localeManager = (LocaleManager) value;
         String language = localeManager.getLocale().getLanguage();
         // getLanguage gives only the language code, so German from any region matches "de".
@@ -57,13 +57,13 @@ final class LocaleImageAction implements rx.d.c_2 {
 
     private final Lifecycle lifecycle;
 
-    private final rx.bq resultSingle;
+    private final rx.Observable resultSingle;
 
     private final ImageSharer imageSharer;
 
     private final ErrorLogger errorLogger;
 
-    private LocaleImageAction(MemoViewFragment fragment, SimpleDraweeView menuIcon, Lifecycle lifecycle, rx.bq resultSingle, ImageSharer imageSharer, ErrorLogger errorLogger) {
+    private LocaleImageAction(MemoViewFragment fragment, SimpleDraweeView menuIcon, Lifecycle lifecycle, rx.Observable resultSingle, ImageSharer imageSharer, ErrorLogger errorLogger) {
         this.fragment = fragment;
         this.menuIcon = menuIcon;
         this.lifecycle = lifecycle;
@@ -72,7 +72,7 @@ final class LocaleImageAction implements rx.d.c_2 {
         this.errorLogger = errorLogger;
     }
 
-    public static rx.d.c_2 create(MemoViewFragment fragment, SimpleDraweeView menuIcon, Lifecycle lifecycle, rx.bq resultSingle, ImageSharer imageSharer, ErrorLogger errorLogger) {
+    public static rx.functions.Action1 create(MemoViewFragment fragment, SimpleDraweeView menuIcon, Lifecycle lifecycle, rx.Observable resultSingle, ImageSharer imageSharer, ErrorLogger errorLogger) {
         return new LocaleImageAction(fragment, menuIcon, lifecycle, resultSingle, imageSharer, errorLogger);
     }
 }

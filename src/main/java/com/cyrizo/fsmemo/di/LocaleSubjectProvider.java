@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-import rx.k.c_2;
+import rx.subjects.BehaviorSubject;
 
-class LocaleSubjectProvider implements Factory<c_2<LocaleManager>> {
+class LocaleSubjectProvider implements Factory<BehaviorSubject<LocaleManager>> {
     private final ZooActivityComponent appComponent;
     final DaggerAppComponent component;
     final AppComponentBuilder builder;
@@ -19,7 +19,7 @@ class LocaleSubjectProvider implements Factory<c_2<LocaleManager>> {
         appComponent = builder.component;
     }
 
-    @Override public final c_2<LocaleManager> get() {
+    @Override public final BehaviorSubject<LocaleManager> get() {
         // Hands out whatever getLocaleSubject() returns at call time; a null result throws
         // NullPointerException.
         return Preconditions.checkNotNull(appComponent.getLocaleSubject(), "Cannot return null from a non-@Nullable component method");

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class LocaleSubjectProviderB implements b.a.Factory<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>> {
+class LocaleSubjectProviderB implements dagger.internal.Factory<rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>> {
   final DaggerComponentB outerComponent;
   final ComponentBuilderC builder;
 
@@ -13,10 +13,10 @@ class LocaleSubjectProviderB implements b.a.Factory<rx.k.c_2<com.cyrizo.fsmemo.L
   }
 
   @Override
-  public final rx.k.c_2<com.cyrizo.fsmemo.LocaleManager> get() {
+  public final rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager> get() {
     // The component is queried afresh each time.
-    return (rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>) b.a.Preconditions.checkNotNull(
-            this.component.getLocaleManagerSubject(),
+    return (rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>) dagger.internal.Preconditions.checkNotNull(
+            this.component.getLocaleSubject(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class LocaleSubjectProviderC implements b.a.Factory<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>> {
+class LocaleSubjectProviderC implements dagger.internal.Factory<rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>> {
   final DaggerComponentC outerComponent;
   final ComponentBuilderD builder;
 
@@ -14,10 +14,10 @@ class LocaleSubjectProviderC implements b.a.Factory<rx.k.c_2<com.cyrizo.fsmemo.L
   }
 
   @Override
-  public final rx.k.c_2<com.cyrizo.fsmemo.LocaleManager> get() {
+  public final rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager> get() {
     // Asked again per call; null fails here.
-    return (rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>) b.a.Preconditions.checkNotNull(
-            this.component.getLocaleManagerSubject(),
+    return (rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>) dagger.internal.Preconditions.checkNotNull(
+            this.component.getLocaleSubject(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * Re-applies localized text and per-language artwork each time a locale value arrives.
  */
-final class LocaleUpdateAction implements rx.d.c_2 {
+final class LocaleUpdateAction implements rx.functions.Action1 {
 
     private final UnlockAnimalSetFragment fragment;
     private final FontCatalog textProvider;
@@ -26,7 +26,7 @@ final class LocaleUpdateAction implements rx.d.c_2 {
         this.scale = scale;
     }
 
-    public static rx.d.c_2 create(UnlockAnimalSetFragment fragment, FontCatalog textProvider, GroupInfo animalSet,
+    public static rx.functions.Action1 create(UnlockAnimalSetFragment fragment, FontCatalog textProvider, GroupInfo animalSet,
             double scale) {
         return new LocaleUpdateAction(fragment, textProvider, animalSet, scale);
     }
@@ -34,7 +34,7 @@ final class LocaleUpdateAction implements rx.d.c_2 {
     /**
      * The emitted value must be a LocaleManager.
      */
-    @Override public final void a(Object localeProvider) {
+    @Override public final void call(Object localeProvider) {
         final Locale locale = ((LocaleManager)localeProvider).getLocale();
         textProvider.styleForResource(locale, R.string.back).apply(fragment.backText);
         // The set's member names become the format arguments of the get_animal_set string.

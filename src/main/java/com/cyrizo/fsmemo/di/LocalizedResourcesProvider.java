@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.di;
 /**
  * Passes getResources() from the captured component through unchanged, with no caching.
  */
-class LocalizedResourcesProvider implements b.a.Factory<com.cyrizo.fsmemo.app.LocalizedResources> {
+class LocalizedResourcesProvider implements dagger.internal.Factory<com.cyrizo.fsmemo.app.LocalizedResources> {
   final DaggerComponentA outerComponent;
   final ComponentBuilderB builder;
 
@@ -17,7 +17,7 @@ class LocalizedResourcesProvider implements b.a.Factory<com.cyrizo.fsmemo.app.Lo
   @Override
   public final com.cyrizo.fsmemo.app.LocalizedResources get() {
     // A null from getResources() is rejected here, not returned.
-    return (com.cyrizo.fsmemo.app.LocalizedResources) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.app.LocalizedResources) dagger.internal.Preconditions.checkNotNull(
             this.component.getResources(),
         "Cannot return null from a non-@Nullable component method");
   }

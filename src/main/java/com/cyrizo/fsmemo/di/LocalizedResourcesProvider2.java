@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.app.LocalizedResources;
 class LocalizedResourcesProvider2 implements Factory<LocalizedResources> {
   private final ZooActivityComponent appComponent;
 
-  final DaggerComponentOne component;
+  final DaggerComponentD component;
   final ModuleBuilderOne module;
 
-  LocalizedResourcesProvider2(DaggerComponentOne component, ModuleBuilderOne module) {
+  LocalizedResourcesProvider2(DaggerComponentD component, ModuleBuilderOne module) {
     this.component = component;
     this.module = module;
     // The app component is copied out of the module now; reassigning module.appComponent later

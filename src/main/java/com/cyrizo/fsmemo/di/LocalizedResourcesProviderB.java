@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class LocalizedResourcesProviderB implements b.a.Factory<com.cyrizo.fsmemo.app.LocalizedResources> {
+class LocalizedResourcesProviderB implements dagger.internal.Factory<com.cyrizo.fsmemo.app.LocalizedResources> {
   final DaggerComponentB outerComponent;
   final ComponentBuilderC builder;
 
@@ -15,7 +15,7 @@ class LocalizedResourcesProviderB implements b.a.Factory<com.cyrizo.fsmemo.app.L
   @Override
   public final com.cyrizo.fsmemo.app.LocalizedResources get() {
     // Each call asks getResources() again and rejects null.
-    return (com.cyrizo.fsmemo.app.LocalizedResources) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.app.LocalizedResources) dagger.internal.Preconditions.checkNotNull(
             this.component.getResources(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -4,7 +4,7 @@ package com.cyrizo.fsmemo.di;
  * Forwards getResources() of the component captured from the builder; asked on every call, nothing
  * stored, null rejected.
  */
-class LocalizedResourcesProviderC implements b.a.Factory<com.cyrizo.fsmemo.app.LocalizedResources> {
+class LocalizedResourcesProviderC implements dagger.internal.Factory<com.cyrizo.fsmemo.app.LocalizedResources> {
   final DaggerComponentC outerComponent;
   final ComponentBuilderD builder;
 
@@ -17,7 +17,7 @@ class LocalizedResourcesProviderC implements b.a.Factory<com.cyrizo.fsmemo.app.L
 
   @Override
   public final com.cyrizo.fsmemo.app.LocalizedResources get() {
-    return (com.cyrizo.fsmemo.app.LocalizedResources) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.app.LocalizedResources) dagger.internal.Preconditions.checkNotNull(
             this.component.getResources(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -17,7 +17,7 @@ class MapJsBridge {
 
     @JavascriptInterface
     public void console(String statement) {
-        fragment.console(statement);
+        fragment.onJsMessage(statement);
     }
 
     @JavascriptInterface

@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * Wires a created fragment view: back button, balance styling, pager, tabs and two subscriptions
  * on the fragment's scope.
  */
-public final class MemoCategoryMembersInjector implements b.e_2 {
+public final class MemoCategoryMembersInjector implements dagger.MembersInjector {
   private final Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger> pagerProvider;
   private final Provider<com.cyrizo.fsmemo.app.LocalizedResources> appProvider;
   private final Provider<com.cyrizo.fsmemo.index.MetadataIndex> categoryProvider;
-  private final Provider<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>> cacheProvider;
+  private final Provider<rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>> cacheProvider;
   private final Provider<com.cyrizo.fsmemo.purchase.SessionManager> settingsProvider;
   private final Provider<com.cyrizo.fsmemo.app.fonts.FontCatalog> resourceProvider;
 
   @Override
-  public final void a(Object instance) {
+  public final void injectMembers(Object instance) {
     MemoPatternsFragment fragment = ((MemoPatternsFragment) instance);
     // Null is rejected before any provider is read.
     if (fragment == null) {
@@ -35,24 +35,24 @@ public final class MemoCategoryMembersInjector implements b.e_2 {
         com.cyrizo.fsmemo.ext.util.ErrorLogger errorHandler = pagerProvider.get();
         com.cyrizo.fsmemo.app.LocalizedResources app1 = appProvider.get();
         com.cyrizo.fsmemo.index.MetadataIndex layoutHelper = categoryProvider.get();
-        rx.k.c_2<com.cyrizo.fsmemo.LocaleManager> localeSettings = cacheProvider.get();
+        rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager> localeSettings = cacheProvider.get();
         com.cyrizo.fsmemo.purchase.SessionManager settings = settingsProvider.get();
         com.cyrizo.fsmemo.app.fonts.FontCatalog resourceProvider1 = resourceProvider.get();
         com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle scope = fragment.getScope();
 
         // The same converter instance goes to both the pager adapter and the locale-driven load
         // action.
-        com.b.a.a.a.d_2 converter = new com.b.a.a.a.d_2(fragment.j());
+        com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems converter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems(fragment.getActivity());
 
         double density = app1.resources.getDisplayMetrics().density;
-        com.cyrizo.fsmemo.ext.util.app.ArgbColor themeColor = com.cyrizo.fsmemo.ext.util.app.Androids.getColorById(fragment.i(), R.color.theme_color);
+        com.cyrizo.fsmemo.ext.util.app.ArgbColor themeColor = com.cyrizo.fsmemo.ext.util.app.Androids.getColorById(fragment.getContext(), R.color.theme_color);
 
         // The style is always resolved for English and this string resource, whatever the device
         // locale.
         com.cyrizo.fsmemo.app.fonts.FontStyle presenter = resourceProvider1.styleForResource(Locale.ENGLISH, R.string.balance_115);
 
         // requireView throws IllegalStateException when the fragment has no view yet.
-        fragment.requireView().findViewById(R.id.back_host).setOnClickListener(BackClickListener.create(fragment));
+        fragment.requireRootView().findViewById(R.id.back_host).setOnClickListener(BackClickListener.create(fragment));
 
         View buttonParent = com.cyrizo.fsmemo.ext.util.app.ViewHierarchy.parentOf(fragment.balanceView);
         // The first argument scales with screen density: about 38.85 at density 2.0 and about
@@ -66,7 +66,7 @@ public final class MemoCategoryMembersInjector implements b.e_2 {
         scope.subscribe(settings.tokenExpiryObservable(), CategoryCacheAction.create(fragment, presenter), ErrorLogAction.create(errorHandler));
 
         // The adapter is created here but attached to the pager only at the end of this method.
-        fragment.adapter = new com.b.a.a.a.c_2(fragment.m(), converter);
+        fragment.adapter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter(fragment.getChildFragmentManager(), converter);
         fragment.tabLeftView.setImageURI(Uri.parse("res:///2130837885"));
         fragment.tabRightView.setImageURI(Uri.parse("res:///2130837886"));
         // Both tab listeners capture this pager instance. Reassigning fragment.viewPager later
@@ -80,13 +80,13 @@ public final class MemoCategoryMembersInjector implements b.e_2 {
         scope.subscribe(localeSettings, CategoryLoadAction.create(fragment, resourceProvider1, converter, layoutHelper), ErrorLogAction2.create(errorHandler));
 
         fragment.viewPager.setAdapter(fragment.adapter);
-        fragment.tabLayout.a(fragment.viewPager);
+        fragment.tabLayout.setViewPager(fragment.viewPager);
   }
 
   private MemoCategoryMembersInjector(Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger> pagerProvider, 
       Provider<com.cyrizo.fsmemo.app.LocalizedResources> appProvider, 
       Provider<com.cyrizo.fsmemo.index.MetadataIndex> categoryProvider, 
-      Provider<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>> cacheProvider, 
+      Provider<rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>> cacheProvider, 
       Provider<com.cyrizo.fsmemo.purchase.SessionManager> settingsProvider, 
       Provider<com.cyrizo.fsmemo.app.fonts.FontCatalog> resourceProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails later, when
@@ -108,11 +108,11 @@ public final class MemoCategoryMembersInjector implements b.e_2 {
   /**
    * The fragment to inject is passed to a(), not to this factory.
    */
-  public static b.e_2<MemoPatternsFragment> create(
+  public static dagger.MembersInjector<MemoPatternsFragment> create(
       Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger> pagerProvider, 
       Provider<com.cyrizo.fsmemo.app.LocalizedResources> appProvider, 
       Provider<com.cyrizo.fsmemo.index.MetadataIndex> categoryProvider, 
-      Provider<rx.k.c_2<com.cyrizo.fsmemo.LocaleManager>> cacheProvider, 
+      Provider<rx.subjects.BehaviorSubject<com.cyrizo.fsmemo.LocaleManager>> cacheProvider, 
       Provider<com.cyrizo.fsmemo.purchase.SessionManager> settingsProvider, 
       Provider<com.cyrizo.fsmemo.app.fonts.FontCatalog> resourceProvider) {
     return new MemoCategoryMembersInjector(pagerProvider, appProvider, categoryProvider, cacheProvider, settingsProvider, resourceProvider);

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-@b.a_2
+@dagger.Component
 @com.cyrizo.fsmemo.app.di.ThreadQualifier
 public interface MemoPatternComponent {
     /**

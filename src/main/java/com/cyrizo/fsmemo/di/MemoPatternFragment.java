@@ -19,29 +19,29 @@ public class MemoPatternFragment extends BaseFragment {
      * createView reads these same two keys, so the names must stay in step.
      */
     public static Bundle newArguments(InventoryType formatter, final String categoryKey) {
-        return new com.b.a.a.a.a_2().a("key_type", formatter).a("key_param", categoryKey).a();
+        return new com.ogaclejapan.smarttablayout.utils.v4.Bundler().putSerializable("key_type", formatter).putString("key_param", categoryKey).get();
     }
 
     @Override
-    protected final View createView(ViewGroup container) {
+    public final View createView(ViewGroup container) {
         // Both fields are set before inflation. The injector later reads categoryKey and
         // categoryType.
-        categoryType = ((InventoryType) h().get("key_type"));
-        categoryKey = h().getString("key_param");
+        categoryType = ((InventoryType) getArguments().get("key_type"));
+        categoryKey = getArguments().getString("key_param");
 
         return inflate2(com.cyrizo.fsmemo.R.layout.gridview_memo_patterns, container);
     }
 
     @Override
-    protected final void onViewReady() {
+    public final void onViewReady() {
         // Build the component from the hosting activity's component and inject this fragment
-        MemoPatternComponentBuilder builder = DaggerMemoPatternComponent.builder();
+        FragmentBuilder builder = PatternComponentImpl.builder();
         // The host must be a ZooActivity, otherwise this cast throws ClassCastException.
-        builder.zooActivityComponent = b.a.m.a(((ZooActivity) j()).component);
+        builder.component = dagger.internal.Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
         // A null activity component stops here rather than failing inside injection.
-        if (builder.zooActivityComponent == null) {
+        if (builder.component == null) {
             throw new IllegalStateException(com.cyrizo.fsmemo.ZooActivityComponent.class.getCanonicalName() + " must be set");
         }
-        new DaggerMemoPatternComponent(builder, (byte) 0).inject(this);
+        new PatternComponentImpl(builder, (byte) 0).inject(this);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Gives the fragment's grid an adapter for its category, built from the fragment's fields and the
  * provided services.
  */
-public final class MemoPatternMembersInjector implements b.e_2 {
+public final class MemoPatternMembersInjector implements dagger.MembersInjector {
   private final Provider<com.cyrizo.fsmemo.OverlayManager> appProvider;
   private final Provider<com.cyrizo.fsmemo.app.LocalizedResources> localizedResourcesProvider;
   private final Provider<com.cyrizo.fsmemo.index.MetadataIndex> metadataIndexProvider;
@@ -19,7 +19,7 @@ public final class MemoPatternMembersInjector implements b.e_2 {
   private final Provider<com.cyrizo.fsmemo.app.fonts.FontCatalog> fontCatalogProvider;
 
   @Override
-  public final void a(Object instance) {
+  public final void injectMembers(Object instance) {
     MemoPatternFragment fragment = ((MemoPatternFragment) instance);
     // Null is rejected before any provider is read.
     if (fragment == null) {
@@ -38,9 +38,9 @@ public final class MemoPatternMembersInjector implements b.e_2 {
 
         // The key is looked up in the pattern category map. An unknown key throws
         // NullPointerException, and a null image list leaves the grid with no adapter.
-        if (metadataIndex.getIndex().patternCategories.get(fragment.categoryKey).images != null) {
-            ((GridView) fragment.requireView().findViewById(R.id.gridView1))
-                    .setAdapter(new com.cyrizo.fsmemo.adapter.MemoPatternsAdapter(fragment.j(),
+        if (metadataIndex.getIndex().patternCategories.get(fragment.categoryKey).items != null) {
+            ((GridView) fragment.requireRootView().findViewById(R.id.gridView1))
+                    .setAdapter(new com.cyrizo.fsmemo.adapter.MemoPatternsAdapter(fragment.getActivity(),
                     fragment.categoryType, app, fragment.categoryKey,
                     metadataIndex, density, sessionManager, errorHandler, fragment.getScope(),
                     fontCatalog));
@@ -72,7 +72,7 @@ public final class MemoPatternMembersInjector implements b.e_2 {
   /**
    * The fragment to inject is passed to a(), not to this factory.
    */
-  public static b.e_2<MemoPatternFragment> create(
+  public static dagger.MembersInjector<MemoPatternFragment> create(
       Provider<com.cyrizo.fsmemo.OverlayManager> appProvider, 
       Provider<com.cyrizo.fsmemo.app.LocalizedResources> localizedResourcesProvider, 
       Provider<com.cyrizo.fsmemo.index.MetadataIndex> metadataIndexProvider, 

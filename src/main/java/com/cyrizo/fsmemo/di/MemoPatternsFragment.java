@@ -10,8 +10,8 @@ import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ZooActivity;
 import com.cyrizo.fsmemo.ZooActivityComponent;
-import com.cyrizo.fsmemo.app.text.LocalizedText;
-import com.cyrizo.fsmemo.app.text.LocalizedTextFactory;
+import com.cyrizo.fsmemo.app.fonts.FontCatalog;
+import com.cyrizo.fsmemo.app.fonts.FontStyle;
 import com.cyrizo.fsmemo.ext.model.CategoryInfo;
 import com.cyrizo.fsmemo.ext.userdata.InventoryType;
 import com.cyrizo.fsmemo.ext.view.CustomSmartTabLayout;
@@ -28,7 +28,7 @@ import java.util.Map;
  * InventoryType passed to each page.
  */
 public abstract class MemoPatternsFragment extends BaseFragment {
-  com.b.a.a.a.c_2 adapter;
+  com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter adapter;
 
   CustomSmartTabLayout tabLayout;
 
@@ -46,7 +46,7 @@ public abstract class MemoPatternsFragment extends BaseFragment {
    * @return View to be used as the root of this screen.
    */
   @Override
-  protected final View createView(ViewGroup container) {
+  public final View createView(ViewGroup container) {
     View view = inflate2(R.layout.fragment_memo_patterns, container);
     // Each cast assumes the layout's view type for that id; a mismatch throws ClassCastException
     // here.
@@ -61,7 +61,7 @@ public abstract class MemoPatternsFragment extends BaseFragment {
 
   /** Inject dependencies. */
   @Override
-  protected final void onViewReady() {
+  public final void onViewReady() {
     EventComponentBuilder helper = EventComponentImpl.builder();
     // The hosting activity must be a ZooActivity with its component already set; a null component
     // throws NullPointerException.
@@ -74,10 +74,10 @@ public abstract class MemoPatternsFragment extends BaseFragment {
   }
 
   static void onBackClicked(MemoPatternsFragment fragment) {
-    fragment.getRouter().handleBack();
+    fragment.getComponent().dispatchBack();
   }
 
-  static void showBalance(MemoPatternsFragment fragment, LocalizedText text, Long balance) {
+  static void showBalance(MemoPatternsFragment fragment, FontStyle text, Long balance) {
     text.applyFormatted(fragment.balanceView, balance);
   }
 
@@ -99,32 +99,32 @@ public abstract class MemoPatternsFragment extends BaseFragment {
   }
 
   /** Rebuilds the category pages and localized labels for the current locale. */
-  static void updatePages(MemoPatternsFragment fragment, LocalizedTextFactory texts,
-      com.b.a.a.a.d_2 items, MetadataIndex metadataIndex, LocaleManager localeManager) {
+  static void updatePages(MemoPatternsFragment fragment, FontCatalog texts,
+      com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems items, MetadataIndex metadataIndex, LocaleManager localeManager) {
     Locale locale = localeManager.getLocale();
-    texts.get(locale, R.string.back).applyTo(fragment.backView);
+    texts.styleForResource(locale, R.string.back).apply(fragment.backView);
     // Cleared first so that repeated locale updates replace the pages instead of appending
     // duplicates.
     items.clear();
-    LocalizedText universeTitle = texts.get(locale, R.string.shop_category_universe);
-    fragment.tabLayout.tabTitleProvider = TabTitleProvider.create(universeTitle);
+    FontStyle universeTitle = texts.styleForResource(locale, R.string.shop_category_universe);
+    fragment.tabLayout.tabCreatedListener = PageTextBinder.create(universeTitle);
     for (Map.Entry<String, CategoryInfo> entry
         : fragment.loadCategories(metadataIndex.getIndex()).entrySet()) {
       // result is unused
       locale.getLanguage().hashCode();
       // Page arguments pair the subclass's InventoryType with the category key.
-      items.add(com.b.a.a.a.b_2.a(entry.getValue().title.en, PatternsPageFragment.class,
-          PatternsPageFragment.createArguments(fragment.getFormatter(), entry.getKey())));
+      items.add(com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem.of(entry.getValue().name.en, MemoPatternFragment.class,
+          MemoPatternFragment.newArguments(fragment.getFormatter(), entry.getKey())));
     }
     fragment.adapter.notifyDataSetChanged();
     fragment.tabLayout.setViewPager(fragment.viewPager);
   }
 
   /** Applies the localized text's styling while keeping the view's current text. */
-  static void applyKeepingText(LocalizedText localizedText, TextView view) {
+  static void applyKeepingText(FontStyle localizedText, TextView view) {
     // applyTo may change the text; saving it first keeps only the styling from localizedText.
     CharSequence text = view.getText();
-    localizedText.applyTo(view);
+    localizedText.apply(view);
     view.setText(text);
   }
 

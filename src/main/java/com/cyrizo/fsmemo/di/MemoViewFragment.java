@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LoadingPresenter;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
@@ -20,7 +20,7 @@ import com.cyrizo.fsmemo.ZooActivityComponent;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.BulletPreloader;
 import com.cyrizo.fsmemo.app.FacebookSharer;
-import com.cyrizo.fsmemo.app.ImageSaveTask;
+import com.cyrizo.fsmemo.app.SaveImageCallable;
 import com.cyrizo.fsmemo.app.ImageSharer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.fonts.FontCatalog;
@@ -28,23 +28,23 @@ import com.cyrizo.fsmemo.binding.WorkspacePresenter;
 import com.cyrizo.fsmemo.edit.MemoPreview;
 import com.cyrizo.fsmemo.memoview.MemoViewTicket;
 import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
-import com.cyrizo.fsmemo.ext.userdata.CoinReward;
+import com.cyrizo.fsmemo.ext.userdata.TaskType;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.ext.util.app.AlertBuilder;
+import com.cyrizo.fsmemo.ext.util.app.PromptDialog;
 import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
-import com.cyrizo.fsmemo.ext.util.app.PermissionRunner;
-import com.cyrizo.fsmemo.ext.util.functions.RxActions;
+import com.cyrizo.fsmemo.ext.util.app.Permissions;
+import com.cyrizo.fsmemo.ext.util.b.Functions;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.ext.view.FrameLayoutScaled;
 import com.cyrizo.fsmemo.index.MetadataIndex;
-import com.cyrizo.fsmemo.overlay.ReminderOverlay;
+import com.cyrizo.fsmemo.popup.ReminderSettingsFragment;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.reminder.ReminderScheduler;
 import com.cyrizo.fsmemo.reminder.ReminderTagFactory;
 import com.cyrizo.fsmemo.common.DialogHelper;
 import com.cyrizo.fsmemo.core.ModelFragment;
-import com.cyrizo.fsmemo.ui.core.ScreenError;
-import com.cyrizo.fsmemo.ui.core.ScreenErrorType;
+import com.cyrizo.fsmemo.core.ErrorType;
+import com.cyrizo.fsmemo.core.TypedException;
 import com.cyrizo.fsmemo.widget.AppWidgetProviders;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.inmobi.ads.InMobiBanner;
@@ -56,8 +56,8 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import c.b.ca;
-import c.b.cb;
+import java8.util.Objects;
+import java8.util.Optional;
 import rx.Single;
 
 /**
@@ -67,7 +67,7 @@ import rx.Single;
 public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
 
     @Override
-    protected final View createView(ViewGroup container) {
+    public final View createView(ViewGroup container) {
         // These fields must be set before onViewReady, because bindMemo reads them during
         // injection.
         View view = inflate2(R.layout.fragment_memo_view, container);
@@ -83,14 +83,14 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
     }
 
     @Override
-    protected final void onViewReady() {
+    public final void onViewReady() {
         // The component is built from the hosting activity, so the host must be a ZooActivity or
         // the cast fails.
         AppComponentBuilder builder = DaggerAppComponent.builder();
-        builder.zooActivityComponent = b.a.m.a(((ZooActivity) j()).component);
+        builder.component = dagger.internal.Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
         // Without the activity component the graph can't be built, so this fails at once instead
         // of injecting only part of it.
-        if (builder.zooActivityComponent == null) {
+        if (builder.component == null) {
             throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
         }
         // Injecting members calls the @Inject method bindMemo, so all of the screen wiring happens
@@ -119,10 +119,10 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
      */
     @Inject
     final void bindMemo(ErrorLogger logger, LocalizedResources resources, MetadataIndex metadataIndex, final ImageSharer imageSharer,
-            rx.k.c_2<LocaleManager> localeManagerSubject, OverlayManager overlayManager, FontCatalog catalog,
-            ContentManager contentManager, ReminderScheduler scheduler, AppPreferences preferences, BulletPreloader preloader, LoadingPresenter loadingPresenter, OnResultListener listener, DialogHelper dialogHelper, FacebookSharer
+            rx.subjects.BehaviorSubject<LocaleManager> localeManagerSubject, OverlayManager overlayManager, FontCatalog catalog,
+            Router2 contentManager, ReminderScheduler scheduler, AppPreferences preferences, BulletPreloader preloader, LoadingPresenter loadingPresenter, OnResultListener listener, DialogHelper dialogHelper, FacebookSharer
                                          sharer, SessionManager sessionManager) {
-        ((InMobiBanner) G().findViewById(R.id.banner)).load();
+        ((InMobiBanner) getView().findViewById(R.id.banner)).load();
         MemoViewTicket ticket = model;
         String memoId = ticket.memoId;
         String reminderId = ticket.reminderId;
@@ -130,16 +130,16 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
         // A ticket without a preview loads one from preferences by memoId and stores it back, so
         // later reads of ticket.memo see it.
         if (preview == null) {
-            preview = ticket.memo = preferences.getMemoEntry(ticket.memoId).b();
+            preview = ticket.memo = preferences.getMemoEntry(ticket.memoId).getArticle();
         }
-        SimpleDraweeView menuIcon = (SimpleDraweeView) G().findViewById(R.id.menu_icon);
-        SimpleDraweeView fillyIcon = (SimpleDraweeView) G().findViewById(R.id.filly_icon);
-        SimpleDraweeView backgroundView = (SimpleDraweeView) G().findViewById(R.id.bg);
+        SimpleDraweeView menuIcon = (SimpleDraweeView) getView().findViewById(R.id.menu_icon);
+        SimpleDraweeView fillyIcon = (SimpleDraweeView) getView().findViewById(R.id.filly_icon);
+        SimpleDraweeView backgroundView = (SimpleDraweeView) getView().findViewById(R.id.bg);
         fillyIcon.setImageURI(Uri.parse("res:///2130837720"));
         backgroundView.setImageURI(Uri.parse("res:///2130837721"));
         menuIcon.setOnClickListener(OpenScreenClickListener.create(contentManager));
-        fillyIcon.setOnClickListener(FillyClickListener.create(contentManager));
-        FrameLayoutScaled layoutScaled = (FrameLayoutScaled) G().findViewById(R.id.menu);
+        fillyIcon.setOnClickListener(BackClickListener2.create(contentManager));
+        FrameLayoutScaled layoutScaled = (FrameLayoutScaled) getView().findViewById(R.id.menu);
         ViewTreeObserver viewTreeObserver = layoutScaled.getViewTreeObserver();
         // Adding a listener to an observer that is no longer alive throws, so the sizing pass is
         // skipped in that case.
@@ -153,48 +153,48 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
             Set<Integer> widgetIdsSelect = new HashSet<>();
             Set<Map.Entry<Integer, String>> entries = widgetIds.entrySet();
             for (Map.Entry<Integer, String> entry : entries) {
-                if (ca.a(memoId, entry.getValue())) {
+                if (Objects.equals(memoId, entry.getValue())) {
                     widgetIdsSelect.add(entry.getKey());
                 }
             }
-            int[] appWidgetIds = com.google.b.l.q.a(widgetIdsSelect);
+            int[] appWidgetIds = com.google.common.primitives.Ints.toArray(widgetIdsSelect);
             // The explicit component sends the standard update action and id extra only to
             // AppWidgetProviders.
-            Intent intent = new Intent(j().getApplicationContext(), AppWidgetProviders.class);
+            Intent intent = new Intent(getActivity().getApplicationContext(), AppWidgetProviders.class);
             intent.putExtra(EXTRA_APPWIDGET_IDS, appWidgetIds);
             intent.setAction(ACTION_APPWIDGET_UPDATE);
-            j().sendBroadcast(intent);
+            getActivity().sendBroadcast(intent);
         }
         Lifecycle lifecycle = getScope();
-        ResourceProvider provider = new ResourceProvider(j(), metadataIndex, catalog, preloader);
+        ResourceProvider provider = new ResourceProvider(getActivity(), metadataIndex, catalog, preloader);
         // Renders the memo 1080 px wide. Render errors are handled by ErrorResultAction with the
         // result listener.
-        Single<cb<Bitmap>> bitmapResultSingle = preview.render(provider, 1080).b(rx.i.m.b())
-                .b(ErrorResultAction.create(listener));
+        Single<Optional<Bitmap>> bitmapResultSingle = preview.render(provider, 1080).subscribeOn(rx.schedulers.Schedulers.newThread())
+                .doOnError(ErrorResultAction.create(listener));
         // This one URI single is handed to the save, Facebook, other-share and WhatsApp handlers.
-        rx.bq contentUriSingle = Single.a(bitmapResultSingle
-                .a(ContextMapper.create(imageSharer))
-                .a(loadingPresenter.loadingSingle))
-                .a(UriLoadMapper.instance());
+        rx.Observable contentUriSingle = bitmapResultSingle
+                .map(ContextMapper.create(imageSharer))
+                .compose(loadingPresenter.loadingSingle).toObservable()
+                .filter(UriLoadMapper.instance());
         // Gallery save is only offered for a modified memo. Otherwise the button is INVISIBLE, so
         // it keeps its layout space.
         if (!ticket.modified) {
             gallerySaveButton.setVisibility(View.INVISIBLE);
         } else {
-            gallerySaveButton.setOnClickListener(GallerySaveClickListener.create(contentManager));
+            gallerySaveButton.setOnClickListener(RefreshClickListener.create(contentManager));
         }
         // A ticket opened from a reminder deletes that reminder and signals dismissal. Clearing
         // reminderId makes a later bind of the same ticket skip this block.
         if (reminderId != null) {
             ReminderTagFactory.create(reminderId);
-            scheduler.reminderStoreProvider.a().delete(reminderId);
-            scheduler.dismissSubjectProvider.a().a_(null);
+            scheduler.reminderStoreProvider.get().deleteReminder(reminderId);
+            scheduler.dismissSubjectProvider.get().onNext(null);
             ticket.reminderId = null;
         }
-        WorkspacePresenter.bindCanvas(G().findViewById(R.id.memo), preview, provider);
+        WorkspacePresenter.bindCanvas(getView().findViewById(R.id.memo), preview, provider);
         reminderImage.setOnClickListener(ReminderClickListener.create(overlayManager, scheduler, memoId));
-        rx.bq bitmapSingle = contentUriSingle.b(
-                GallerySaveMapper.create(imageSharer, logger));
+        rx.Observable bitmapSingle = contentUriSingle.flatMap(
+                UriMapperWithReporter.create(imageSharer, logger));
         photoSaveImage.setOnClickListener(ActionClickListener2.create(lifecycle,
                 bitmapSingle, imageSharer, dialogHelper, resources, logger));
         fbShareImage.setOnClickListener(FbShareClickListener.create(sessionManager, lifecycle, contentUriSingle, dialogHelper, resources, sharer, logger));
@@ -204,8 +204,8 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
         // Button images and the WhatsApp click handler are set only when localeManagerSubject
         // emits. Until then those buttons show nothing and WhatsApp has no listener, and each
         // emission replaces them.
-        rx.d.c_2 action1 = LocaleImageAction.create(this, menuIcon, lifecycle, contentUriSingle, imageSharer, logger);
-        lifecycle.subscribe(localeManagerSubject, action1, LocaleErrorAction.create(logger));
+        rx.functions.Action1 action1 = LocaleImageAction.create(this, menuIcon, lifecycle, contentUriSingle, imageSharer, logger);
+        lifecycle.subscribe(localeManagerSubject, action1, ErrorLoggerC.create(logger));
     }
 
     // Makes the view a square scaled from a 1080 px wide layout.
@@ -230,7 +230,7 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
         view.setLayoutParams(layoutParams);
     }
 
-    static void popToHome(ContentManager contentManager) {
+    static void popToHome(Router2 contentManager) {
         contentManager.popAllEntries();
     }
 
@@ -238,44 +238,44 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
      * Wraps a render failure as a GENERIC screen error for the listener.
      */
     static void reportRenderError(OnResultListener listener, Throwable e) {
-        listener.onResult(new ScreenError(ScreenErrorType.GENERIC, "Memo rendering failed.", e));
+        listener.onResult(new TypedException(ErrorType.GENERIC, "Memo rendering failed.", e));
     }
 
     static Boolean isUriPresent(Uri uri) {
         return uri != null;
     }
 
-    static void openGallery(ContentManager contentManager) {
+    static void openGallery(Router2 contentManager) {
         contentManager.showFragmentOfClass(GalleryFragment.class);
     }
 
     static void showReminder(OverlayManager overlayManager, ReminderScheduler scheduler, String memoId) {
-        overlayManager.show(new ReminderOverlay().withReminder(scheduler.reminderFor(memoId)));
+        overlayManager.showFragment(new ReminderSettingsFragment().setModel(scheduler.findReminder(memoId)));
     }
 
     /**
      * The save runs through PermissionRunner with WRITE_EXTERNAL_STORAGE. Failures go through
      * SaveErrorMapper, and the outcome goes through SaveResultMapper with the same uri.
      */
-    static rx.bq saveToGallery(ImageSharer imageSharer, ErrorLogger logger, Uri uri) {
-        return Single.a(PermissionRunner.run(imageSharer.activity, "android.permission.WRITE_EXTERNAL_STORAGE",
-                ImageSaveTask.create(imageSharer, uri))).d(SaveErrorMapper.create(logger)).c(SaveResultMapper.create(uri));
+    static rx.Observable saveToGallery(ImageSharer imageSharer, ErrorLogger logger, Uri uri) {
+        return Permissions.request(imageSharer.appContext, "android.permission.WRITE_EXTERNAL_STORAGE",
+                SaveImageCallable.create(imageSharer, uri)).toObservable().onErrorReturn(ErrorRecovery.create(logger)).map(UriPermissionMapper.create(uri));
     }
 
-    static void subscribePhotoSave(Lifecycle lifecycle, rx.bq uris, ImageSharer imageSharer,
+    static void subscribePhotoSave(Lifecycle lifecycle, rx.Observable uris, ImageSharer imageSharer,
             DialogHelper dialogHelper, LocalizedResources resources, ErrorLogger logger) {
-        rx.d.c_2 onSaved = PhotoSaveAction.create(imageSharer, dialogHelper, resources);
-        lifecycle.subscribe(uris, onSaved, PhotoSaveErrorAction.create(logger));
+        rx.functions.Action1 onSaved = SaveResultAction.create(imageSharer, dialogHelper, resources);
+        lifecycle.subscribe(uris, onSaved, ErrorLoggerF.create(logger));
     }
 
-    static void shareViaWhatsAppDe(Lifecycle lifecycle, rx.bq uris, ImageSharer imageSharer, ErrorLogger logger) {
-        rx.d.c_2 share = WhatsAppShareActionDe.create(imageSharer);
-        lifecycle.subscribe(uris, share, WhatsAppErrorActionDe.create(logger));
+    static void shareViaWhatsAppDe(Lifecycle lifecycle, rx.Observable uris, ImageSharer imageSharer, ErrorLogger logger) {
+        rx.functions.Action1 share = UriSubmitAction.create(imageSharer);
+        lifecycle.subscribe(uris, share, ErrorLoggerH.create(logger));
     }
 
-    static void shareViaWhatsApp(Lifecycle lifecycle, rx.bq uris, ImageSharer imageSharer, ErrorLogger logger) {
-        rx.d.c_2 share = WhatsAppShareAction.create(imageSharer);
-        lifecycle.subscribe(uris, share, WhatsAppErrorAction.create(logger));
+    static void shareViaWhatsApp(Lifecycle lifecycle, rx.Observable uris, ImageSharer imageSharer, ErrorLogger logger) {
+        rx.functions.Action1 share = UriSubmitActionE.create(imageSharer);
+        lifecycle.subscribe(uris, share, ErrorLoggerJ.create(logger));
     }
 
     /**
@@ -302,11 +302,11 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
      */
     static void shareOnFacebook(DialogHelper dialogHelper, LocalizedResources resources, SessionManager sessionManager,
             FacebookSharer sharer, ErrorLogger logger, Lifecycle lifecycle, Uri uri) {
-        Runnable runnable = CoinsDialogRunnable.create(dialogHelper, resources, sessionManager, sharer, uri, logger);
-        if (sessionManager.getRewards().isAvailable(CoinReward.FB_SHARE_MEMO)) {
-            Single single = sharer.share(uri);
-            rx.d.c_2 onShared = RewardResultAction.create(sessionManager, runnable);
-            lifecycle.subscribe(single, onShared, RewardErrorAction.create(logger));
+        Runnable runnable = ImportTask.create(dialogHelper, resources, sessionManager, sharer, uri, logger);
+        if (sessionManager.getSession().isTaskAvailable(TaskType.FB_SHARE_MEMO)) {
+            Single single = sharer.sharePhoto(uri);
+            rx.functions.Action1 onShared = ReadyCallback.create(sessionManager, runnable);
+            lifecycle.subscribe(single, onShared, ErrorLoggerM.create(logger));
         } else {
             runnable.run();
         }
@@ -314,9 +314,9 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
 
     static void showCoinsDialog(DialogHelper dialogHelper, LocalizedResources resources, SessionManager sessionManager,
             FacebookSharer sharer, Uri uri, ErrorLogger logger) {
-        dialogHelper.show(false,
-                resources.getString(R.string.maximum_coins_to_reach,
-                new Object[]{Long.valueOf(sessionManager.getRewards().getCoins(CoinReward.FB_SHARE_MEMO))}), FbShareConfirmAction.create(sharer, uri, logger));
+        dialogHelper.showDialog(false,
+                resources.getFormattedString(R.string.maximum_coins_to_reach,
+                new Object[]{Long.valueOf(sessionManager.getSession().getTaskRefillTime(TaskType.FB_SHARE_MEMO))}), UriTask.create(sharer, uri, logger));
     }
 
     /**
@@ -324,7 +324,7 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
      */
     static void grantShareReward(SessionManager sessionManager, Runnable runnable, Boolean shared) {
         if (shared) {
-            sessionManager.getRewarder().grant(CoinReward.FB_SHARE_MEMO, null, runnable);
+            sessionManager.getLoginHandler().consume(TaskType.FB_SHARE_MEMO, null, runnable);
         }
     }
 
@@ -332,14 +332,14 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
      * Only failures are acted on, by logging them. This subscription is not tied to a Lifecycle.
      */
     static void shareOnFacebookDirectly(FacebookSharer sharer, Uri uri, ErrorLogger logger) {
-        Single<Boolean> single = sharer.share(uri);
-        rx.d.c_2 onShared = RxActions.noOp();
-        single.a(onShared, FbShareResultErrorAction.create(logger));
+        Single<Boolean> single = sharer.sharePhoto(uri);
+        rx.functions.Action1 onShared = Functions.noOpAction();
+        single.subscribe(onShared, ErrorLoggerP.create(logger));
     }
 
     static void handleSaveResult(ImageSharer imageSharer, DialogHelper dialogHelper,
-            LocalizedResources resources, cb result) {
-        result.a(SaveUriAction.create(imageSharer), SaveSuccessRunnable.create(dialogHelper, resources));
+            LocalizedResources resources, Optional result) {
+        result.ifPresentOrElse(UriDeleteActionS.create(imageSharer), LoaderTask.create(dialogHelper, resources));
     }
 
     /**
@@ -349,17 +349,17 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
      */
     static void showSaveSuccess(DialogHelper dialogHelper, LocalizedResources resources) {
         String message = resources.getString(R.string.photo_success_save);
-        Iterator<String> iterator = DialogHelper.TEXT_SPLITTER.a((CharSequence) message).iterator();
+        Iterator<String> iterator = DialogHelper.NEWLINE_SPLITTER.split((CharSequence) message).iterator();
         String title = iterator.next();
         if (!iterator.hasNext()) {
             dialogHelper.show(title);
         } else {
-            AlertBuilder builder = AlertBuilder.with(dialogHelper.activity);
+            PromptDialog builder = PromptDialog.create(dialogHelper.activity);
             if (title == null) {
                 throw new NullPointerException("title");
             }
-            builder.dialog.setTitle(title);
-            builder.message(iterator.next()).executor(com.google.b.n.a.fk.a()).show();
+            builder.dialogBuilder.setTitle(title);
+            builder.setMessage(iterator.next()).setCallback(com.google.common.util.concurrent.Runnables.doNothing()).show();
         }
     }
 
@@ -372,9 +372,9 @@ public class MemoViewFragment extends ModelFragment<MemoViewTicket> {
     }
 
     // An empty result means the image was saved; otherwise the URI is passed on.
-    static cb toSaveResult(Uri uri, Boolean saved) {
+    static Optional toSaveResult(Uri uri, Boolean saved) {
         // saved is unboxed, so null throws.
-        return saved.booleanValue() ? cb.a() : cb.a(uri);
+        return saved.booleanValue() ? Optional.empty() : Optional.of(uri);
     }
 
 }

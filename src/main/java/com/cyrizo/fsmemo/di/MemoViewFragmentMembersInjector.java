@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LoadingPresenter;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
@@ -25,17 +25,17 @@ import javax.inject.Provider;
  * Holds one provider per dependency of MemoViewFragment, so a single instance can inject any
  * number of fragments. Each injection queries every provider again.
  */
-public final class MemoViewFragmentMembersInjector implements b.e_2<MemoViewFragment> {
+public final class MemoViewFragmentMembersInjector implements dagger.MembersInjector<MemoViewFragment> {
 
     private final Provider<Helper> helper;
     private final Provider<ErrorLogger> errorLogger;
     private final Provider<LocalizedResources> resources;
     private final Provider<MetadataIndex> metadataIndex;
     private final Provider<ImageSharer> imageSharer;
-    private final Provider<rx.k.c_2<LocaleManager>> localeSubject;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubject;
     private final Provider<OverlayManager> overlayManager;
     private final Provider<FontCatalog> fontCatalog;
-    private final Provider<ContentManager> contentManager;
+    private final Provider<Router2> contentManager;
     private final Provider<ReminderScheduler> reminderScheduler;
     private final Provider<AppPreferences> appPreferences;
     private final Provider<BulletPreloader> bulletPreloader;
@@ -56,10 +56,10 @@ public final class MemoViewFragmentMembersInjector implements b.e_2<MemoViewFrag
             Provider<LocalizedResources> resources,
             Provider<MetadataIndex> metadataIndex,
             Provider<ImageSharer> imageSharer,
-            Provider<rx.k.c_2<LocaleManager>> localeSubject,
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubject,
             Provider<OverlayManager> overlayManager,
             Provider<FontCatalog> fontCatalog,
-            Provider<ContentManager> contentManager,
+            Provider<Router2> contentManager,
             Provider<ReminderScheduler> reminderScheduler,
             Provider<AppPreferences> appPreferences,
             Provider<BulletPreloader> bulletPreloader,
@@ -108,16 +108,16 @@ public final class MemoViewFragmentMembersInjector implements b.e_2<MemoViewFrag
      * The only way to build the injector. The argument order here is the order the constructor
      * stores the providers.
      */
-    public static b.e_2<MemoViewFragment> create(
+    public static dagger.MembersInjector<MemoViewFragment> create(
             Provider<Helper> helper,
             Provider<ErrorLogger> errorLogger,
             Provider<LocalizedResources> resources,
             Provider<MetadataIndex> metadataIndex,
             Provider<ImageSharer> imageSharer,
-            Provider<rx.k.c_2<LocaleManager>> localeSubject,
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubject,
             Provider<OverlayManager> overlayManager,
             Provider<FontCatalog> fontCatalog,
-            Provider<ContentManager> contentManager,
+            Provider<Router2> contentManager,
             Provider<ReminderScheduler> reminderScheduler,
             Provider<AppPreferences> appPreferences,
             Provider<BulletPreloader> bulletPreloader,
@@ -147,7 +147,7 @@ public final class MemoViewFragmentMembersInjector implements b.e_2<MemoViewFrag
     }
 
     @Override
-    public final void a(MemoViewFragment instance) {
+    public final void injectMembers(MemoViewFragment instance) {
         // A null target is rejected before any provider is queried, so a failed call leaves every
         // provider untouched.
         if (instance == null) {
@@ -155,30 +155,30 @@ public final class MemoViewFragmentMembersInjector implements b.e_2<MemoViewFrag
         }
 
         final int adViewId = R.id.ad;
-        this.helper.a();
-        instance.G().findViewById(adViewId);
+        this.helper.get();
+        instance.getView().findViewById(adViewId);
 
         // The arguments are positional and must follow the parameter order of
         // MemoViewFragment.inject. The helper provider is not among them. Each value is taken from
         // its provider at this moment, so whether fragments share an instance depends on that
         // provider.
-        instance.inject(
-                errorLogger.a(),
-                resources.a(),
-                metadataIndex.a(),
-                imageSharer.a(),
-                localeSubject.a(),
-                overlayManager.a(),
-                fontCatalog.a(),
-                contentManager.a(),
-                reminderScheduler.a(),
-                appPreferences.a(),
-                bulletPreloader.a(),
-                loadingPresenter.a(),
-                onResultListener.a(),
-                dialogHelper.a(),
-                facebookSharer.a(),
-                sessionManager.a());
+        instance.bindMemo(
+                errorLogger.get(),
+                resources.get(),
+                metadataIndex.get(),
+                imageSharer.get(),
+                localeSubject.get(),
+                overlayManager.get(),
+                fontCatalog.get(),
+                contentManager.get(),
+                reminderScheduler.get(),
+                appPreferences.get(),
+                bulletPreloader.get(),
+                loadingPresenter.get(),
+                onResultListener.get(),
+                dialogHelper.get(),
+                facebookSharer.get(),
+                sessionManager.get());
     }
 
 }

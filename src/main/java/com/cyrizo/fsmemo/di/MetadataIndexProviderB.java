@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class MetadataIndexProviderB implements b.a.Factory<com.cyrizo.fsmemo.index.MetadataIndex> {
+class MetadataIndexProviderB implements dagger.internal.Factory<com.cyrizo.fsmemo.index.MetadataIndex> {
   final DaggerComponentC outerComponent;
   final ComponentBuilderD builder;
 
@@ -15,8 +15,8 @@ class MetadataIndexProviderB implements b.a.Factory<com.cyrizo.fsmemo.index.Meta
   @Override
   public final com.cyrizo.fsmemo.index.MetadataIndex get() {
     // Queried on every call; a null index is rejected.
-    return (com.cyrizo.fsmemo.index.MetadataIndex) b.a.Preconditions.checkNotNull(
-            this.component.getMetadataIndex(),
+    return (com.cyrizo.fsmemo.index.MetadataIndex) dagger.internal.Preconditions.checkNotNull(
+            this.component.getPreferences(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class MetadataIndexProviderC implements b.a.Factory<com.cyrizo.fsmemo.index.MetadataIndex> {
+class MetadataIndexProviderC implements dagger.internal.Factory<com.cyrizo.fsmemo.index.MetadataIndex> {
   final DaggerComponentD outerComponent;
   final ModuleBuilderOne builder;
 
@@ -10,14 +10,14 @@ class MetadataIndexProviderC implements b.a.Factory<com.cyrizo.fsmemo.index.Meta
         this.builder = builder;
       // Copied once at construction; builder.component must be set by then, and later changes are
       // not seen.
-      this.component = builder.component;
+      this.component = builder.appComponent;
   }
 
   @Override
   public final com.cyrizo.fsmemo.index.MetadataIndex get() {
     // Fetched per call.
-    return (com.cyrizo.fsmemo.index.MetadataIndex) b.a.Preconditions.checkNotNull(
-            this.component.getMetadataIndex(),
+    return (com.cyrizo.fsmemo.index.MetadataIndex) dagger.internal.Preconditions.checkNotNull(
+            this.component.getPreferences(),
         "Cannot return null from a non-@Nullable component method");
   }
 

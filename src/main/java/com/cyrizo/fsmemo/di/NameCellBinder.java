@@ -18,7 +18,7 @@ import java.util.List;
  * Binds one cell to names.get(position). The cell shows a sign, the name label and the sprite for
  * that name.
  */
-final class NameCellBinder implements c.b.b.cb {
+final class NameCellBinder implements java8.util.function.ObjIntConsumer {
 
     private final Uri signUri;
     private final List names;
@@ -35,12 +35,12 @@ final class NameCellBinder implements c.b.b.cb {
         this.spriteLookup = spriteLookup;
     }
 
-    public static c.b.b.cb create(Uri signUri, List names, FontCatalog textProvider, MetadataIndex sprites,
+    public static java8.util.function.ObjIntConsumer create(Uri signUri, List names, FontCatalog textProvider, MetadataIndex sprites,
             Index spriteLookup) {
         return new NameCellBinder(signUri, names, textProvider, sprites, spriteLookup);
     }
 
-    @Override public final void a(Object p1, int position) {
+    @Override public final void accept(Object p1, int position) {
         final View holder = (View)p1;
 
         final SimpleDraweeView signImage = (SimpleDraweeView) holder.findViewById(R.id.sign);

@@ -20,6 +20,6 @@ final class NextPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPatternsFragment.access$1400(pager);
+        MemoPatternsFragment.showNextPage(pager);
     }
 }

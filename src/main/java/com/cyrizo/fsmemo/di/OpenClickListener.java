@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.MenuFragment;
 
 /**
@@ -11,13 +11,13 @@ import com.cyrizo.fsmemo.MenuFragment;
  */
 final class OpenClickListener implements View.OnClickListener {
 
-    private final ContentManager contentManager;
+    private final Router2 contentManager;
 
-    private OpenClickListener(ContentManager contentManager) {
+    private OpenClickListener(Router2 contentManager) {
         this.contentManager = contentManager;
     }
 
-    public static View.OnClickListener create(ContentManager contentManager) {
+    public static View.OnClickListener create(Router2 contentManager) {
         return new OpenClickListener(contentManager);
     }
 

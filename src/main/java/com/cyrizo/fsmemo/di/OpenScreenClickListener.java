@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.MenuFragment;
 
 /**
@@ -14,13 +14,13 @@ final class OpenScreenClickListener implements View.OnClickListener {
         contentManager.showFragmentOfClass(MenuFragment.class);
     }
 
-    private final ContentManager contentManager;
+    private final Router2 contentManager;
 
-    private OpenScreenClickListener(ContentManager contentManager) {
+    private OpenScreenClickListener(Router2 contentManager) {
         this.contentManager = contentManager;
     }
 
-    public static View.OnClickListener create(ContentManager contentManager) {
+    public static View.OnClickListener create(Router2 contentManager) {
         return new OpenScreenClickListener(contentManager);
     }
 }

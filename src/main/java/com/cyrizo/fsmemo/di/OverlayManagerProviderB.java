@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class OverlayManagerProviderB implements b.a.Factory<com.cyrizo.fsmemo.OverlayManager> {
+class OverlayManagerProviderB implements dagger.internal.Factory<com.cyrizo.fsmemo.OverlayManager> {
   final DaggerComponentC outerComponent;
   final ComponentBuilderD builder;
 
@@ -15,7 +15,7 @@ class OverlayManagerProviderB implements b.a.Factory<com.cyrizo.fsmemo.OverlayMa
   @Override
   public final com.cyrizo.fsmemo.OverlayManager get() {
     // Asks getOverlayManager() each call; null is rejected.
-    return (com.cyrizo.fsmemo.OverlayManager) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.OverlayManager) dagger.internal.Preconditions.checkNotNull(
             this.component.getOverlayManager(),
         "Cannot return null from a non-@Nullable component method");
   }

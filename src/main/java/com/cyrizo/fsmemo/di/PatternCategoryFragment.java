@@ -12,7 +12,7 @@ public class PatternCategoryFragment extends MemoPatternsFragment {
     }
 
     @Override
-    protected final Map<String, com.cyrizo.fsmemo.ext.model.CategoryInfo> getCategories(com.cyrizo.fsmemo.index.Index index) {
+    protected final Map<String, com.cyrizo.fsmemo.ext.model.CategoryInfo> loadCategories(com.cyrizo.fsmemo.index.Index index) {
         return index.patternCategories;
     }
 }

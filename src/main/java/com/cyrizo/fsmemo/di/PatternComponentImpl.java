@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Creates one provider per dependency from the builder and passes them to
  * MemoPatternMembersInjector. inject delegates every call to that injector.
  */
-public final class PatternComponentImpl implements PatternComponent {
+public final class PatternComponentImpl implements MemoPatternComponent {
   private Provider<OverlayManager> overlayManagerProvider;
 
   private Provider<LocalizedResources> resourcesProvider;
@@ -28,7 +28,7 @@ public final class PatternComponentImpl implements PatternComponent {
 
   private Provider<FontCatalog> fontCatalogProvider;
 
-  private MembersInjector<PatternEvent> injector;
+  private MembersInjector<MemoPatternFragment> injector;
 
   /**
    * The byte argument is ignored. It only gives builder() a package-private constructor separate
@@ -43,12 +43,12 @@ public final class PatternComponentImpl implements PatternComponent {
     assert builder != null;
     // Each provider copies builder.component now, so the builder's component must be assigned
     // before this constructor runs.
-    this.overlayManagerProvider = new OverlayManagerProvider(this, builder);
-    this.resourcesProvider = new PatternResourcesProvider(this, builder);
-    this.serviceProvider = new PatternMetadataProvider(this, builder);
-    this.sessionProvider = new PatternSessionProvider(this, builder);
-    this.errorLoggerProvider = new PatternErrorLoggerProvider(this, builder);
-    this.fontCatalogProvider = new PatternFontCatalogProvider(this, builder);
+    this.overlayManagerProvider = new RouteOverlayManagerProvider(this, builder);
+    this.resourcesProvider = new RouteResourcesProvider(this, builder);
+    this.serviceProvider = new RouteMetadataIndexProvider(this, builder);
+    this.sessionProvider = new RouteSessionManagerProvider(this, builder);
+    this.errorLoggerProvider = new RouteErrorLoggerProvider(this, builder);
+    this.fontCatalogProvider = new RouteFontCatalogProvider(this, builder);
     this.injector = MemoPatternMembersInjector.create(
         overlayManagerProvider,
         resourcesProvider,
@@ -64,7 +64,7 @@ public final class PatternComponentImpl implements PatternComponent {
   }
 
   @Override
-  public void inject(PatternEvent event) {
+  public void inject(MemoPatternFragment event) {
     injector.injectMembers(event);
   }
 }

@@ -13,25 +13,25 @@ import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 final class PhotoSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        lifecycle.subscribe(resultSingle, OthersShareAction.create(imageSharer), OthersShareErrorAction.create(errorLogger));
+        lifecycle.subscribe(resultSingle, UriDeleteAction.create(imageSharer), ErrorLoggerR.create(errorLogger));
     }
 
     private final Lifecycle lifecycle;
 
-    private final rx.bq resultSingle;
+    private final rx.Observable resultSingle;
 
     private final ImageSharer imageSharer;
 
     private final ErrorLogger errorLogger;
 
-    private PhotoSaveClickListener(Lifecycle lifecycle, rx.bq resultSingle, ImageSharer imageSharer, ErrorLogger errorLogger) {
+    private PhotoSaveClickListener(Lifecycle lifecycle, rx.Observable resultSingle, ImageSharer imageSharer, ErrorLogger errorLogger) {
         this.lifecycle = lifecycle;
         this.resultSingle = resultSingle;
         this.imageSharer = imageSharer;
         this.errorLogger = errorLogger;
     }
 
-    public static View.OnClickListener create(Lifecycle lifecycle, rx.bq resultSingle, ImageSharer imageSharer, ErrorLogger errorLogger) {
+    public static View.OnClickListener create(Lifecycle lifecycle, rx.Observable resultSingle, ImageSharer imageSharer, ErrorLogger errorLogger) {
         return new PhotoSaveClickListener(lifecycle, resultSingle, imageSharer, errorLogger);
     }
 }

@@ -9,9 +9,9 @@ import com.cyrizo.fsmemo.app.AppPreferences;
 class PopupAppPreferencesProvider implements Factory<AppPreferences> {
     private final ZooActivityComponent appComponent;
     final DaggerPopupComponent component;
-    final GalleryComponentBuilder builder;
+    final ComponentBuilderA builder;
 
-    PopupAppPreferencesProvider(DaggerPopupComponent component, GalleryComponentBuilder builder) {
+    PopupAppPreferencesProvider(DaggerPopupComponent component, ComponentBuilderA builder) {
         this.component = component;
         this.builder = builder;
         // If builder.component is still null here, construction succeeds but every get() throws
@@ -20,6 +20,6 @@ class PopupAppPreferencesProvider implements Factory<AppPreferences> {
     }
 
     @Override public final AppPreferences get() {
-        return Preconditions.checkNotNull(appComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getCache(), "Cannot return null from a non-@Nullable component method");
     }
 }

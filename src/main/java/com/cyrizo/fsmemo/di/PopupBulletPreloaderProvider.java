@@ -9,9 +9,9 @@ import com.cyrizo.fsmemo.app.BulletPreloader;
 class PopupBulletPreloaderProvider implements Factory<BulletPreloader> {
     private final ZooActivityComponent appComponent;
     final DaggerPopupComponent component;
-    final GalleryComponentBuilder builder;
+    final ComponentBuilderA builder;
 
-    PopupBulletPreloaderProvider(DaggerPopupComponent component, GalleryComponentBuilder builder) {
+    PopupBulletPreloaderProvider(DaggerPopupComponent component, ComponentBuilderA builder) {
         this.component = component;
         this.builder = builder;
         // Copied once; reassigning the builder's component afterwards leaves this provider on the

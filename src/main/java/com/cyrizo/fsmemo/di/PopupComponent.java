@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  */
 public final class PopupComponent implements FragmentInjector {
 
-  private Provider<ContentManager> navigatorProvider;
+  private Provider<Router2> navigatorProvider;
 
   private Provider<AppPreferences> settingsProvider;
 
-  private Provider<rx.k.c_2<LocaleManager>> subjectProvider;
+  private Provider<rx.subjects.BehaviorSubject<LocaleManager>> subjectProvider;
 
   private Provider<ErrorLogger> errorHandlerProvider;
 
-  private b.e_2<PopupFragment> injector;
+  private dagger.MembersInjector<PopupFragment> injector;
 
   PopupComponent(ModuleBuilder builder, byte unused) {
     this(builder);
@@ -30,10 +30,10 @@ public final class PopupComponent implements FragmentInjector {
   private PopupComponent(ModuleBuilder builder) {
     // This check runs only when JVM assertions are enabled.
     assert builder != null;
-  navigatorProvider = new PopupNavigatorProvider(this ,builder);
-  settingsProvider = new PopupSettingsProvider(this ,builder);
+  navigatorProvider = new RouterProvider(this ,builder);
+  settingsProvider = new PreferencesProvider(this ,builder);
   subjectProvider = new RxSubjectProvider2(this ,builder);
-  errorHandlerProvider = new PopupErrorLoggerProvider(this ,builder);
+  errorHandlerProvider = new PopupComponentErrorLoggerProvider(this ,builder);
   // The providers must be assigned before this line, because the member injector is built from
   // them.
   injector = HtmlPageFragmentInjector.create(navigatorProvider, settingsProvider, subjectProvider, errorHandlerProvider);
@@ -45,7 +45,7 @@ public final class PopupComponent implements FragmentInjector {
 
   @Override
   public final void inject(PopupFragment fragment) {
-    injector.a(fragment);
+    injector.injectMembers(fragment);
   }
 
 }

@@ -2,10 +2,10 @@ package com.cyrizo.fsmemo.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class PopupContentManagerProvider implements Factory<ContentManager> {
+class PopupContentManagerProvider implements Factory<Router2> {
   private final ZooActivityComponent appComponent;
 
   final DaggerPopupInjector component;
@@ -20,9 +20,9 @@ class PopupContentManagerProvider implements Factory<ContentManager> {
   }
 
   @Override
-  public final ContentManager get() {
+  public final Router2 get() {
     return Preconditions.checkNotNull(
-        appComponent.getContentManager(),
+        appComponent.getRouter(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

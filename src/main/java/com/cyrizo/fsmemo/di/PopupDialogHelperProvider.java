@@ -9,9 +9,9 @@ import com.cyrizo.fsmemo.common.DialogHelper;
 class PopupDialogHelperProvider implements Factory<DialogHelper> {
     private final ZooActivityComponent appComponent;
     final DaggerPopupComponent component;
-    final GalleryComponentBuilder builder;
+    final ComponentBuilderA builder;
 
-    PopupDialogHelperProvider(DaggerPopupComponent component, GalleryComponentBuilder builder) {
+    PopupDialogHelperProvider(DaggerPopupComponent component, ComponentBuilderA builder) {
         this.component = component;
         this.builder = builder;
         appComponent = builder.component;

@@ -9,9 +9,9 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 class PopupErrorLoggerProvider implements Factory<ErrorLogger> {
     private final ZooActivityComponent appComponent;
     final DaggerPopupComponent component;
-    final GalleryComponentBuilder builder;
+    final ComponentBuilderA builder;
 
-    PopupErrorLoggerProvider(DaggerPopupComponent component, GalleryComponentBuilder builder) {
+    PopupErrorLoggerProvider(DaggerPopupComponent component, ComponentBuilderA builder) {
         this.component = component;
         this.builder = builder;
         // Read from the builder at construction, not at get(), so the component must be assigned
@@ -20,6 +20,6 @@ class PopupErrorLoggerProvider implements Factory<ErrorLogger> {
     }
 
     @Override public final ErrorLogger get() {
-        return Preconditions.checkNotNull(appComponent.getErrorLogger(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method");
     }
 }

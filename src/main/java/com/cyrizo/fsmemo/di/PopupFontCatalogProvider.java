@@ -9,9 +9,9 @@ import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 class PopupFontCatalogProvider implements Factory<FontCatalog> {
     private final ZooActivityComponent appComponent;
     final DaggerPopupComponent component;
-    final GalleryComponentBuilder builder;
+    final ComponentBuilderA builder;
 
-    PopupFontCatalogProvider(DaggerPopupComponent component, GalleryComponentBuilder builder) {
+    PopupFontCatalogProvider(DaggerPopupComponent component, ComponentBuilderA builder) {
         this.component = component;
         this.builder = builder;
         appComponent = builder.component;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
-import com.cyrizo.fsmemo.NavigationMode;
+import com.cyrizo.fsmemo.DisplayMode;
+import com.cyrizo.fsmemo.MenuFragment;
 import com.cyrizo.fsmemo.R;
-import com.cyrizo.fsmemo.StartMenuScreen;
 import com.cyrizo.fsmemo.ZooActivity;
 import com.cyrizo.fsmemo.ZooActivityComponent;
 import com.cyrizo.fsmemo.app.AppPreferences;
@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import java.util.Map;
 
 import dagger.internal.Preconditions;
-import rx.k.c_2;
+import rx.subjects.BehaviorSubject;
 
 import javax.inject.Inject;
 
@@ -27,20 +27,20 @@ import javax.inject.Inject;
  * Injected fields stay null until onViewReady has run the injection.
  */
 public class PopupFragment extends ModelFragment<String> {
-    @Inject c_2<LocaleManager> languageSubject;
+    @Inject BehaviorSubject<LocaleManager> languageSubject;
     @Inject ErrorLogger helper;
     @Inject AppPreferences settings;
-    @Inject ContentManager navigator;
+    @Inject Router2 navigator;
     WebView webView;
 
-    @Override protected final View createView(ViewGroup container) {
-        return inflate(R.layout.fragment_popup, container);
+    @Override public final View createView(ViewGroup container) {
+        return inflate2(R.layout.fragment_popup, container);
     }
 
-    @Override protected final void onViewReady() {
+    @Override public final void onViewReady() {
         // A host other than ZooActivity makes this cast throw ClassCastException.
         ZooActivity activity = (ZooActivity) getActivity();
-        PopupComponentBuilder builder = PopupComponent.builder();
+        ModuleBuilder builder = PopupComponent.builder();
         // The activity must have built its component by now; checkNotNull throws
         // NullPointerException otherwise.
         builder.component = Preconditions.checkNotNull(activity.component);
@@ -67,11 +67,11 @@ public class PopupFragment extends ModelFragment<String> {
         if (method.equals("back_press")) {
             // Only back navigation is posted to the UI thread; the other two run on the calling
             // thread.
-            getActivity().runOnUiThread(() -> navigator.back(NavigationMode.NORMAL));
+            getActivity().runOnUiThread(() -> navigator.popIfType(DisplayMode.NORMAL));
         } else if (method.equals("start_menu")) {
-            navigator.open(StartMenuScreen.class);
+            navigator.showFragmentOfClass(MenuFragment.class);
         } else if (method.equals("back_to_index")) {
-            navigator.backToIndex();
+            navigator.popAllEntries();
         }
     }
 }

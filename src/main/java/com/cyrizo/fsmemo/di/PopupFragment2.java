@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.cyrizo.fsmemo.ActivityComponent;
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.ZooActivityComponent;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ZooActivity;
@@ -23,13 +23,13 @@ import javax.inject.Inject;
 public class PopupFragment2 extends ModelFragment<String> {
 
     @Inject
-    rx.k.c_2<LocaleManager> dataSubject;
+    rx.subjects.BehaviorSubject<LocaleManager> dataSubject;
     @Inject
     LocaleManager dataSource;
     @Inject
     ErrorLogger errorHandler;
     @Inject
-    ContentManager navigator;
+    Router2 navigator;
     @Inject
     AppPreferences settings;
     @Inject
@@ -39,25 +39,25 @@ public class PopupFragment2 extends ModelFragment<String> {
 
 
     @Override
-    protected final View createView(final ViewGroup viewGroup) {
+    public final View createView(final ViewGroup viewGroup) {
         return inflate2(R.layout.fragment_popup, viewGroup);
     }
 
     @Override
-    protected final void onViewReady() {
+    public final void onViewReady() {
         // Builds the injector component from the activity's component
-        PopupFragmentInjectorBuilder builder = DaggerPopupFragmentInjector.builder();
+        ComponentBuilderB builder = DaggerComponentA.builder();
         // The host activity must be a ZooActivity; any other activity fails this cast.
-        builder.activityComponent = b.a.m.a(((ZooActivity) j()).component);
-        if (builder.activityComponent == null) {
-            throw new IllegalStateException(ActivityComponent.class.getCanonicalName() + " must be set");
+        builder.component = dagger.internal.Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
+        if (builder.component == null) {
+            throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
         }
-        new DaggerPopupFragmentInjector(builder).inject(this);
+        new DaggerComponentA(builder, (byte) 0).inject(this);
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDestroy() {
+        super.onDestroy();
         // The WebView is destroyed once and then cleared, so a later call skips it.
         if (webView != null) {
             webView.destroy();

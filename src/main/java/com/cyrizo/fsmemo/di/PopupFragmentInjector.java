@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.app.di.ThreadQualifier;
 /**
  * Component interface that injects PopupFragment2. It is built from the ZooActivity's component.
  */
-@b.a_2
+@dagger.Component
 @ThreadQualifier
 public interface PopupFragmentInjector {
     void inject(PopupFragment2 target);

@@ -20,23 +20,23 @@ import dagger.MembersInjector;
  * requires the view to exist and the model to be a String.
  */
 public final class PopupFragmentMembersInjector implements MembersInjector<PopupFragment2> {
-  private final Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider;
 
   private final Provider<LocaleManager> localeManagerProvider;
 
   private final Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger> errorHandlerProvider;
 
-  private final Provider<com.cyrizo.fsmemo.ContentManager> navigatorProvider;
+  private final Provider<com.cyrizo.fsmemo.Router2> navigatorProvider;
 
   private final Provider<AppPreferences> settingsProvider;
 
   private final Provider<PurchaseProcessor> purchaseManagerProvider;
 
   private PopupFragmentMembersInjector(
-      Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider,
       Provider<LocaleManager> localeManagerProvider,
       Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger> errorHandlerProvider,
-      Provider<com.cyrizo.fsmemo.ContentManager> navigatorProvider,
+      Provider<com.cyrizo.fsmemo.Router2> navigatorProvider,
       Provider<AppPreferences> settingsProvider,
       Provider<PurchaseProcessor> purchaseManagerProvider) {  
     assert dataSubjectProvider != null;
@@ -66,7 +66,7 @@ public final class PopupFragmentMembersInjector implements MembersInjector<Popup
     instance.navigator = navigatorProvider.get();
     instance.settings = settingsProvider.get();
     instance.purchaseManager = purchaseManagerProvider.get();
-      ((InMobiBanner) instance.G().findViewById(R.id.banner)).load();
+      ((InMobiBanner) instance.getView().findViewById(R.id.banner)).load();
 
       String jsCall;
       // The model chooses the call run after page load. "language" forces English, publishes it
@@ -75,7 +75,7 @@ public final class PopupFragmentMembersInjector implements MembersInjector<Popup
       if (((String) instance.model).equals("language")) {
            try {
                 instance.dataSource.setLocale(Locale.ENGLISH);
-                instance.dataSubject.a_((LocaleManager) instance.dataSource);
+                instance.dataSubject.onNext((LocaleManager) instance.dataSource);
                 jsCall = "javascript:callLangPop()";
            } catch (Exception e) {
                 instance.errorHandler.log(e);
@@ -94,9 +94,9 @@ public final class PopupFragmentMembersInjector implements MembersInjector<Popup
 
       // The client, bridge and JavaScript setting are installed before loadUrl, so the first page
       // load already has them.
-      instance.webView = (WebView) instance.G().findViewById(R.id.webview);
+      instance.webView = (WebView) instance.getView().findViewById(R.id.webview);
       instance.webView.setWebViewClient(new PopupWebViewClient(instance, jsCall));
-      instance.webView.addJavascriptInterface(new PopupJsBridge(instance, instance.j()), "Android");
+      instance.webView.addJavascriptInterface(new PopupJsBridge(instance, instance.getActivity()), "Android");
       instance.webView.getSettings().setJavaScriptEnabled(true);
       instance.webView.setScrollBarStyle(0);
       instance.webView.setBackgroundColor(0);
@@ -113,19 +113,19 @@ public final class PopupFragmentMembersInjector implements MembersInjector<Popup
       // any other selects 'deu', and each loadUrl is posted to the UI thread.
       lifecycle.subscribe(
         instance.dataSubject
-        , new rx.d.c_2() {
+        , new rx.functions.Action1() {
            @Override
-           public final void a(Object o) {
+           public final void call(Object o) {
                LocaleManager localeManager = (LocaleManager) o;
                if (localeManager.getLocale().getLanguage().equals("")) {
-                   instance.j().runOnUiThread(new Runnable() {
+                   instance.getActivity().runOnUiThread(new Runnable() {
                        @Override
                        public final void run() {
                         instance.webView.loadUrl("javascript:selectLang('eng');");
                        }
                    });
                } else {
-                   instance.j().runOnUiThread(new Runnable() {
+                   instance.getActivity().runOnUiThread(new Runnable() {
                        @Override
                        public final void run() {
                         instance.webView.loadUrl("javascript:selectLang('deu');");
@@ -134,9 +134,9 @@ public final class PopupFragmentMembersInjector implements MembersInjector<Popup
                }
            }
         }
-        , new rx.d.c_2() {
+        , new rx.functions.Action1() {
            @Override
-           public final void a(Object o) {
+           public final void call(Object o) {
                errorLogger.log((Throwable) o);
            }
         });
@@ -146,10 +146,10 @@ public final class PopupFragmentMembersInjector implements MembersInjector<Popup
    * Arguments are passed to the constructor in the same order.
    */
   public static MembersInjector<PopupFragment2> create(
-      Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider,
       Provider<LocaleManager> localeManagerProvider,
       Provider<com.cyrizo.fsmemo.ext.util.ErrorLogger> errorHandlerProvider,
-      Provider<com.cyrizo.fsmemo.ContentManager> navigatorProvider,
+      Provider<com.cyrizo.fsmemo.Router2> navigatorProvider,
       Provider<AppPreferences> settingsProvider,
       Provider<PurchaseProcessor> purchaseManagerProvider) {  
     return new PopupFragmentMembersInjector(dataSubjectProvider, localeManagerProvider, errorHandlerProvider, navigatorProvider, settingsProvider, purchaseManagerProvider);

@@ -3,8 +3,8 @@ package com.cyrizo.fsmemo.di;
 /**
  * Fragment-scoped injector for WebFragment, built in WebFragment.onViewReady.
  */
-@b.a_2
-@com.cyrizo.fsmemo.app.scope.FragmentScope
+@dagger.Component
+@com.cyrizo.fsmemo.app.di.ThreadQualifier
 public interface PopupInjector {
 
   void inject(WebFragment fragment);

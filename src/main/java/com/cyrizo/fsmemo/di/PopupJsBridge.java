@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.di;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import com.cyrizo.fsmemo.PopupType;
+import com.cyrizo.fsmemo.DisplayMode;
 import com.cyrizo.fsmemo.billing.CoinProduct;
 import com.google.gson.Gson;
 
@@ -30,17 +30,17 @@ class PopupJsBridge {
 
                 String method = a.get("method").toString();
                 if (method.equals("close_all_pop_up")) {
-                     popupFragment.j().runOnUiThread(new Runnable() {
+                     popupFragment.getActivity().runOnUiThread(new Runnable() {
                          @Override
                          public final void run() {
-                               popupFragment.navigator.popIfType(PopupType.NORMAL);
+                               popupFragment.navigator.popIfType(DisplayMode.NORMAL);
                          }
                      });
                 } else if (method.equals("choose_language")) {
                      // Any tag other than "eng" selects German. The updated LocaleManager is then
                      // published on dataSubject so subscribers refresh.
                      final String tag = a.get("tag").toString();
-                     popupFragment.j().runOnUiThread(new Runnable() {
+                     popupFragment.getActivity().runOnUiThread(new Runnable() {
                          @Override
                          public final void run() {
                                if (tag.equals("eng")) {
@@ -48,7 +48,7 @@ class PopupJsBridge {
                                } else {
                                  popupFragment.dataSource.setLocale(Locale.GERMAN);
                                }
-                               popupFragment.dataSubject.a_(popupFragment.dataSource);
+                               popupFragment.dataSubject.onNext(popupFragment.dataSource);
                          }
                      });
                 } else if (method.equals("buy_crystals")) {
@@ -58,19 +58,19 @@ class PopupJsBridge {
                       int index = ((Double) a.get("tag")).intValue();
                       final CoinProduct coinProduct = CoinProduct.values()[index - 1];
                       // The supplier is created but never used
-                      new c.b.b.ck() {
+                      new java8.util.function.Supplier() {
                           @Override
-                          public final Object S_() {
+                          public final Object get() {
                                return coinProduct;
                           }
                       };
                       // The product is consumed on the bridge thread, and only then is the popup
                       // closed on the UI thread.
                       popupFragment.purchaseManager.consumeProduct(coinProduct);
-                      popupFragment.j().runOnUiThread(new Runnable() {
+                      popupFragment.getActivity().runOnUiThread(new Runnable() {
                           @Override
                           public final void run() {
-                               popupFragment.navigator.popIfType(PopupType.NORMAL);
+                               popupFragment.navigator.popIfType(DisplayMode.NORMAL);
                           }
                       });
                 }

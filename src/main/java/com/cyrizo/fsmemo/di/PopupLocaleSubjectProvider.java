@@ -6,20 +6,20 @@ import dagger.internal.Preconditions;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-import rx.k.c_2;
+import rx.subjects.BehaviorSubject;
 
-class PopupLocaleSubjectProvider implements Factory<c_2<LocaleManager>> {
+class PopupLocaleSubjectProvider implements Factory<BehaviorSubject<LocaleManager>> {
     private final ZooActivityComponent appComponent;
     final DaggerPopupComponent component;
-    final GalleryComponentBuilder builder;
+    final ComponentBuilderA builder;
 
-    PopupLocaleSubjectProvider(DaggerPopupComponent component, GalleryComponentBuilder builder) {
+    PopupLocaleSubjectProvider(DaggerPopupComponent component, ComponentBuilderA builder) {
         this.component = component;
         this.builder = builder;
         appComponent = builder.component;
     }
 
-    @Override public final c_2<LocaleManager> get() {
+    @Override public final BehaviorSubject<LocaleManager> get() {
         // Returns whatever getLocaleSubject() gives at call time, so all holders share it only if
         // the component returns the same object.
         return Preconditions.checkNotNull(appComponent.getLocaleSubject(), "Cannot return null from a non-@Nullable component method");

@@ -9,9 +9,9 @@ import com.cyrizo.fsmemo.app.LocalizedResources;
 class PopupResourcesProvider implements Factory<LocalizedResources> {
     private final ZooActivityComponent appComponent;
     final DaggerPopupComponent component;
-    final GalleryComponentBuilder builder;
+    final ComponentBuilderA builder;
 
-    PopupResourcesProvider(DaggerPopupComponent component, GalleryComponentBuilder builder) {
+    PopupResourcesProvider(DaggerPopupComponent component, ComponentBuilderA builder) {
         this.component = component;
         this.builder = builder;
         appComponent = builder.component;

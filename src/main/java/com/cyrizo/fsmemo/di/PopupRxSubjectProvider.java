@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class PopupRxSubjectProvider implements Factory<rx.k.c_2<LocaleManager>> {
+class PopupRxSubjectProvider implements Factory<rx.subjects.BehaviorSubject<LocaleManager>> {
   private final ZooActivityComponent appComponent;
 
   final DaggerPopupInjector component;
@@ -18,7 +18,7 @@ class PopupRxSubjectProvider implements Factory<rx.k.c_2<LocaleManager>> {
   }
 
   @Override
-  public final rx.k.c_2<LocaleManager> get() {
+  public final rx.subjects.BehaviorSubject<LocaleManager> get() {
     // Passes through whatever getLocaleSubject returns; only null is refused, as a
     // NullPointerException.
     return Preconditions.checkNotNull(

@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-import rx.k.c_2;
+import rx.subjects.BehaviorSubject;
 
-class PopupVoidProvider implements Factory<c_2<Void>> {
+class PopupVoidProvider implements Factory<BehaviorSubject<Void>> {
     private final ZooActivityComponent appComponent;
     final DaggerPopupComponent component;
-    final GalleryComponentBuilder builder;
+    final ComponentBuilderA builder;
 
-    PopupVoidProvider(DaggerPopupComponent component, GalleryComponentBuilder builder) {
+    PopupVoidProvider(DaggerPopupComponent component, ComponentBuilderA builder) {
         this.component = component;
         this.builder = builder;
         // builder.component is captured here, so it must be set before DaggerPopupComponent is
@@ -20,7 +20,7 @@ class PopupVoidProvider implements Factory<c_2<Void>> {
         appComponent = builder.component;
     }
 
-    @Override public final c_2<Void> get() {
-        return Preconditions.checkNotNull(appComponent.getVoidSubject(), "Cannot return null from a non-@Nullable component method");
+    @Override public final BehaviorSubject<Void> get() {
+        return Preconditions.checkNotNull(appComponent.getResetSignal(), "Cannot return null from a non-@Nullable component method");
     }
 }

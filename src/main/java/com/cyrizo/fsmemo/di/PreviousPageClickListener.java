@@ -20,6 +20,6 @@ final class PreviousPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPatternsFragment.access$1300(pager);
+        MemoPatternsFragment.showPreviousPage(pager);
     }
 }

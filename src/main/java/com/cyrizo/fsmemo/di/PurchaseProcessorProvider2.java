@@ -4,7 +4,7 @@ package com.cyrizo.fsmemo.di;
  * Forwards getPurchaseProcessor() of the component captured from the builder; no instance is
  * created or kept by this class.
  */
-class PurchaseProcessorProvider2 implements b.a.Factory<com.cyrizo.fsmemo.billing.PurchaseProcessor> {
+class PurchaseProcessorProvider2 implements dagger.internal.Factory<com.cyrizo.fsmemo.billing.PurchaseProcessor> {
   final DaggerComponentA outerComponent;
   final ComponentBuilderB builder;
 
@@ -18,7 +18,7 @@ class PurchaseProcessorProvider2 implements b.a.Factory<com.cyrizo.fsmemo.billin
   @Override
   public final com.cyrizo.fsmemo.billing.PurchaseProcessor get() {
     // Null replies are rejected.
-    return (com.cyrizo.fsmemo.billing.PurchaseProcessor) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.billing.PurchaseProcessor) dagger.internal.Preconditions.checkNotNull(
             this.component.getPurchaseProcessor(),
         "Cannot return null from a non-@Nullable component method");
   }

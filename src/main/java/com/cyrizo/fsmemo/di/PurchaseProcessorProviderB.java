@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class PurchaseProcessorProviderB implements b.a.Factory<com.cyrizo.fsmemo.billing.PurchaseProcessor> {
+class PurchaseProcessorProviderB implements dagger.internal.Factory<com.cyrizo.fsmemo.billing.PurchaseProcessor> {
   final DaggerComponentB outerComponent;
   final ComponentBuilderC builder;
 
@@ -15,7 +15,7 @@ class PurchaseProcessorProviderB implements b.a.Factory<com.cyrizo.fsmemo.billin
   @Override
   public final com.cyrizo.fsmemo.billing.PurchaseProcessor get() {
     // A null purchase processor is rejected, not forwarded.
-    return (com.cyrizo.fsmemo.billing.PurchaseProcessor) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.billing.PurchaseProcessor) dagger.internal.Preconditions.checkNotNull(
             this.component.getPurchaseProcessor(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class PurchaseProcessorProviderC implements b.a.Factory<com.cyrizo.fsmemo.billing.PurchaseProcessor> {
+class PurchaseProcessorProviderC implements dagger.internal.Factory<com.cyrizo.fsmemo.billing.PurchaseProcessor> {
   final DaggerComponentD outerComponent;
   final ModuleBuilderOne builder;
 
@@ -10,13 +10,13 @@ class PurchaseProcessorProviderC implements b.a.Factory<com.cyrizo.fsmemo.billin
         this.builder = builder;
       // Taken from the builder only now; a missing component makes every get() throw
       // NullPointerException.
-      this.component = builder.component;
+      this.component = builder.appComponent;
   }
 
   @Override
   public final com.cyrizo.fsmemo.billing.PurchaseProcessor get() {
     // The processor is requested anew on each call.
-    return (com.cyrizo.fsmemo.billing.PurchaseProcessor) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.billing.PurchaseProcessor) dagger.internal.Preconditions.checkNotNull(
             this.component.getPurchaseProcessor(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -2,9 +2,9 @@ package com.cyrizo.fsmemo.di;
 
 import com.cyrizo.fsmemo.purchase.SessionManager;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class ReadyCallback implements c_2 {
+final class ReadyCallback implements Action1 {
   private final SessionManager settings;
 
   private final Runnable onReady;
@@ -14,13 +14,13 @@ final class ReadyCallback implements c_2 {
     this.onReady = onReady;
   }
 
-  public static c_2 create(SessionManager settings, Runnable onReady) {
+  public static Action1 create(SessionManager settings, Runnable onReady) {
     return new ReadyCallback(settings, onReady);
   }
 
   @Override
-  public final void a(Object value) {
+  public final void call(Object value) {
     // The Runnable is handed over, not run here; the value must be a Boolean or null.
-    MemoViewFragment.access$3100(this.settings, this.onReady, (Boolean) value);
+    MemoViewFragment.grantShareReward(this.settings, this.onReady, (Boolean) value);
   }
 }

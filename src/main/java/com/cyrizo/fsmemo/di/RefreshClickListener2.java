@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 
 /**
  * Click listener that pops every entry from the content manager. It does the same thing as
@@ -10,13 +10,13 @@ import com.cyrizo.fsmemo.ContentManager;
  */
 final class RefreshClickListener2 implements View.OnClickListener {
 
-    private final ContentManager contentManager;
+    private final Router2 contentManager;
 
-    private RefreshClickListener2(ContentManager contentManager) {
+    private RefreshClickListener2(Router2 contentManager) {
         this.contentManager = contentManager;
     }
 
-    public static View.OnClickListener create(ContentManager contentManager) {
+    public static View.OnClickListener create(Router2 contentManager) {
         return new RefreshClickListener2(contentManager);
     }
 

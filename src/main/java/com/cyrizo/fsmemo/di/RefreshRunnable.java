@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 
 /**
  * Runnable that pops every entry from the content manager. ImageSetAction passes it as the action
@@ -8,13 +8,13 @@ import com.cyrizo.fsmemo.ContentManager;
  */
 final class RefreshRunnable implements Runnable {
 
-    private final ContentManager contentManager;
+    private final Router2 contentManager;
 
-    private RefreshRunnable(ContentManager contentManager) {
+    private RefreshRunnable(Router2 contentManager) {
         this.contentManager = contentManager;
     }
 
-    public static Runnable create(ContentManager contentManager) {
+    public static Runnable create(Router2 contentManager) {
         return new RefreshRunnable(contentManager);
     }
 

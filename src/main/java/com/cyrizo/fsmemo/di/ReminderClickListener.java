@@ -29,6 +29,6 @@ final class ReminderClickListener implements OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    MemoViewFragment.access$1700(overlay, reminder, text);
+    MemoViewFragment.showReminder(overlay, reminder, text);
   }
 }

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class ReminderProvider implements b.a.Factory<com.cyrizo.fsmemo.reminder.ReminderScheduler> {
+class ReminderProvider implements dagger.internal.Factory<com.cyrizo.fsmemo.reminder.ReminderScheduler> {
   final DaggerPopupComponent outerComponent;
   final ComponentBuilderA builder;
 
@@ -16,7 +16,7 @@ class ReminderProvider implements b.a.Factory<com.cyrizo.fsmemo.reminder.Reminde
   @Override
   public final com.cyrizo.fsmemo.reminder.ReminderScheduler get() {
     // Nothing is cached between calls.
-    return (com.cyrizo.fsmemo.reminder.ReminderScheduler) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.reminder.ReminderScheduler) dagger.internal.Preconditions.checkNotNull(
             this.component.getReminderComponent(),
         "Cannot return null from a non-@Nullable component method");
   }

@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
 class RouteErrorLoggerProvider implements Factory<ErrorLogger> {
     private final ZooActivityComponent appComponent;
-    final RouteFactory component;
+    final PatternComponentImpl component;
     final FragmentBuilder builder;
 
-    RouteErrorLoggerProvider(RouteFactory component, FragmentBuilder builder) {
+    RouteErrorLoggerProvider(PatternComponentImpl component, FragmentBuilder builder) {
         this.component = component;
         this.builder = builder;
         // Reads builder.component at construction only; if it was still null then, every later
@@ -20,6 +20,6 @@ class RouteErrorLoggerProvider implements Factory<ErrorLogger> {
     }
 
     @Override public final ErrorLogger get() {
-        return Preconditions.checkNotNull(appComponent.getErrorLogger(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method");
     }
 }

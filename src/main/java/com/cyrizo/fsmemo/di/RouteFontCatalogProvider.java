@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 
 class RouteFontCatalogProvider implements Factory<FontCatalog> {
     private final ZooActivityComponent appComponent;
-    final RouteFactory component;
+    final PatternComponentImpl component;
     final FragmentBuilder builder;
 
-    RouteFontCatalogProvider(RouteFactory component, FragmentBuilder builder) {
+    RouteFontCatalogProvider(PatternComponentImpl component, FragmentBuilder builder) {
         this.component = component;
         this.builder = builder;
         appComponent = builder.component;

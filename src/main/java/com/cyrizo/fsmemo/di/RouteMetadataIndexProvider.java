@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.index.MetadataIndex;
 
 class RouteMetadataIndexProvider implements Factory<MetadataIndex> {
     private final ZooActivityComponent appComponent;
-    final RouteFactory component;
+    final PatternComponentImpl component;
     final FragmentBuilder builder;
 
-    RouteMetadataIndexProvider(RouteFactory component, FragmentBuilder builder) {
+    RouteMetadataIndexProvider(PatternComponentImpl component, FragmentBuilder builder) {
         this.component = component;
         this.builder = builder;
         appComponent = builder.component;
@@ -20,6 +20,6 @@ class RouteMetadataIndexProvider implements Factory<MetadataIndex> {
     @Override public final MetadataIndex get() {
         // Asks the captured component on every call, caching nothing; a null index throws
         // NullPointerException instead of being returned.
-        return Preconditions.checkNotNull(appComponent.getMetadataIndex(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.app.LocalizedResources;
 
 class RouteResourcesProvider implements Factory<LocalizedResources> {
     private final ZooActivityComponent appComponent;
-    final RouteFactory component;
+    final PatternComponentImpl component;
     final FragmentBuilder builder;
 
-    RouteResourcesProvider(RouteFactory component, FragmentBuilder builder) {
+    RouteResourcesProvider(PatternComponentImpl component, FragmentBuilder builder) {
         this.component = component;
         this.builder = builder;
         // builder.component is read once, here, so it must be set before construction; reassigning

@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.purchase.SessionManager;
 
 class RouteSessionManagerProvider implements Factory<SessionManager> {
     private final ZooActivityComponent appComponent;
-    final RouteFactory component;
+    final PatternComponentImpl component;
     final FragmentBuilder builder;
 
-    RouteSessionManagerProvider(RouteFactory component, FragmentBuilder builder) {
+    RouteSessionManagerProvider(PatternComponentImpl component, FragmentBuilder builder) {
         this.component = component;
         this.builder = builder;
         appComponent = builder.component;

@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class RxSubjectProvider implements Factory<rx.k.c_2<LocaleManager>> {
+class RxSubjectProvider implements Factory<rx.subjects.BehaviorSubject<LocaleManager>> {
   private final ZooActivityComponent appComponent;
 
-  final DaggerComponentOne component;
+  final DaggerComponentD component;
   final ModuleBuilderOne module;
 
-  RxSubjectProvider(DaggerComponentOne component, ModuleBuilderOne module) {
+  RxSubjectProvider(DaggerComponentD component, ModuleBuilderOne module) {
     this.component = component;
     this.module = module;
     this.appComponent = module.appComponent;
   }
 
   @Override
-  public final rx.k.c_2<LocaleManager> get() {
+  public final rx.subjects.BehaviorSubject<LocaleManager> get() {
     // Returns whatever getLocaleSubject gives, fetched fresh on each call; a null there throws
     // NullPointerException rather than being passed on.
     return Preconditions.checkNotNull(

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Reads the locale subject from the activity component. The component reference is copied from
  * module at construction, so it must be set beforehand.
  */
-class RxSubjectProvider2 implements Factory<rx.k.c_2<LocaleManager>> {
+class RxSubjectProvider2 implements Factory<rx.subjects.BehaviorSubject<LocaleManager>> {
   private final ZooActivityComponent component;
 
   final PopupComponent outer;
@@ -24,7 +24,7 @@ class RxSubjectProvider2 implements Factory<rx.k.c_2<LocaleManager>> {
   }
 
   @Override
-  public rx.k.c_2<LocaleManager> get() {
+  public rx.subjects.BehaviorSubject<LocaleManager> get() {
     // A null subject throws NullPointerException here and is never injected.
     return Preconditions.checkNotNull(component.getLocaleSubject(),
         "Cannot return null from a non-@Nullable component method");

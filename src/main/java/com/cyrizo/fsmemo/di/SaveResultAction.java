@@ -4,14 +4,14 @@ import com.cyrizo.fsmemo.app.ImageSharer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.common.DialogHelper;
 
-import c.b.cb;
-import rx.d.c_2;
+import java8.util.Optional;
+import rx.functions.Action1;
 
 /**
  * For each emitted cb value, passes it with the sharer, dialog helper and resources to
  * access$3300. A value of another type throws ClassCastException.
  */
-final class SaveResultAction implements c_2 {
+final class SaveResultAction implements Action1 {
   private final ImageSharer context;
 
   private final DialogHelper loader;
@@ -25,13 +25,13 @@ final class SaveResultAction implements c_2 {
     this.session = session;
   }
 
-  public static c_2 create(ImageSharer context, DialogHelper loader,
+  public static Action1 create(ImageSharer context, DialogHelper loader,
       LocalizedResources session) {
     return new SaveResultAction(context, loader, session);
   }
 
   @Override
-  public final void a(Object value) {
-    MemoViewFragment.access$3300(context, loader, session, (cb) value);
+  public final void call(Object value) {
+    MemoViewFragment.handleSaveResult(context, loader, session, (Optional) value);
   }
 }

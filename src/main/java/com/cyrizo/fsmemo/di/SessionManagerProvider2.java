@@ -4,7 +4,7 @@ package com.cyrizo.fsmemo.di;
  * The SessionManager binding is served by the component's getPurchaseComponent() method, asked
  * again on every call.
  */
-class SessionManagerProvider2 implements b.a.Factory<com.cyrizo.fsmemo.purchase.SessionManager> {
+class SessionManagerProvider2 implements dagger.internal.Factory<com.cyrizo.fsmemo.purchase.SessionManager> {
   final DaggerComponentB outerComponent;
   final ComponentBuilderC builder;
 
@@ -18,7 +18,7 @@ class SessionManagerProvider2 implements b.a.Factory<com.cyrizo.fsmemo.purchase.
   @Override
   public final com.cyrizo.fsmemo.purchase.SessionManager get() {
     // Null results are rejected.
-    return (com.cyrizo.fsmemo.purchase.SessionManager) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.purchase.SessionManager) dagger.internal.Preconditions.checkNotNull(
             this.component.getPurchaseComponent(),
         "Cannot return null from a non-@Nullable component method");
   }

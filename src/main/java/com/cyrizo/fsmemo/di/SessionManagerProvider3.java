@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.purchase.SessionManager;
 class SessionManagerProvider3 implements Factory<SessionManager> {
   private final ZooActivityComponent appComponent;
 
-  final DaggerComponentOne component;
+  final DaggerComponentD component;
   final ModuleBuilderOne module;
 
-  SessionManagerProvider3(DaggerComponentOne component, ModuleBuilderOne module) {
+  SessionManagerProvider3(DaggerComponentD component, ModuleBuilderOne module) {
     this.component = component;
     this.module = module;
     // Captures module.appComponent once, so it must be set before this provider is built; if it is

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-class SessionManagerProviderB implements b.a.Factory<com.cyrizo.fsmemo.purchase.SessionManager> {
+class SessionManagerProviderB implements dagger.internal.Factory<com.cyrizo.fsmemo.purchase.SessionManager> {
   final DaggerComponentC outerComponent;
   final ComponentBuilderD builder;
 
@@ -15,7 +15,7 @@ class SessionManagerProviderB implements b.a.Factory<com.cyrizo.fsmemo.purchase.
   @Override
   public final com.cyrizo.fsmemo.purchase.SessionManager get() {
     // Served by getPurchaseComponent(), called every time.
-    return (com.cyrizo.fsmemo.purchase.SessionManager) b.a.Preconditions.checkNotNull(
+    return (com.cyrizo.fsmemo.purchase.SessionManager) dagger.internal.Preconditions.checkNotNull(
             this.component.getPurchaseComponent(),
         "Cannot return null from a non-@Nullable component method");
   }

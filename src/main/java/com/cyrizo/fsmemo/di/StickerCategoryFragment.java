@@ -10,7 +10,7 @@ public class StickerCategoryFragment extends MemoPatternsFragment {
         return com.cyrizo.fsmemo.ext.userdata.InventoryType.STICKER;
     }
 
-    @Override protected final Map<String, com.cyrizo.fsmemo.ext.model.CategoryInfo> getCategories(com.cyrizo.fsmemo.index.Index index) {
+    @Override protected final Map<String, com.cyrizo.fsmemo.ext.model.CategoryInfo> loadCategories(com.cyrizo.fsmemo.index.Index index) {
         return index.stickerCategories;
     }
 }

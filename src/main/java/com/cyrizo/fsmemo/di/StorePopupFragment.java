@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.cyrizo.fsmemo.AppComponent;
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.DisplayMode;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
@@ -15,10 +15,10 @@ import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.FacebookSharer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.TrailerAdLauncher;
-import com.cyrizo.fsmemo.billing.CrystalPack;
+import com.cyrizo.fsmemo.billing.CoinProduct;
 import com.cyrizo.fsmemo.billing.PurchaseProcessor;
 import com.cyrizo.fsmemo.ext.model.CategoryInfo;
-import com.cyrizo.fsmemo.ext.userdata.FacebookLink;
+import com.cyrizo.fsmemo.ext.userdata.TokenSocialAccess;
 import com.cyrizo.fsmemo.ext.userdata.InventoryType;
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
@@ -29,8 +29,8 @@ import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.common.DialogHelper;
 import com.cyrizo.fsmemo.core.ModelFragment;
 
-import com.google.b.d.oq;
-import com.google.b.d.sv;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 import com.inmobi.ads.InMobiBanner;
 
 import java.util.List;
@@ -54,20 +54,20 @@ public class StorePopupFragment extends ModelFragment<String> {
     @Inject PurchaseProcessor purchaseManager;
     @Inject ErrorLogger errorReporter;
     @Inject TrailerAdLauncher videoAds;
-    @Inject ContentManager navigator;
+    @Inject Router2 navigator;
     @Inject AppPreferences shareHelper;
-    @Inject rx.k.c_2<LocaleManager> languageSubject;
+    @Inject rx.subjects.BehaviorSubject<LocaleManager> languageSubject;
     @Inject LocalizedResources resources;
     WebView webView;
 
     /** Builds the JSON of the still locked items per category for the web page. */
     String buildItemsJson() {
         Index index = dataSource.getIndex();
-        Map map = sv.e();
+        Map map = Maps.newConcurrentMap();
         for (Map.Entry<String, List<String>> entry : categoryItems.entrySet()) {
-            List list = oq.a();
+            List list = Lists.newArrayList();
             for (String id : entry.getValue()) {
-                Map item = sv.e();
+                Map item = Maps.newConcurrentMap();
                 if (mode == InventoryType.PATTERN) {
                     item.put("name", index.patterns.get(id).filename);
                 } else {
@@ -102,20 +102,20 @@ public class StorePopupFragment extends ModelFragment<String> {
                     break;
             }
         }
-        return new com.google.c.k().a(map);
+        return new com.google.gson.Gson().toJson(map);
     }
 
     @Override
-    protected final View createView(ViewGroup parent) {
+    public final View createView(ViewGroup parent) {
         return inflate2(R.layout.fragment_popup, parent);
     }
 
     @Override
-    protected final void onViewReady() {
+    public final void onViewReady() {
         // Injection also runs observeTabType, because javax.inject calls @Inject methods after the
         // fields are set. So the whole page setup happens inside inject(this).
-        ComponentDBuilder builder = DaggerComponentD.builder();
-        builder.appComponent = b.a.m.a(((ZooActivity) getActivity()).component);
+        ModuleBuilderOne builder = DaggerComponentD.builder();
+        builder.appComponent = dagger.internal.Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
         // The build fails here if the activity carries no component.
         if (builder.appComponent == null) {
             throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -124,7 +124,7 @@ public class StorePopupFragment extends ModelFragment<String> {
     }
 
     @Inject final void observeTabType() {
-        ((InMobiBanner) requireView().findViewById(R.id.banner)).load();
+        ((InMobiBanner) requireRootView().findViewById(R.id.banner)).load();
 
         final Lifecycle scope = getScope();
         Index index = dataSource.getIndex();
@@ -135,20 +135,20 @@ public class StorePopupFragment extends ModelFragment<String> {
         }
         // The map is rebuilt on every setup. Its values are the index's own category lists, not
         // copies, so the removals below also change the index.
-        categoryItems = sv.e();
+        categoryItems = Maps.newConcurrentMap();
 
         if (mode == InventoryType.PATTERN) {
             for (final Map.Entry<String, CategoryInfo> entry : index.patternCategories.entrySet()) {
-                final String en = entry.getValue().title.en;
-                final List<String> itemIds = entry.getValue().itemIds;
+                final String en = entry.getValue().name.en;
+                final List<String> itemIds = entry.getValue().items;
                 categoryItems.put(en, itemIds);
 
                 for (final String id : itemIds) {
                     scope.subscribe(
                             ownership.flagObservable(InventoryType.PATTERN, id),
-                            new rx.d.c_2() {
+                            new rx.functions.Action1() {
                                 @Override
-                                public void a(Object isPresent) {
+                                public void call(Object isPresent) {
                                     // A true flag means the item is owned, so it leaves the list
                                     // of items still locked. The put stores the same list again.
                                     if ((Boolean) isPresent) {
@@ -157,9 +157,9 @@ public class StorePopupFragment extends ModelFragment<String> {
                                     }
                                 }
                             },
-                            new rx.d.c_2() {
+                            new rx.functions.Action1() {
                                 @Override
-                                public void a(Object throwable) {
+                                public void call(Object throwable) {
                                     errorReporter.log((Throwable) throwable);
                                 }
                             });
@@ -167,25 +167,25 @@ public class StorePopupFragment extends ModelFragment<String> {
             }
         } else {
             for (final Map.Entry<String, CategoryInfo> entry : index.stickerCategories.entrySet()) {
-                final String en = entry.getValue().title.en;
-                final List<String> itemIds = entry.getValue().itemIds;
+                final String en = entry.getValue().name.en;
+                final List<String> itemIds = entry.getValue().items;
                 categoryItems.put(en, itemIds);
 
                 for (final String id : itemIds) {
                     scope.subscribe(
                             ownership.flagObservable(InventoryType.STICKER, id),
-                            new rx.d.c_2() {
+                            new rx.functions.Action1() {
                                 @Override
-                                public void a(Object isPresent) {
+                                public void call(Object isPresent) {
                                     if ((Boolean) isPresent) {
                                         itemIds.remove(id);
                                         categoryItems.put(en, itemIds);
                                     }
                                 }
                             },
-                            new rx.d.c_2() {
+                            new rx.functions.Action1() {
                                 @Override
-                                public void a(Object throwable) {
+                                public void call(Object throwable) {
                                     errorReporter.log((Throwable) throwable);
                                 }
                             });
@@ -193,12 +193,12 @@ public class StorePopupFragment extends ModelFragment<String> {
             }
         }
 
-        webView = (WebView) requireView().findViewById(R.id.webview);
+        webView = (WebView) requireRootView().findViewById(R.id.webview);
 
-        webView.setWebViewClient(new je(this));
+        webView.setWebViewClient(new HtmlPageWebViewClient(this));
 
         ///add java methods to webview
-        webView.addJavascriptInterface(new jg(this, getActivity()), "Android");
+        webView.addJavascriptInterface(new MapJsBridge(this, getActivity()), "Android");
 
         // JavaScript must be on, both for the page itself and for the javascript: URLs loaded
         // below.
@@ -213,9 +213,9 @@ public class StorePopupFragment extends ModelFragment<String> {
 
         scope.subscribe(
                 languageSubject,
-                new rx.d.c_2() {
+                new rx.functions.Action1() {
                     @Override
-                    public void a(Object language) {
+                    public void call(Object language) {
                         LocaleManager languageMode = (LocaleManager) language;
                         // An empty language code selects 'eng', and any other language selects
                         // 'deu'.
@@ -239,9 +239,9 @@ public class StorePopupFragment extends ModelFragment<String> {
                         }
                     }
                 },
-                new rx.d.c_2() {
+                new rx.functions.Action1() {
                     @Override
-                    public void a(Object throwable) {
+                    public void call(Object throwable) {
                         errorReporter.log((Throwable) throwable);
                     }
                 });
@@ -258,11 +258,16 @@ public class StorePopupFragment extends ModelFragment<String> {
         super.onDestroyView();
     }
 
+    // The pack chosen for buy_crystals, handed out unchanged by ResultSupplier.
+    static CoinProduct resultFor(CoinProduct pack) {
+        return pack;
+    }
+
     /** Handles a JSON message sent by the web page. */
     void onJsMessage(String message) {
         // Every message must carry "method", or toString fails on null. Numbers arrive as Double,
         // so a pid of 12.0 becomes "12".
-        Map map = new com.google.c.k().a(message, Map.class);
+        Map map = new com.google.gson.Gson().fromJson(message, Map.class);
         String method = map.get("method").toString();
         if (method.equals("close_all_pop_up")) {
             getActivity().runOnUiThread(ShowNormalDialogRunnable.create(this));
@@ -270,7 +275,7 @@ public class StorePopupFragment extends ModelFragment<String> {
             final String pid = String.valueOf(((Double) map.get("pid")).intValue());
             // When unlock returns false, the page shows the shortage message. Otherwise the item
             // is deleted from the page.
-            if (!ownership.getStore().unlock(InventoryType.PATTERN, pid)) {
+            if (!ownership.getAccountHandler().purchase(InventoryType.PATTERN, pid)) {
                 // post runs the script on the WebView's UI thread.
                 webView.post(new Runnable() {
                     @Override
@@ -288,7 +293,7 @@ public class StorePopupFragment extends ModelFragment<String> {
             }
         } else if (method.equals("unlock_stamp")) {
             final String pid = String.valueOf(((Double) map.get("pid")).intValue());
-            if (!ownership.getStore().unlock(InventoryType.STICKER, pid)) {
+            if (!ownership.getAccountHandler().purchase(InventoryType.STICKER, pid)) {
                 webView.post(new Runnable() {
                     @Override
                     public void run() {
@@ -307,38 +312,38 @@ public class StorePopupFragment extends ModelFragment<String> {
             int tag = ((Double) map.get("tag")).intValue();
             // The tag counts from 1: tag 1 selects values()[0]. A tag of 0 or one above the pack
             // count throws.
-            CrystalPack pack = CrystalPack.values()[tag - 1];
+            CoinProduct pack = CoinProduct.values()[tag - 1];
             // the created supplier is not used
-            PackSupplier.create(pack);
-            purchaseManager.purchase(pack);
+            ResultSupplier.create(pack);
+            purchaseManager.consumeProduct(pack);
         } else if (method.equals("send_app_invitation")) {
             // This dialog shows the reward limit for invites. Confirming it starts the invitation.
             Runnable inviteDialog = new Runnable() {
                 @Override
                 public void run() {
-                    dialogManager.showConfirm(false,
+                    dialogManager.showDialog(false,
                             resources.getFormattedString(R.string.maximum_coins_to_reach,
-                                    new Object[]{Long.valueOf(ownership.getTasks().getRewardLimit(TaskType.FB_INVITE_FRIENDS))}),
+                                    new Object[]{Long.valueOf(ownership.getSession().getTaskRefillTime(TaskType.FB_INVITE_FRIENDS))}),
                             FacebookInviteRunnable.create(StorePopupFragment.this));
                 }
             };
             // If the account is not linked, only a message is shown. If it is linked and the task
             // is available, the invite runs first. If the task is not available, the dialog opens
             // at once.
-            if (ownership.getLink(FacebookLink.class).isLinked()) {
-                if (ownership.getTasks().isAvailable(TaskType.FB_INVITE_FRIENDS)) {
+            if (ownership.getUserAs(TokenSocialAccess.class).isPresent()) {
+                if (ownership.getSession().isTaskAvailable(TaskType.FB_INVITE_FRIENDS)) {
                     Single<Boolean> single = inviteService.inviteApp();
-                    single.a(InviteGrantedCallback.create(this, inviteDialog), InviteErrorHandler.create(errorReporter));
+                    single.subscribe(InviteGrantedCallback.create(this, inviteDialog), InviteErrorHandler.create(errorReporter));
                 } else {
                     inviteDialog.run();
                 }
             } else {
-                dialogManager.showMessage(resources.getString(R.string.connect_with_facebook));
+                dialogManager.show(resources.getString(R.string.connect_with_facebook));
             }
         } else if (method.equals("share_memo_to_facebook")) {
-            navigator.show(ShareMemoFragment.class);
+            navigator.showFragmentOfClass(GalleryFragment.class);
         } else if (method.equals("watch_video")) {
-            videoAds.launch();
+            videoAds.showTrailer();
         }
     }
 }

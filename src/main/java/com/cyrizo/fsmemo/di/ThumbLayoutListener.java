@@ -33,7 +33,7 @@ class ThumbLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
         final boolean normal = settings.isNormal();
         // The left thumbnail gets index 0 and the right gets index 1.
-        MemoViewFragment.sizeThumb(leftImage, container.getWidth(), 0, normal);
-        MemoViewFragment.sizeThumb(rightImage, container.getWidth(), 1, normal);
+        MemoViewFragment.sizeIcon(leftImage, container.getWidth(), 0, normal);
+        MemoViewFragment.sizeIcon(rightImage, container.getWidth(), 1, normal);
     }
 }

@@ -4,7 +4,7 @@ package com.cyrizo.fsmemo.di;
  * Returns the component's TrailerAdLauncher on each call; this class creates none itself and holds
  * no previous result.
  */
-class TrailerAdLauncherProvider implements b.a.Factory<com.cyrizo.fsmemo.app.TrailerAdLauncher> {
+class TrailerAdLauncherProvider implements dagger.internal.Factory<com.cyrizo.fsmemo.app.TrailerAdLauncher> {
   final DaggerComponentB outerComponent;
   final ComponentBuilderC builder;
 
@@ -18,8 +18,8 @@ class TrailerAdLauncherProvider implements b.a.Factory<com.cyrizo.fsmemo.app.Tra
   @Override
   public final com.cyrizo.fsmemo.app.TrailerAdLauncher get() {
     // A null reply fails here.
-    return (com.cyrizo.fsmemo.app.TrailerAdLauncher) b.a.Preconditions.checkNotNull(
-            this.component.getTrailerAdLauncher(),
+    return (com.cyrizo.fsmemo.app.TrailerAdLauncher) dagger.internal.Preconditions.checkNotNull(
+            this.component.getSettingsComponent(),
         "Cannot return null from a non-@Nullable component method");
   }
 

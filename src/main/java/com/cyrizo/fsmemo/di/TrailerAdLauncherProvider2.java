@@ -8,10 +8,10 @@ import com.cyrizo.fsmemo.app.TrailerAdLauncher;
 class TrailerAdLauncherProvider2 implements Factory<TrailerAdLauncher> {
   private final ZooActivityComponent appComponent;
 
-  final DaggerComponentOne component;
+  final DaggerComponentD component;
   final ModuleBuilderOne module;
 
-  TrailerAdLauncherProvider2(DaggerComponentOne component, ModuleBuilderOne module) {
+  TrailerAdLauncherProvider2(DaggerComponentD component, ModuleBuilderOne module) {
     this.component = component;
     this.module = module;
     this.appComponent = module.appComponent;

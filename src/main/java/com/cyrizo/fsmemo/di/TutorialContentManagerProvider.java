@@ -2,10 +2,10 @@ package com.cyrizo.fsmemo.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class TutorialContentManagerProvider implements Factory<ContentManager> {
+class TutorialContentManagerProvider implements Factory<Router2> {
   private final ZooActivityComponent appComponent;
 
   final DaggerTutorialFragmentComponent component;
@@ -19,9 +19,9 @@ class TutorialContentManagerProvider implements Factory<ContentManager> {
   }
 
   @Override
-  public final ContentManager get() {
+  public final Router2 get() {
     return Preconditions.checkNotNull(
-        appComponent.getContentManager(),
+        appComponent.getRouter(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

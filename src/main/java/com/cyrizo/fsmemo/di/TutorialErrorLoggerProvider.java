@@ -24,7 +24,7 @@ class TutorialErrorLoggerProvider implements Factory<ErrorLogger> {
   @Override
   public final ErrorLogger get() {
     return Preconditions.checkNotNull(
-        appComponent.getErrorLogger(),
+        appComponent.getLogger(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

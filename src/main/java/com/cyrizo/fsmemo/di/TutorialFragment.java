@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RadioGroup;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.ZooActivity;
 import com.cyrizo.fsmemo.ZooActivityComponent;
@@ -29,17 +29,17 @@ public class TutorialFragment extends ModelFragment<String> {
 	@Inject AppPreferences prefs;
 	@Inject	LocalizedResources resources;
 	@Inject	LocaleManager localeHolder;
-	@Inject	rx.k.c_2<LocaleManager> localeSubject;
+	@Inject	rx.subjects.BehaviorSubject<LocaleManager> localeSubject;
 	@Inject	ErrorLogger errorReporter;
-	@Inject	ContentManager navigator;
+	@Inject	Router2 navigator;
 
 	@Override
-	protected void onViewReady() {
+	public void onViewReady() {
 		// getActivity() must be a ZooActivity, or this cast throws.
 		ZooActivityComponent zoo = ((ZooActivity) getActivity()).component;
-		TutorialFragmentComponentBuilder builder = DaggerTutorialFragmentComponent.builder();
-		builder.zooActivityComponent = Preconditions.checkNotNull(zoo);
-		if (builder.zooActivityComponent == null) {
+		ModuleBuilderTwo builder = DaggerTutorialFragmentComponent.builder();
+		builder.appComponent = Preconditions.checkNotNull(zoo);
+		if (builder.appComponent == null) {
 			throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
 		}
 		// Injected fields stay null until this call completes.
@@ -72,7 +72,7 @@ public class TutorialFragment extends ModelFragment<String> {
 		webView.loadUrl("file:///android_asset/html/" + model);
 		// The handler is added only for the tutorial page, yet onDestroyView removes it
 		// unconditionally.
-		if (model.equals("tutorial.html")) getComponent().addBackHandler(this, TutorialCompletionCheck.create(this));
+		if (model.equals("tutorial.html")) getComponent().addEntry(this, TutorialCompletionCheck.create(this));
 		return webView;
 	}
 
@@ -83,7 +83,7 @@ public class TutorialFragment extends ModelFragment<String> {
 			webView.destroy();
 			webView = null;
 		}
-		getComponent().removeBackHandler(this).release();
+		getComponent().getEntry(this).remove();
 		super.onDestroyView();
 	}
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.di;
 
 import javax.inject.Provider;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.LocalizedResources;
@@ -20,9 +20,9 @@ public final class TutorialFragmentMembersInjector implements MembersInjector<Tu
   private final Provider<AppPreferences> prefsProvider;
   private final Provider<LocalizedResources> resourcesProvider;
   private final Provider<LocaleManager> localeHolderProvider;
-  private final Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider;
   private final Provider<ErrorLogger> errorReporterProvider;
-  private final Provider<ContentManager> navigatorProvider;
+  private final Provider<Router2> navigatorProvider;
 
   @Override
   public void injectMembers(TutorialFragment instance) {
@@ -48,9 +48,9 @@ public final class TutorialFragmentMembersInjector implements MembersInjector<Tu
       Provider<AppPreferences> prefsProvider,
       Provider<LocalizedResources> resourcesProvider,
       Provider<LocaleManager> localeHolderProvider,
-      Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider,
       Provider<ErrorLogger> errorReporterProvider,
-      Provider<ContentManager> navigatorProvider) {
+      Provider<Router2> navigatorProvider) {
     // These assertions run only when assertions are enabled; otherwise a null provider fails
     // later, during injectMembers.
     assert storeProvider != null;
@@ -77,9 +77,9 @@ public final class TutorialFragmentMembersInjector implements MembersInjector<Tu
       Provider<AppPreferences> prefsProvider,
       Provider<LocalizedResources> resourcesProvider,
       Provider<LocaleManager> localeHolderProvider,
-      Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider,
       Provider<ErrorLogger> errorReporterProvider,
-      Provider<ContentManager> navigatorProvider) {
+      Provider<Router2> navigatorProvider) {
     return new TutorialFragmentMembersInjector(storeProvider,
         prefsProvider,
         resourcesProvider,

@@ -34,7 +34,7 @@ class TutorialJsBridge {
 				fragment.localeHolder.setLocale(Locale.GERMAN);
 			}
 			// Publishes the updated holder; LocaleResultHandler then switches the page language.
-			fragment.localeSubject.a_(fragment.localeHolder);
+			fragment.localeSubject.onNext(fragment.localeHolder);
 		} else if (method.equals("close_tutorial")) {
 			// Reset before anything else, so the back handler stops holding navigation before the
 			// mode switch is posted to the UI thread.
@@ -42,7 +42,7 @@ class TutorialJsBridge {
 			fragment.getActivity().runOnUiThread(ShowNormalModeTask.create(fragment));
 			fragment.prefs.setIntroVersion(fragment.resources.getInteger(R.integer.current_intro_version));
 			fragment.prefs.setFbConnect(true);
-			fragment.prefs.events.emit("isNormal",null);
+			fragment.prefs.dailyCoinsStore.put("isNormal",null);
 		}
     }
 

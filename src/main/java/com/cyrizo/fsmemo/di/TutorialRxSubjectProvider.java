@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.ZooActivityComponent;
 
-class TutorialRxSubjectProvider implements Factory<rx.k.c_2<LocaleManager>> {
+class TutorialRxSubjectProvider implements Factory<rx.subjects.BehaviorSubject<LocaleManager>> {
   private final ZooActivityComponent appComponent;
 
   final DaggerTutorialFragmentComponent component;
@@ -18,7 +18,7 @@ class TutorialRxSubjectProvider implements Factory<rx.k.c_2<LocaleManager>> {
   }
 
   @Override
-  public final rx.k.c_2<LocaleManager> get() {
+  public final rx.subjects.BehaviorSubject<LocaleManager> get() {
     // Whatever getLocaleSubject returns is passed through unchanged; only null is rejected, as a
     // NullPointerException.
     return Preconditions.checkNotNull(

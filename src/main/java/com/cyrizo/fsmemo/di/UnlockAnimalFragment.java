@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ZooActivity;
@@ -37,26 +37,26 @@ public class UnlockAnimalFragment extends ModelFragment<String> {
     @Inject MetadataIndex gameData;
     @Inject SessionManager economy;
     @Inject ErrorLogger errorReporter;
-    @Inject ContentManager navigator;
+    @Inject Router2 navigator;
     @Inject AppPreferences localeProvider;
-    @Inject rx.k.c_2<LocaleManager> dataSubject;
+    @Inject rx.subjects.BehaviorSubject<LocaleManager> dataSubject;
     @Inject TrailerAdLauncher videoAds;
 
 @Override
-    protected final View createView(ViewGroup container) {
-        return inflate(R.layout.fragment_popup, container);
+    public final View createView(ViewGroup container) {
+        return inflate2(R.layout.fragment_popup, container);
     }
    @Override
-    protected final void onViewReady() {
+    public final void onViewReady() {
         // Injection waits until the view exists, because the injector looks up views through
         // requireView().
-        UnlockComponentBuilder builder = DaggerUnlockComponent.builder();
-        builder.zooActivityComponent = b.a.m.a(((ZooActivity) getActivity()).component);
+        ComponentBuilderC builder = DaggerComponentB.builder();
+        builder.component = dagger.internal.Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
         // Fails at once if the activity has no component to build from.
-        if (builder.zooActivityComponent == null) {
+        if (builder.component == null) {
             throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
         }
-        new DaggerUnlockComponent(builder, (byte) 0).inject(this);
+        new DaggerComponentB(builder, (byte) 0).inject(this);
     }
 
 

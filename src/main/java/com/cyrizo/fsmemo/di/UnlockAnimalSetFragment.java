@@ -12,7 +12,7 @@ import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.Views;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import b.a.m;
+import dagger.internal.Preconditions;
 
 /**
  * Screen for unlocking one animal set. The String model is the set that the purchase call buys as
@@ -36,7 +36,7 @@ public class UnlockAnimalSetFragment extends ModelFragment<String> {
     SimpleDraweeView facebookCoinsImage;
     View unlockHost;
 
-    @Override protected final View createView(ViewGroup container) {
+    @Override public final View createView(ViewGroup container) {
         final View createdView = inflate2(R.layout.fragment_unlock_animal_set, container);
         backText = (TextView) createdView.findViewById(R.id.back);
         // titleView is bound to R.id.balance, and BalanceUpdateAction writes the coin balance into
@@ -54,17 +54,17 @@ public class UnlockAnimalSetFragment extends ModelFragment<String> {
         return createdView;
     }
 
-    @Override protected final void onViewReady() {
+    @Override public final void onViewReady() {
         // Builds the injector on top of the activity component and injects this fragment.
-        DaggerUnlockAnimalSetInjector.Builder builder = DaggerUnlockAnimalSetInjector.builder();
+        ComponentBuilderD builder = DaggerComponentC.builder();
         // The host must be a ZooActivity, or this cast throws ClassCastException.
-        builder.zooActivityComponent = m.a(((ZooActivity) j()).activityComponent);
+        builder.component = Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
         // Injection cannot go on without the activity component, so this fails at once instead of
         // injecting nothing.
-        if (builder.zooActivityComponent == null) {
+        if (builder.component == null) {
             throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
         }
-        new DaggerUnlockAnimalSetInjector(builder).inject(this);
+        new DaggerComponentC(builder, (byte) 0).inject(this);
     }
 
     // Sets the image and scales its offset and size by the given factor.

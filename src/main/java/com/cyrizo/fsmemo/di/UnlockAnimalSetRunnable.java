@@ -27,10 +27,10 @@ final class UnlockAnimalSetRunnable implements Runnable {
     @Override public final void run() {
         // On success the screen closes. Any false result is treated as not having enough coins:
         // the screen stays open and the coins prompt is shown over it.
-        if(account.getAccountHandler().buy(InventoryType.GROUP, fragment.model)) {
-            fragment.getComponent().close();
+        if(account.getAccountHandler().purchase(InventoryType.GROUP, fragment.model)) {
+            fragment.getComponent().dispatchBack();
         } else {
-            eventBus.showFragment(new MoreCoinsPopup().withPrompt(CoinPrompt.NOT_ENOUGH_COINS));
+            eventBus.showFragment(new MoreCoinsPopup().setModel(CoinPrompt.NOT_ENOUGH_COINS));
         }
 
     }

@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.di;
 import com.cyrizo.fsmemo.app.di.ThreadQualifier;
 
 @ThreadQualifier
-@b.a_2
+@dagger.Component
 public interface UnlockFragmentComponent {
   void inject(UnlockAnimalFragment fragment);
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.app.AppPreferences;
@@ -25,13 +25,13 @@ import javax.inject.Provider;
  * fragment's view exists.
  */
 public final class UnlockFragment_MembersInjector
-    implements b.e_2<UnlockAnimalFragment> {
+    implements dagger.MembersInjector<UnlockAnimalFragment> {
   private final Provider<MetadataIndex> gameDataProvider;
   private final Provider<SessionManager> economyProvider;
   private final Provider<ErrorLogger> errorReporterProvider;
-  private final Provider<ContentManager> navigatorProvider;
+  private final Provider<Router2> navigatorProvider;
   private final Provider<AppPreferences> localeProviderProvider;
-  private final Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider;
   private final Provider<TrailerAdLauncher> videoAdsProvider;
   private final Provider<LocalizedResources> resourcesProvider;
   private final Provider<FacebookSharer> facebookSessionProvider;
@@ -42,9 +42,9 @@ public final class UnlockFragment_MembersInjector
       Provider<MetadataIndex> gameDataProvider,
       Provider<SessionManager> economyProvider,
       Provider<ErrorLogger> errorReporterProvider,
-      Provider<ContentManager> navigatorProvider,
+      Provider<Router2> navigatorProvider,
       Provider<AppPreferences> localeProviderProvider,
-      Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider,
       Provider<TrailerAdLauncher> videoAdsProvider,
       Provider<LocalizedResources> resourcesProvider,
       Provider<FacebookSharer> facebookSessionProvider,
@@ -75,13 +75,13 @@ public final class UnlockFragment_MembersInjector
     this.purchaserProvider = purchaserProvider;
   }
 
-  public static b.e_2<UnlockAnimalFragment> create(
+  public static dagger.MembersInjector<UnlockAnimalFragment> create(
       Provider<MetadataIndex> gameDataProvider,
       Provider<SessionManager> economyProvider,
       Provider<ErrorLogger> errorReporterProvider,
-      Provider<ContentManager> navigatorProvider,
+      Provider<Router2> navigatorProvider,
       Provider<AppPreferences> localeProviderProvider,
-      Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider,
       Provider<TrailerAdLauncher> videoAdsProvider,
       Provider<LocalizedResources> resourcesProvider,
       Provider<FacebookSharer> facebookSessionProvider,
@@ -102,7 +102,7 @@ public final class UnlockFragment_MembersInjector
   }
 
   @Override
-  public void a(UnlockAnimalFragment instance) {
+  public void injectMembers(UnlockAnimalFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -118,14 +118,14 @@ public final class UnlockFragment_MembersInjector
     instance.dialogs = dialogsProvider.get();
     instance.purchaser = purchaserProvider.get();
     // requireView() throws if the view has not been created yet.
-    InMobiBanner mBanner = instance.requireView().findViewById(R.id.banner);
+    InMobiBanner mBanner = instance.requireRootView().findViewById(R.id.banner);
     mBanner.load();
     // memoId comes from the fragment's model and keys the group lookup. The group must exist and
     // have at least one page, because its first page becomes groupKey.
     instance.memoId=instance.model;
-    String groupKey=instance.gameData.getIndex().groups.get(String.valueOf(instance.memoId)).pages.get(0);
-    int tagValue=instance.gameData.getIndex().groups.get(String.valueOf(instance.memoId)).index;
-    instance.webView= instance.requireView().findViewById(R.id.webview);
+    String groupKey=instance.gameData.getIndex().groups.get(String.valueOf(instance.memoId)).members.get(0);
+    int tagValue=instance.gameData.getIndex().groups.get(String.valueOf(instance.memoId)).price;
+    instance.webView= instance.requireRootView().findViewById(R.id.webview);
 
     // The client and bridge are set before loadUrl, so the first load already gets onPageFinished
     // and the "Android" object.

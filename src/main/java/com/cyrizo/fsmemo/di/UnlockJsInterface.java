@@ -38,7 +38,7 @@ class UnlockJsInterface {
         Map memberMap = new Gson().fromJson(text, Map.class);
         String method = memberMap.get("method").toString();
         if (method.equals("unlock_filly")) {
-            if (fragment.economy.getAccountHandler().canUnlock(InventoryType.GROUP, fragment.memoId)) {
+            if (fragment.economy.getAccountHandler().purchase(InventoryType.GROUP, fragment.memoId)) {
                 fragment.getActivity().runOnUiThread(() ->  fragment.navigator.popIfType(DisplayMode.NORMAL));
             }
             else{
@@ -75,18 +75,18 @@ class UnlockJsInterface {
             Runnable freeCoin = () -> {
                 fragment.dialogs.showDialog(false,
                         fragment.resources.getFormattedString(R.string.maximum_coins_to_reach,
-                                fragment.economy.getSession().getLimit(TaskType.FB_INVITE_FRIENDS)),
+                                fragment.economy.getSession().getTaskRefillTime(TaskType.FB_INVITE_FRIENDS)),
                         () -> fragment.facebookSession.inviteApp().subscribe(Functions.noOpAction(), fragment.errorReporter::log));
             };
 
             // When getId() is false, the user is only asked to connect with Facebook.
-            if (fragment.economy.getUserAs(TokenSocialAccess.class).getId()) {
-                if (fragment.economy.getSession().isAvailable(TaskType.FB_INVITE_FRIENDS)) {
+            if (fragment.economy.getUserAs(TokenSocialAccess.class).isPresent()) {
+                if (fragment.economy.getSession().isTaskAvailable(TaskType.FB_INVITE_FRIENDS)) {
                     fragment.facebookSession.inviteApp().subscribe(sent -> {
                         if(sent) {
                             // The reward task runs only for an invitation that was sent, and
                             // freeCoin is passed as its callback.
-                            fragment.economy.getLoginHandler().execute(TaskType.FB_INVITE_FRIENDS,null,freeCoin);
+                            fragment.economy.getLoginHandler().consume(TaskType.FB_INVITE_FRIENDS,null,freeCoin);
                         }
                     }, fragment.errorReporter::log);
                 } else {

@@ -2,9 +2,9 @@ package com.cyrizo.fsmemo.di;
 
 import android.net.Uri;
 
-import rx.d.aa;
+import rx.functions.Func1;
 
-final class UriLoadMapper implements aa {
+final class UriLoadMapper implements Func1 {
   /**
    * Holds no state, so one shared instance serves every caller.
    */
@@ -12,12 +12,12 @@ final class UriLoadMapper implements aa {
 
   private UriLoadMapper() {}
 
-  public static aa instance() {
+  public static Func1 instance() {
     return UriLoadMapper.INSTANCE;
   }
 
   @Override
-  public final Object a(Object value) {
-    return MemoViewFragment.access$1500((Uri) value);
+  public final Object call(Object value) {
+    return MemoViewFragment.isUriPresent((Uri) value);
   }
 }

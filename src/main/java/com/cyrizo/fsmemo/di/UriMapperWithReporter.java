@@ -5,9 +5,9 @@ import android.net.Uri;
 import com.cyrizo.fsmemo.app.ImageSharer;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.aa;
+import rx.functions.Func1;
 
-final class UriMapperWithReporter implements aa {
+final class UriMapperWithReporter implements Func1 {
   private final ImageSharer context;
 
   private final ErrorLogger reporter;
@@ -17,14 +17,14 @@ final class UriMapperWithReporter implements aa {
     this.reporter = reporter;
   }
 
-  public static aa create(ImageSharer context, ErrorLogger reporter) {
+  public static Func1 create(ImageSharer context, ErrorLogger reporter) {
     return new UriMapperWithReporter(context, reporter);
   }
 
   @Override
-  public final Object a(Object value) {
+  public final Object call(Object value) {
     // Maps each Uri through access$1800 with the sharer and logger and returns its result
     // unchanged; non-Uri input throws ClassCastException.
-    return MemoViewFragment.access$1800(this.context, this.reporter, (Uri) value);
+    return MemoViewFragment.saveToGallery(this.context, this.reporter, (Uri) value);
   }
 }

@@ -4,22 +4,22 @@ import android.net.Uri;
 
 import com.cyrizo.fsmemo.app.ImageSharer;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
-final class UriSubmitAction implements c_2 {
+final class UriSubmitAction implements Action1 {
   private final ImageSharer context;
 
   private UriSubmitAction(ImageSharer context) {
     this.context = context;
   }
 
-  public static c_2 create(ImageSharer context) {
+  public static Action1 create(ImageSharer context) {
     return new UriSubmitAction(context);
   }
 
   @Override
-  public final void a(Object value) {
+  public final void call(Object value) {
     // The value must be a Uri or null; any other type throws ClassCastException here.
-    MemoViewFragment.access$2700(context, (Uri) value);
+    MemoViewFragment.shareOrFallbackDe(context, (Uri) value);
   }
 }

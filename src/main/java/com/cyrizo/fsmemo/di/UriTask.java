@@ -28,6 +28,6 @@ final class UriTask implements Runnable {
 
   @Override
   public final void run() {
-    MemoViewFragment.access$3200(bundle, uri, reporter);
+    MemoViewFragment.shareOnFacebookDirectly(bundle, uri, reporter);
   }
 }

@@ -11,7 +11,7 @@ import com.cyrizo.fsmemo.purchase.SessionManager;
  * Maps a view id to touch events on that child, measured against the root view. Each touch
  * attempts the unlock purchase.
  */
-final class ViewFindFunction implements com.google.b.b.bq {
+final class ViewFindFunction implements com.google.common.base.Function {
     private final UnlockAnimalSetFragment fragment;
     private final View view;
     private final Lifecycle layoutHolder;
@@ -27,12 +27,12 @@ final class ViewFindFunction implements com.google.b.b.bq {
         this.eventBus = eventBus;
     }
 
-    public static com.google.b.b.bq create(UnlockAnimalSetFragment fragment, View view, Lifecycle layoutHolder,
+    public static com.google.common.base.Function create(UnlockAnimalSetFragment fragment, View view, Lifecycle layoutHolder,
             SessionManager account, OverlayManager eventBus) {
         return new ViewFindFunction(fragment, view, layoutHolder, account, eventBus);
     }
 
-    @Override public final Object a(Object viewId) {
+    @Override public final Object apply(Object viewId) {
         // viewId must be a boxed Integer. Every call creates a new purchase runnable, and touch
         // handling follows the layoutHolder lifecycle.
         return TouchRegion.between(view.findViewById((int)viewId), view).touchEvents(layoutHolder, UnlockAnimalSetRunnable.create(fragment, account, eventBus));

@@ -19,6 +19,6 @@ class WebBridge {
 
     @JavascriptInterface
     public void console(final String jsonCommand) {
-        app.console(jsonCommand);
+        app.onPageMessage(jsonCommand);
     }
 }

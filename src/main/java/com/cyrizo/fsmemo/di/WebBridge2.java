@@ -45,35 +45,35 @@ class WebBridge2 {
         }else if(method.equals("go_edit_page")) {
             // Marks the selected page as used before reopening it, so openPage goes to the editor
             // instead of the first-use popup.
-            fragment.settings.firstTimeUseChars.a(fragment.selectedPageId, AppPreferences.PASS);
+            fragment.settings.firstTimeUseChars.put(fragment.selectedPageId, AppPreferences.FLAG_SET);
             fragment.openPage(Double.parseDouble(fragment.selectedPageId));
         }else if(method.equals("go_unlock_page")) {
-            fragment.navigator.showFragment(new UnlockAnimalFragment().withArgument(fragment.selectedPageId));
+            fragment.navigator.showFragment(new UnlockAnimalFragment().setModel(fragment.selectedPageId));
         }else if (method.equals("unlock_all_version1")) {
             UserDataView request = fragment.userSession.getSession();
             // Cleared first so that start_buy_full_version skips the balance check until the new
             // price arrives.
             fragment.fullVersionCost = 0;
             final Single<PurchaseAllResponse> responseSingle = fragment.billing
-                    .unlockAllGold(request.getUserId(), "")
-                    .b(rx.i.m.b());
-            responseSingle.a(result -> {
+                    .unlockAllGold(request.getAccessToken(), "")
+                    .subscribeOn(rx.schedulers.Schedulers.newThread());
+            responseSingle.subscribe(result -> {
                 fragment.fullVersionCost = result.getRequiredGold();
                 fragment.webView.post(() -> fragment.webView.loadUrl("javascript:fullVersionCrystalAmount(" + result.getRequiredGold() + ")"));
             }, fragment.errorHandler::log);
         }else if (method.equals("start_buy_full_version")) {
             // With a cost of 0 nothing happens. Otherwise the not-enough popup shows when the
             // account handler returns false for that cost.
-            if(fragment.fullVersionCost != 0 && !fragment.userSession.getAccountHandler().a(fragment.fullVersionCost)) {
+            if(fragment.fullVersionCost != 0 && !fragment.userSession.getAccountHandler().purchaseAll(fragment.fullVersionCost)) {
                 fragment.webView.post(() -> fragment.webView.loadUrl("javascript:callNotEnoughCrystal();"));
             }
         }else if (method.equals("about_filly")) {
-            fragment.navigator.showFragment(new PopupFragment().withArgument("about.html"));
+            fragment.navigator.showFragment(new PopupFragment().setModel("about.html"));
         }else if (method.equals("removeDialyCoins")) {
             // Turning daily coins off lets a pending Facebook popup show now. The flag is then
             // cleared so onPageFinished does not show it again.
             fragment.settings.setDailyCoins(false);
-            fragment.gameState.runnableRelay.a(RunnableConsumer.get());
+            fragment.gameState.runnableRelay.ifPresent(RunnableConsumer.get());
             if(fragment.settings.isFbConnect()) {
                 fragment.getActivity().runOnUiThread(() ->{
                     fragment.webView.loadUrl("javascript:callFBPop();");
@@ -94,16 +94,16 @@ class WebBridge2 {
                 fragment.dialogs.showDialog(false,
                         fragment.resources.getFormattedString(R.string.maximum_coins_to_reach, fragment.userSession.getSession().getTaskRefillTime(TaskType.FB_INVITE_FRIENDS)),
                         () -> {
-                            fragment.facebook.inviteApp().a(Functions.noOpAction(), fragment.errorHandler::log);
+                            fragment.facebook.inviteApp().subscribe(Functions.noOpAction(), fragment.errorHandler::log);
                         });
             };
             // When getId() on the social access is false, only the connect prompt is shown.
-            if (fragment.userSession.getUserAs(TokenSocialAccess.class).getId()) {
+            if (fragment.userSession.getUserAs(TokenSocialAccess.class).isPresent()) {
                 if (fragment.userSession.getSession().isTaskAvailable(TaskType.FB_INVITE_FRIENDS)) {
-                    fragment.facebook.inviteApp().a((invited) -> {
+                    fragment.facebook.inviteApp().subscribe((invited) -> {
                         // The task is reported only when the invite result is true.
                         if (invited) {
-                            fragment.userSession.getLoginHandler().a(TaskType.FB_INVITE_FRIENDS, null, noReferralsAfterInvitation);
+                            fragment.userSession.getLoginHandler().consume(TaskType.FB_INVITE_FRIENDS, null, noReferralsAfterInvitation);
                         }
                     }, fragment.errorHandler::log);
                 } else {
@@ -123,7 +123,7 @@ class WebBridge2 {
             // The page's mode is stored only once; an existing normal setting is never
             // overwritten.
             if(!fragment.settings.hasNormalSetting()) {
-                fragment.settings.modeFlags.a("isNormal", Boolean.valueOf(normal));
+                fragment.settings.dailyCoinsStore.put("isNormal", Boolean.valueOf(normal));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.cyrizo.fsmemo.BlankPageHolder;
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.DailyBonusController;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
@@ -44,12 +44,12 @@ public class WebFragment extends BlankPageHolder {
     @Inject DailyBonusController gameState;
     @Inject MetadataIndex groupRepository;
     @Inject SessionManager userSession;
-    @Inject ContentManager navigator;
+    @Inject Router2 navigator;
     @Inject AppPreferences settings;
     @Inject LocalizedResources resources;
 
     @Inject LocaleManager locale;
-    @Inject rx.k.c_2<LocaleManager> localeSubject;
+    @Inject rx.subjects.BehaviorSubject<LocaleManager> localeSubject;
     @Inject ApiService billing;
 
     /**
@@ -69,10 +69,10 @@ public class WebFragment extends BlankPageHolder {
     /**
      * A null activity component throws before inject, so no injected field is left silently unset.
      */
-    @Override protected final void onViewReady() {
-        PopupInjectorBuilder builder = DaggerPopupInjector.builder();
-        builder.zooActivityComponent = b.a.m.a(((ZooActivity) getActivity()).component);
-        if (builder.zooActivityComponent == null) {
+    @Override public final void onViewReady() {
+        ModuleBuilderThree builder = DaggerPopupInjector.builder();
+        builder.appComponent = dagger.internal.Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
+        if (builder.appComponent == null) {
             throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
         }
         new DaggerPopupInjector(builder, (byte) 0).inject(this);
@@ -89,18 +89,18 @@ public class WebFragment extends BlankPageHolder {
         selectedPageId = pageId;
         // Precondition: pageId must be a key of the index groups. Its memo list must be non-empty
         // for the editor branch.
-        final List<String> groupPages = groupRepository.getIndex().groups.get(pageId).memoIds;
+        final List<String> groupPages = groupRepository.getIndex().groups.get(pageId).members;
         if (userSession.getSession().hasInventoryItem(InventoryType.GROUP, pageId)) {
             // An owned page not yet in firstTimeUseChars shows the first-use popup. Once it is
             // marked, the editor opens on the group's first memo.
-            if (!settings.firstTimeUseChars.c().contains(pageId)) {
+            if (!settings.firstTimeUseChars.keySet().contains(pageId)) {
                 // Posted because openPage is called from the JavaScript bridge thread, and WebView
                 // calls must run on the view's thread.
                 webView.post(() -> webView.loadUrl("javascript:callFreeFillyPop(" + pageId + ")"));
             } else {
-                navigator.showFragment(new EditFragment().withTarget(
+                navigator.showFragment(new EditFragment().setModel(
                         MemoTarget.forEdit(
-                                MemoPreview.create(groupPages.get(0), groupRepository.getIndex().getPattern(groupPages.get(0))))));
+                                MemoPreview.create(groupPages.get(0), groupRepository.getIndex().pickDefaultPattern(groupPages.get(0))))));
             }
         } else {
             webView.post(() -> webView.loadUrl("javascript:callLockFillyPop(" + pageId + ")"));
@@ -111,8 +111,8 @@ public class WebFragment extends BlankPageHolder {
      * The WebView is destroyed after the parent teardown and nulled so the destroyed instance is
      * not reused.
      */
-    @Override public final void onDestroyView2() {
-        super.onDestroyView2();
+    @Override public final void onDestroyView() {
+        super.onDestroyView();
         if (webView != null) {
             webView.destroy();
             webView = null;

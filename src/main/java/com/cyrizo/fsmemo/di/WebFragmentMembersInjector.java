@@ -3,19 +3,19 @@ package com.cyrizo.fsmemo.di;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.cyrizo.fsmemo.GameState;
+import com.cyrizo.fsmemo.DailyBonusController;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.api.ApiService;
 import com.cyrizo.fsmemo.app.AppPreferences;
-import com.cyrizo.fsmemo.app.FacebookHelper;
+import com.cyrizo.fsmemo.app.FacebookSharer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.app.RewardedAds;
+import com.cyrizo.fsmemo.app.TrailerAdLauncher;
 import com.cyrizo.fsmemo.index.MetadataIndex;
 import com.cyrizo.fsmemo.common.DialogHelper;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.purchase.PurchaseHelper;
+import com.cyrizo.fsmemo.billing.PurchaseProcessor;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.inmobi.ads.InMobiBanner;
 
@@ -40,21 +40,21 @@ public final class WebFragmentMembersInjector implements MembersInjector<WebFrag
 
   private final Provider<LocaleManager> dataSourceProvider;
 
-  private final Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider;
 
   private final Provider<ApiService> fileProvider;
 
   private final Provider<ErrorLogger> threadProvider;
 
-  private final Provider<RewardedAds> dialogProvider;
+  private final Provider<TrailerAdLauncher> dialogProvider;
 
-  private final Provider<FacebookHelper> bannerProvider;
+  private final Provider<FacebookSharer> bannerProvider;
 
   private final Provider<DialogHelper> jobProvider;
 
-  private final Provider<PurchaseHelper> buildProvider;
+  private final Provider<PurchaseProcessor> buildProvider;
 
-  private final Provider<GameState> clockProvider;
+  private final Provider<DailyBonusController> clockProvider;
 
   @Override
   public void injectMembers(WebFragment instance) {
@@ -80,19 +80,19 @@ public final class WebFragmentMembersInjector implements MembersInjector<WebFrag
     instance.gameState = clockProvider.get();
     // requireView throws IllegalStateException while the fragment has no view, so injection has to
     // run after the view exists.
-    InMobiBanner banner = instance.requireView().findViewById(R.id.banner);
+    InMobiBanner banner = instance.requireRootView().findViewById(R.id.banner);
     banner.load();
     // A WebView kept from an earlier injection is destroyed before the field is replaced, so a
     // repeat call does not leave the old one running.
     if (instance.webView != null) {
       instance.webView.destroy();
     }
-    instance.webView = instance.requireView().findViewById(R.id.webview);
+    instance.webView = instance.requireRootView().findViewById(R.id.webview);
     instance.webView.setWebViewClient(new PopupWebViewClient2(instance));
     // The bridge is visible to page script under the name "Android". It is added before loadUrl so
     // the first page load can already use it.
     instance.webView.addJavascriptInterface(new WebBridge2(instance,
-      instance.getHostContext()), "Android");
+      instance.getContext()), "Android");
     WebSettings settings = instance.webView.getSettings();
     // Without JavaScript the page cannot reach the bridge.
     settings.setJavaScriptEnabled(true);
@@ -117,11 +117,11 @@ public final class WebFragmentMembersInjector implements MembersInjector<WebFrag
       Provider<SessionManager> sessionProvider, Provider<Router2> componentProvider,
       Provider<AppPreferences> cacheProvider, Provider<LocalizedResources> settingsProvider,
       Provider<LocaleManager> dataSourceProvider,
-      Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider,
       Provider<ApiService> fileProvider, Provider<ErrorLogger> threadProvider,
-      Provider<RewardedAds> dialogProvider, Provider<FacebookHelper> bannerProvider,
-      Provider<DialogHelper> jobProvider, Provider<PurchaseHelper> buildProvider,
-      Provider<GameState> clockProvider) {
+      Provider<TrailerAdLauncher> dialogProvider, Provider<FacebookSharer> bannerProvider,
+      Provider<DialogHelper> jobProvider, Provider<PurchaseProcessor> buildProvider,
+      Provider<DailyBonusController> clockProvider) {
     assert storeProvider != null;
     this.storeProvider = storeProvider;
     assert sessionProvider != null;
@@ -159,11 +159,11 @@ public final class WebFragmentMembersInjector implements MembersInjector<WebFrag
       Provider<MetadataIndex> storeProvider, Provider<SessionManager> sessionProvider,
       Provider<Router2> componentProvider, Provider<AppPreferences> cacheProvider,
       Provider<LocalizedResources> settingsProvider, Provider<LocaleManager> dataSourceProvider,
-      Provider<rx.k.c_2<LocaleManager>> dataSubjectProvider,
+      Provider<rx.subjects.BehaviorSubject<LocaleManager>> dataSubjectProvider,
       Provider<ApiService> fileProvider, Provider<ErrorLogger> threadProvider,
-      Provider<RewardedAds> dialogProvider, Provider<FacebookHelper> bannerProvider,
-      Provider<DialogHelper> jobProvider, Provider<PurchaseHelper> buildProvider,
-      Provider<GameState> clockProvider) {
+      Provider<TrailerAdLauncher> dialogProvider, Provider<FacebookSharer> bannerProvider,
+      Provider<DialogHelper> jobProvider, Provider<PurchaseProcessor> buildProvider,
+      Provider<DailyBonusController> clockProvider) {
     return new WebFragmentMembersInjector(storeProvider, sessionProvider, componentProvider,
       cacheProvider, settingsProvider, dataSourceProvider, dataSubjectProvider, fileProvider,
       threadProvider, dialogProvider, bannerProvider, jobProvider, buildProvider, clockProvider);

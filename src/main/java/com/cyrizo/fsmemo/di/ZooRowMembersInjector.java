@@ -32,17 +32,17 @@ import javax.inject.Provider;
  * Members injector for UnlockAnimalSetFragment. It holds one provider per dependency and resolves
  * each of them once on every call to a.
  */
-public final class ZooRowMembersInjector implements b.e_2<UnlockAnimalSetFragment> {
+public final class ZooRowMembersInjector implements dagger.MembersInjector<UnlockAnimalSetFragment> {
     private final Provider<ErrorLogger> errorReporterProvider;
     private final Provider<OverlayManager> analyticsProvider;
     private final Provider<LocalizedResources> resourcesProvider;
     private final Provider<MetadataIndex> dataSourceProvider;
-    private final Provider<rx.k.c_2<LocaleManager>> languageSubjectProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> languageSubjectProvider;
     private final Provider<FontCatalog> activityProvider;
     private final Provider<SessionManager> ownershipProvider;
 
     @Override
-    public final void a(UnlockAnimalSetFragment instance) {
+    public final void injectMembers(UnlockAnimalSetFragment instance) {
         // This rejects a null target before any provider is resolved, so a bad call fetches
         // nothing.
         if (instance == null) {
@@ -52,7 +52,7 @@ public final class ZooRowMembersInjector implements b.e_2<UnlockAnimalSetFragmen
         OverlayManager analytics = this.analyticsProvider.get();
         LocalizedResources resources = this.resourcesProvider.get();
         MetadataIndex dataSource = dataSourceProvider.get();
-        rx.k.c_2 languageSubject = languageSubjectProvider.get();
+        rx.subjects.BehaviorSubject languageSubject = languageSubjectProvider.get();
         FontCatalog activity = this.activityProvider.get();
         SessionManager ownership = ownershipProvider.get();
         Lifecycle scope = instance.getScope();
@@ -64,8 +64,8 @@ public final class ZooRowMembersInjector implements b.e_2<UnlockAnimalSetFragmen
         // null check. The model must therefore name a group present in index.groups.
         GroupInfo anmlGroup = index.groups.get(instance.model);
         // The fence and sign images are chosen once here and shared by every cell of the row.
-        instance.createAdapter(R.layout.view_zoo_row).setRoot(instance.animalsLayout)
-                .bind(1, ViewCallback.create(CellBindAction.create(instance, anmlGroup, fenceUrl, signUrl, activity, dataSource, index)));
+        instance.createBuilder(R.layout.view_zoo_row).setContainer(instance.animalsLayout)
+                .addViews(1, ViewCallback.create(CellBindAction.create(instance, anmlGroup, fenceUrl, signUrl, activity, dataSource, index)));
         // The corner radii below are in dp and are multiplied by the density. At density 2.0 the
         // title radius becomes about 38.85 px and the price radius about 57.49 px.
         double density = resources.resources.getDisplayMetrics().density;
@@ -73,12 +73,12 @@ public final class ZooRowMembersInjector implements b.e_2<UnlockAnimalSetFragmen
         // This style is resolved for Locale.ENGLISH whatever the current language is. It styles
         // both the balance updates and the initial price.
         FontStyle largeFont = activity.styleForResource(Locale.ENGLISH, R.string.balance_115);
-        instance.requireView().findViewById(R.id.back_host).setOnClickListener(BackClickListener3.create(instance));
+        instance.requireRootView().findViewById(R.id.back_host).setOnClickListener(BackClickListener3.create(instance));
         ViewHierarchy.parentOf(instance.titleView)
                 .setBackground(new RoundedRectBackground(19.425898137956402 * density, dimColor).toDrawable(1.0));
         instance.titleView.setTypeface(activity.numeralTypeface());
-        rx.bq tokenExpiry = ownership.tokenExpiryObservable();
-        rx.d.c_2 balanceAction = BalanceUpdateAction.create(instance, largeFont);
+        rx.Observable tokenExpiry = ownership.tokenExpiryObservable();
+        rx.functions.Action1 balanceAction = BalanceUpdateAction.create(instance, largeFont);
         // Balance updates and their errors are tied to the fragment's scope instead of being held
         // by the injector.
         scope.subscribe(tokenExpiry, balanceAction, ErrorAction2.create(errorReporter));
@@ -87,11 +87,11 @@ public final class ZooRowMembersInjector implements b.e_2<UnlockAnimalSetFragmen
         instance.priceText.setTypeface(activity.numeralTypeface());
         // This sets the price once right away. The locale subscription below restyles it whenever
         // the language changes.
-        largeFont.applyStyle(instance.priceText, anmlGroup.price);
-        rx.d.c_2 localeAction = LocaleUpdateAction.create(instance, activity, anmlGroup, density);
+        largeFont.applyFormatted(instance.priceText, anmlGroup.price);
+        rx.functions.Action1 localeAction = LocaleUpdateAction.create(instance, activity, anmlGroup, density);
         scope.subscribe(languageSubject, localeAction, ErrorReportAction.create(errorReporter));
         unlockHost.setOnTouchListener(AndroidUtils.touchListener(instance.getContext(),
-                Pipeline.ofResourceIds().append(ViewFindFunction.create(instance, unlockHost, scope, ownership, analytics))));
+                Pipeline.ofResourceIds().transform(ViewFindFunction.create(instance, unlockHost, scope, ownership, analytics))));
         instance.coinsBagImage.setOnClickListener(CoinsBagClickListener.create(analytics));
         instance.movieCoinsImage.setOnClickListener(MovieClickListener.create(analytics));
         instance.facebookCoinsImage.setOnClickListener(FacebookClickListener.create(analytics));
@@ -103,7 +103,7 @@ public final class ZooRowMembersInjector implements b.e_2<UnlockAnimalSetFragmen
      */
     private ZooRowMembersInjector(Provider<ErrorLogger> errorReporterProvider, Provider<OverlayManager> analyticsProvider,
             Provider<LocalizedResources> resourcesProvider, Provider<MetadataIndex> dataSourceProvider,
-            Provider<rx.k.c_2<LocaleManager>> languageSubjectProvider, Provider<FontCatalog> activityProvider,
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> languageSubjectProvider, Provider<FontCatalog> activityProvider,
             Provider<SessionManager> ownershipProvider) {
         assert errorReporterProvider != null;
 
@@ -131,9 +131,9 @@ public final class ZooRowMembersInjector implements b.e_2<UnlockAnimalSetFragmen
     /**
      * The constructor is private, so this is the only way to build the injector.
      */
-    public static b.e_2<UnlockAnimalSetFragment> create(Provider<ErrorLogger> errorReporterProvider,
+    public static dagger.MembersInjector<UnlockAnimalSetFragment> create(Provider<ErrorLogger> errorReporterProvider,
             Provider<OverlayManager> analyticsProvider, Provider<LocalizedResources> resourcesProvider,
-            Provider<MetadataIndex> dataSourceProvider, Provider<rx.k.c_2<LocaleManager>> languageSubjectProvider,
+            Provider<MetadataIndex> dataSourceProvider, Provider<rx.subjects.BehaviorSubject<LocaleManager>> languageSubjectProvider,
             Provider<FontCatalog> activityProvider, Provider<SessionManager> ownershipProvider) {
         return new ZooRowMembersInjector(errorReporterProvider, analyticsProvider, resourcesProvider,
                 dataSourceProvider, languageSubjectProvider, activityProvider, ownershipProvider);

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.app.FacebookSharer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
@@ -20,8 +20,8 @@ public final class ActivityMembersInjector implements MembersInjector<ConnectFac
   private final Provider<ErrorLogger> errorLoggerProvider;
   private final Provider<LocalizedResources> localizedResourcesProvider;
   private final Provider<MetadataIndex> modelProvider;
-  private final Provider<rx.k.c_2<LocaleManager>> observableProvider;
-  private final Provider<FragmentHost> fragmentHostProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> observableProvider;
+  private final Provider<OverlayManager> fragmentHostProvider;
   private final Provider<FacebookSharer> facebookSharerProvider;
 
   @Override
@@ -36,7 +36,7 @@ public final class ActivityMembersInjector implements MembersInjector<ConnectFac
     instance.setup(errorLoggerProvider.get(), localizedResourcesProvider.get(), modelProvider.get(), observableProvider.get(), fragmentHostProvider.get(), facebookSharerProvider.get());
   }
 
-  private ActivityMembersInjector(Provider<PopupManager> popupManagerProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<LocalizedResources> localizedResourcesProvider, Provider<MetadataIndex> modelProvider, Provider<rx.k.c_2<LocaleManager>> observableProvider, Provider<FragmentHost> fragmentHostProvider, Provider<FacebookSharer> facebookSharerProvider) {
+  private ActivityMembersInjector(Provider<PopupManager> popupManagerProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<LocalizedResources> localizedResourcesProvider, Provider<MetadataIndex> modelProvider, Provider<rx.subjects.BehaviorSubject<LocaleManager>> observableProvider, Provider<OverlayManager> fragmentHostProvider, Provider<FacebookSharer> facebookSharerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later, at the first injectMembers call.
     assert popupManagerProvider != null;
@@ -55,7 +55,7 @@ public final class ActivityMembersInjector implements MembersInjector<ConnectFac
     this.facebookSharerProvider = facebookSharerProvider;
   }
 
-  public static MembersInjector<ConnectFacebookDialog> create(Provider<PopupManager> popupManagerProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<LocalizedResources> localizedResourcesProvider, Provider<MetadataIndex> modelProvider, Provider<rx.k.c_2<LocaleManager>> observableProvider, Provider<FragmentHost> fragmentHostProvider, Provider<FacebookSharer> facebookSharerProvider) {
+  public static MembersInjector<ConnectFacebookDialog> create(Provider<PopupManager> popupManagerProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<LocalizedResources> localizedResourcesProvider, Provider<MetadataIndex> modelProvider, Provider<rx.subjects.BehaviorSubject<LocaleManager>> observableProvider, Provider<OverlayManager> fragmentHostProvider, Provider<FacebookSharer> facebookSharerProvider) {
     return new ActivityMembersInjector(popupManagerProvider, errorLoggerProvider, localizedResourcesProvider, modelProvider, observableProvider, fragmentHostProvider, facebookSharerProvider);
   }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cyrizo.fsmemo.LocaleChange;
+import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.app.LocalizedResources;
@@ -27,23 +27,23 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Dagger members injector for MemoPresenter. Besides setting popupManager, it builds the whole
+ * Dagger members injector for ReminderSettingsFragment. Besides setting popupManager, it builds the whole
  * alarm popup: it looks up the views, styles them and binds the reminder's calendar fields and
  * click handlers. The presenter's view must already exist, because requireView throws otherwise,
  * and model must already be set.
  */
-public final class AlarmFragmentInjector implements MembersInjector<MemoPresenter> {
+public final class AlarmFragmentInjector implements MembersInjector<ReminderSettingsFragment> {
   private final Provider<PopupManager> popupManagerProvider;
   private final Provider<OverlayManager> navigatorProvider;
   private final Provider<LocalizedResources> dpScaleProvider;
   private final Provider<ReminderScheduler> reminderProvider;
   private final Provider<FontCatalog> fontProvider;
   private final Provider<ErrorLogger> errorHandlerProvider;
-  private final Provider<rx.k.c_2<LocaleChange>> languageSubjectProvider;
+  private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> languageSubjectProvider;
   private final Provider<SoftInputController> userProvider;
 
   @Override
-  public final void injectMembers(MemoPresenter instance) {
+  public final void injectMembers(ReminderSettingsFragment instance) {
     // Per the MembersInjector contract, a null target fails fast instead of being skipped.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -56,45 +56,45 @@ public final class AlarmFragmentInjector implements MembersInjector<MemoPresente
       ReminderScheduler reminder = reminderProvider.get();
       FontCatalog font = fontProvider.get();
       ErrorLogger errorHandler = errorHandlerProvider.get();
-      rx.k.c_2<LocaleChange> languageSubject = languageSubjectProvider.get();
+      rx.subjects.BehaviorSubject<LocaleManager> languageSubject = languageSubjectProvider.get();
       SoftInputController user = userProvider.get();
 
       // Every size below is scaled by xDp. With xDp 1.5, 30 * xDp gives 45 and 20 * xDp gives 30.
-      double xDp = dpScale.getXDp();
+      double xDp = dpScale.getDensity();
       Reminder item = instance.model;
 
-      SimpleDraweeView backImage = (SimpleDraweeView) instance.requireView().findViewById(R.id.alarm_bg);
-      SimpleDraweeView closeButton = (SimpleDraweeView) instance.requireView().findViewById(R.id.btn_close);
-      SimpleDraweeView title = (SimpleDraweeView) instance.requireView().findViewById(R.id.title);
-      FrameLayout input = (FrameLayout) instance.requireView().findViewById(R.id.alarm_input);
+      SimpleDraweeView backImage = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.alarm_bg);
+      SimpleDraweeView closeButton = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.btn_close);
+      SimpleDraweeView title = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.title);
+      FrameLayout input = (FrameLayout) instance.requireRootView().findViewById(R.id.alarm_input);
       // The only child of alarm_input is cast to TextView, so the layout must keep a TextView
       // there or this cast fails.
       TextView messageText = (TextView) ViewHierarchy.getOnlyChild(input);
-      SimpleDraweeView btn_yes = (SimpleDraweeView) instance.requireView().findViewById(R.id.alarm_done);
-      SimpleDraweeView btn_no = (SimpleDraweeView) instance.requireView().findViewById(R.id.alarm_delete);
-      TextView plus_day = (TextView) instance.requireView().findViewById(R.id.plus_day);
-      TextView minus_day = (TextView) instance.requireView().findViewById(R.id.minus_day);
-      TextView txt_day = (TextView) instance.requireView().findViewById(R.id.txt_day);
-      TextView plus_month = (TextView) instance.requireView().findViewById(R.id.plus_month);
-      TextView minus_month = (TextView) instance.requireView().findViewById(R.id.minus_month);
-      TextView txt_month = (TextView) instance.requireView().findViewById(R.id.txt_month);
-      TextView plus_year = (TextView) instance.requireView().findViewById(R.id.plus_year);
-      TextView minus_year = (TextView) instance.requireView().findViewById(R.id.minus_year);
-      TextView txt_year = (TextView) instance.requireView().findViewById(R.id.txt_year);
-      TextView plus_hour = (TextView) instance.requireView().findViewById(R.id.plus_hour);
-      TextView minus_hour = (TextView) instance.requireView().findViewById(R.id.minus_hour);
-      TextView txt_hour = (TextView) instance.requireView().findViewById(R.id.txt_hour);
-      TextView plus_min = (TextView) instance.requireView().findViewById(R.id.plus_minute);
-      TextView minus_min = (TextView) instance.requireView().findViewById(R.id.minus_minute);
-      TextView txt_min = (TextView) instance.requireView().findViewById(R.id.txt_minute);
-      LinearLayout bg_day = (LinearLayout) instance.requireView().findViewById(R.id.bg_day);
-      LinearLayout bg_month = (LinearLayout) instance.requireView().findViewById(R.id.bg_month);
-      LinearLayout bg_year = (LinearLayout) instance.requireView().findViewById(R.id.bg_year);
-      LinearLayout bg_hour = (LinearLayout) instance.requireView().findViewById(R.id.bg_hour);
+      SimpleDraweeView btn_yes = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.alarm_done);
+      SimpleDraweeView btn_no = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.alarm_delete);
+      TextView plus_day = (TextView) instance.requireRootView().findViewById(R.id.plus_day);
+      TextView minus_day = (TextView) instance.requireRootView().findViewById(R.id.minus_day);
+      TextView txt_day = (TextView) instance.requireRootView().findViewById(R.id.txt_day);
+      TextView plus_month = (TextView) instance.requireRootView().findViewById(R.id.plus_month);
+      TextView minus_month = (TextView) instance.requireRootView().findViewById(R.id.minus_month);
+      TextView txt_month = (TextView) instance.requireRootView().findViewById(R.id.txt_month);
+      TextView plus_year = (TextView) instance.requireRootView().findViewById(R.id.plus_year);
+      TextView minus_year = (TextView) instance.requireRootView().findViewById(R.id.minus_year);
+      TextView txt_year = (TextView) instance.requireRootView().findViewById(R.id.txt_year);
+      TextView plus_hour = (TextView) instance.requireRootView().findViewById(R.id.plus_hour);
+      TextView minus_hour = (TextView) instance.requireRootView().findViewById(R.id.minus_hour);
+      TextView txt_hour = (TextView) instance.requireRootView().findViewById(R.id.txt_hour);
+      TextView plus_min = (TextView) instance.requireRootView().findViewById(R.id.plus_minute);
+      TextView minus_min = (TextView) instance.requireRootView().findViewById(R.id.minus_minute);
+      TextView txt_min = (TextView) instance.requireRootView().findViewById(R.id.txt_minute);
+      LinearLayout bg_day = (LinearLayout) instance.requireRootView().findViewById(R.id.bg_day);
+      LinearLayout bg_month = (LinearLayout) instance.requireRootView().findViewById(R.id.bg_month);
+      LinearLayout bg_year = (LinearLayout) instance.requireRootView().findViewById(R.id.bg_year);
+      LinearLayout bg_hour = (LinearLayout) instance.requireRootView().findViewById(R.id.bg_hour);
       // The id is spelled bg_minte and must match the layout resource as written.
-      LinearLayout bg_min = (LinearLayout) instance.requireView().findViewById(R.id.bg_minte);
-      TextView txt_am = (TextView) instance.requireView().findViewById(R.id.am);
-      TextView txt_pm = (TextView) instance.requireView().findViewById(R.id.pm);
+      LinearLayout bg_min = (LinearLayout) instance.requireRootView().findViewById(R.id.bg_minte);
+      TextView txt_am = (TextView) instance.requireRootView().findViewById(R.id.am);
+      TextView txt_pm = (TextView) instance.requireRootView().findViewById(R.id.pm);
 
 
       ArgbColor purple = Androids.getColorById(instance.getContext(), R.color.purple);
@@ -195,7 +195,7 @@ public final class AlarmFragmentInjector implements MembersInjector<MemoPresente
                                 Provider<ReminderScheduler> reminderProvider,
                                 Provider<FontCatalog> fontProvider,
                                 Provider<ErrorLogger> errorHandlerProvider,
-                                Provider<rx.k.c_2<LocaleChange>> languageSubjectProvider,
+                                Provider<rx.subjects.BehaviorSubject<LocaleManager>> languageSubjectProvider,
                                 Provider<SoftInputController> userProvider) {
     assert popupManagerProvider != null;
     this.popupManagerProvider = popupManagerProvider;
@@ -216,9 +216,9 @@ public final class AlarmFragmentInjector implements MembersInjector<MemoPresente
   }
 
   /**
-   * Factory that returns the injector typed as MembersInjector<MemoPresenter>.
+   * Factory that returns the injector typed as MembersInjector<ReminderSettingsFragment>.
    */
-  public static MembersInjector<MemoPresenter> create(Provider<PopupManager> popupManagerProvider, Provider<OverlayManager> navigatorProvider, Provider<LocalizedResources> dpScaleProvider, Provider<ReminderScheduler> reminderProvider, Provider<FontCatalog> fontProvider, Provider<ErrorLogger> errorHandlerProvider, Provider<rx.k.c_2<LocaleChange>> languageSubjectProvider, Provider<SoftInputController> userProvider) {
+  public static MembersInjector<ReminderSettingsFragment> create(Provider<PopupManager> popupManagerProvider, Provider<OverlayManager> navigatorProvider, Provider<LocalizedResources> dpScaleProvider, Provider<ReminderScheduler> reminderProvider, Provider<FontCatalog> fontProvider, Provider<ErrorLogger> errorHandlerProvider, Provider<rx.subjects.BehaviorSubject<LocaleManager>> languageSubjectProvider, Provider<SoftInputController> userProvider) {
     return new AlarmFragmentInjector(popupManagerProvider, navigatorProvider, dpScaleProvider, reminderProvider, fontProvider, errorHandlerProvider, languageSubjectProvider, userProvider);
   }
 }

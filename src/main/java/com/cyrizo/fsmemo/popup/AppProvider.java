@@ -1,6 +1,7 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.AppComponent;
+import com.cyrizo.fsmemo.ZooActivityComponent;
+import com.cyrizo.fsmemo.popup.DaggerAppComponent.Builder;
 import com.cyrizo.fsmemo.app.SoftInputController;
 
 import dagger.internal.Factory;
@@ -12,7 +13,7 @@ import dagger.internal.Preconditions;
 class AppProvider implements Factory<SoftInputController> {
   final DaggerAppComponent component;
   final Builder builder;
-  private final AppComponent appComponent;
+  private final ZooActivityComponent appComponent;
 
   AppProvider(DaggerAppComponent component, Builder builder) {
     this.component = component;

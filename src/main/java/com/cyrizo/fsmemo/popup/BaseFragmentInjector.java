@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.ext.model.StickerItem;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
@@ -12,16 +12,16 @@ import javax.inject.Provider;
 /**
  * Raw-typed variant that accepts any UnlockFragment, whatever T is.
  */
-public final class BaseFragmentInjector<T extends StickerItem> implements b.e_2 {
+public final class BaseFragmentInjector<T extends StickerItem> implements dagger.MembersInjector {
     private Provider<PopupManager> configProvider;
-    private Provider<FragmentHost> navigatorProvider;
+    private Provider<OverlayManager> navigatorProvider;
     private Provider<MetadataIndex> sessionProvider;
-    private Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider;
+    private Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider;
     private Provider<ErrorLogger> errorHandlerProvider;
     private Provider<SessionManager> resourcesProvider;
 
     @Override
-    public final void a(final Object target) {
+    public final void injectMembers(final Object target) {
         // The cast comes before the null check and lets null through, so a null target still gets
         // the NullPointerException below. A target of another type fails here with
         // ClassCastException.

@@ -10,7 +10,7 @@ import com.cyrizo.fsmemo.app.fonts.FontCatalog;
  * Restyles the buy label whenever a LocaleManager arrives, using that manager's current locale
  * each time.
  */
-final class BuyButtonTextAction implements rx.d.c_2 {
+final class BuyButtonTextAction implements rx.functions.Action1 {
 
     private final FontCatalog textFormatter;
 
@@ -21,12 +21,12 @@ final class BuyButtonTextAction implements rx.d.c_2 {
         this.textView = textView;
     }
 
-    public static rx.d.c_2 create(FontCatalog fontCatalog, TextView textView) {
+    public static rx.functions.Action1 create(FontCatalog fontCatalog, TextView textView) {
         return new BuyButtonTextAction(fontCatalog, textView);
     }
 
     @Override
-    public final void a(Object obj) {
-        this.textFormatter.styleForResource(((LocaleManager) obj).getLocale(), R.string.buy).applyTo(this.textView);
+    public final void call(Object obj) {
+        this.textFormatter.styleForResource(((LocaleManager) obj).getLocale(), R.string.buy).apply(this.textView);
     }
 }

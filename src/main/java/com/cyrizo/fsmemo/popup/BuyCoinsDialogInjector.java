@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.popup;
 import android.net.Uri;
 import android.view.View;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.adapter.BuyCoinsAdapter;
@@ -19,23 +19,23 @@ import javax.inject.Provider;
  * Fills popupManager and density, subscribes the localized images and builds the coin rows. It
  * calls requireView, so the dialog's view must already exist.
  */
-public final class BuyCoinsDialogInjector implements b.e_2<BuyCoinsDialog> {
+public final class BuyCoinsDialogInjector implements dagger.MembersInjector<BuyCoinsDialog> {
     private final Provider<PopupManager> popupManagerProvider;
-    private final Provider<FragmentHost> navigatorProvider;
+    private final Provider<OverlayManager> navigatorProvider;
     private final Provider<LocalizedResources> localizedResourcesProvider;
-    private final Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider;
     private final Provider<ErrorLogger> errorHandlerProvider;
     private final Provider<PurchaseProcessor> purchaseProcessorProvider;
 
     @Override
-    public final void a(final BuyCoinsDialog buyCoins) {
+    public final void injectMembers(final BuyCoinsDialog buyCoins) {
         if (buyCoins == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         buyCoins.popupManager = this.popupManagerProvider.get();
-        final FragmentHost fragmentHost = this.navigatorProvider.get();
+        final OverlayManager fragmentHost = this.navigatorProvider.get();
         final LocalizedResources localizedResources = this.localizedResourcesProvider.get();
-        final rx.k.c_2<LocaleManager> stateSubject = this.stateSubjectProvider.get();
+        final rx.subjects.BehaviorSubject<LocaleManager> stateSubject = this.stateSubjectProvider.get();
         final ErrorLogger errorHandler = this.errorHandlerProvider.get();
         final PurchaseProcessor purchaseProcessor = this.purchaseProcessorProvider.get();
         // One scope is shared by the locale subscription and the adapter, so both are tied to the
@@ -44,31 +44,31 @@ public final class BuyCoinsDialogInjector implements b.e_2<BuyCoinsDialog> {
         // Display density from the resources' metrics, for example 2.0 on a 320 dpi screen. It is
         // stored on the dialog before the rows are built.
         buyCoins.density = localizedResources.resources.getDisplayMetrics().density;
-        final SimpleDraweeView title = (SimpleDraweeView)buyCoins.requireView().findViewById(R.id.buy_coins_title);
-        final SimpleDraweeView freeCoins = (SimpleDraweeView)buyCoins.requireView().findViewById(R.id.buy_coins_free_coins);
-        final SimpleDraweeView close = (SimpleDraweeView)buyCoins.requireView().findViewById(R.id.btn_close);
+        final SimpleDraweeView title = (SimpleDraweeView)buyCoins.requireRootView().findViewById(R.id.buy_coins_title);
+        final SimpleDraweeView freeCoins = (SimpleDraweeView)buyCoins.requireRootView().findViewById(R.id.buy_coins_free_coins);
+        final SimpleDraweeView close = (SimpleDraweeView)buyCoins.requireRootView().findViewById(R.id.btn_close);
         close.setImageURI(Uri.parse("res:///2130837635"));
         // The locale action is given the dialog and both localized images. Errors from the locale
         // stream go to the error logger.
-        final rx.d.c_2 clickLocaleAction = ShareImageAction.create(buyCoins, title, freeCoins);
-        final rx.d.c_2 errorLogAction = ErrorLogActionC.create(errorHandler);
+        final rx.functions.Action1 clickLocaleAction = ShareImageAction.create(buyCoins, title, freeCoins);
+        final rx.functions.Action1 errorLogAction = ErrorLogActionC.create(errorHandler);
         scope.subscribe(stateSubject, clickLocaleAction, errorLogAction);
         final BuyCoinsAdapter buyCoinsAdapter = new BuyCoinsAdapter(buyCoins.getActivity(), scope, stateSubject, errorHandler, fragmentHost, buyCoins, purchaseProcessor);
-        // Each row is a view_coins_row placed inside tranlation_layout. The adapter is registered
-        // under binder key 2.
-        buyCoins.createBuilder(R.layout.view_coins_row).setParentView(buyCoins.requireView().findViewById(R.id.tranlation_layout)).addBinder(2, AdapterBinder.create(buyCoinsAdapter));
+        // Two view_coins_row rows are placed inside tranlation_layout; the adapter binds each row
+        // by its index.
+        buyCoins.createBuilder(R.layout.view_coins_row).setContainer(buyCoins.requireRootView().findViewById(R.id.tranlation_layout)).addViews(2, AdapterBinder.create(buyCoinsAdapter));
         close.setOnClickListener(ViewClickListener.create(buyCoins, fragmentHost));
         freeCoins.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 // A free-coins tap is handed to a static BuyCoinsDialog helper along with the host
                 // captured here.
-                BuyCoinsDialog.access$1400(buyCoins, fragmentHost);
+                BuyCoinsDialog.showFreeCoins(buyCoins, fragmentHost);
             }
         });
     }
 
-    private BuyCoinsDialogInjector(final Provider<PopupManager> popupManagerProvider, final Provider<FragmentHost> navigatorProvider, final Provider<LocalizedResources> localizedResourcesProvider, final Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<PurchaseProcessor> purchaseProcessorProvider) {
+    private BuyCoinsDialogInjector(final Provider<PopupManager> popupManagerProvider, final Provider<OverlayManager> navigatorProvider, final Provider<LocalizedResources> localizedResourcesProvider, final Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<PurchaseProcessor> purchaseProcessorProvider) {
         assert popupManagerProvider != null;
         this.popupManagerProvider = popupManagerProvider;
         assert navigatorProvider != null;
@@ -83,7 +83,7 @@ public final class BuyCoinsDialogInjector implements b.e_2<BuyCoinsDialog> {
         this.purchaseProcessorProvider = purchaseProcessorProvider;
     }
 
-    public static b.e_2<BuyCoinsDialog> create(final Provider<PopupManager> popupManagerProvider, final Provider<FragmentHost> navigatorProvider, final Provider<LocalizedResources> localizedResourcesProvider, final Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<PurchaseProcessor> purchaseProcessorProvider) {
+    public static dagger.MembersInjector<BuyCoinsDialog> create(final Provider<PopupManager> popupManagerProvider, final Provider<OverlayManager> navigatorProvider, final Provider<LocalizedResources> localizedResourcesProvider, final Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<PurchaseProcessor> purchaseProcessorProvider) {
         return new BuyCoinsDialogInjector(popupManagerProvider, navigatorProvider, localizedResourcesProvider, stateSubjectProvider, errorHandlerProvider, purchaseProcessorProvider);
     }
 }

@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.index.Index;
  * Adapts the index's pickSpriteOrDefault to a one-argument function. The input must be a String,
  * or the cast throws ClassCastException.
  */
-final class CacheLookupFunction implements com.google.b.b.bq {
+final class CacheLookupFunction implements com.google.common.base.Function {
 
     private final Index cache;
 
@@ -14,12 +14,12 @@ final class CacheLookupFunction implements com.google.b.b.bq {
         this.cache = cache;
     }
 
-    public static com.google.b.b.bq create(Index cache) {
+    public static com.google.common.base.Function create(Index cache) {
         return new CacheLookupFunction(cache);
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         return cache.pickSpriteOrDefault((String) input);
     }
 }

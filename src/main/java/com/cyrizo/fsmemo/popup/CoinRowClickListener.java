@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.popup;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.di.GalleryFragment;
 
@@ -15,13 +15,13 @@ final class CoinRowClickListener implements View.OnClickListener {
 
     private final int index;
 
-    private final ContentManager navigator;
+    private final Router2 navigator;
 
     private final OverlayManager fragmentManager;
 
     private final List options;
 
-    private CoinRowClickListener(MoreCoinsPopup moreCoinsPopup, int index, ContentManager contentManager, OverlayManager overlayManager, List list) {
+    private CoinRowClickListener(MoreCoinsPopup moreCoinsPopup, int index, Router2 contentManager, OverlayManager overlayManager, List list) {
         this.fragment = moreCoinsPopup;
         this.index = index;
         this.navigator = contentManager;
@@ -29,7 +29,7 @@ final class CoinRowClickListener implements View.OnClickListener {
         this.options = list;
     }
 
-    public static View.OnClickListener create(MoreCoinsPopup moreCoinsPopup, int index, ContentManager contentManager, OverlayManager overlayManager, List list) {
+    public static View.OnClickListener create(MoreCoinsPopup moreCoinsPopup, int index, Router2 contentManager, OverlayManager overlayManager, List list) {
         return new CoinRowClickListener(moreCoinsPopup, index, contentManager, overlayManager, list);
     }
 
@@ -46,7 +46,7 @@ final class CoinRowClickListener implements View.OnClickListener {
                 return;
             }
             // a() is called on each click, so every click shows a new fragment instance.
-            this.fragmentManager.showFragment((Fragment) ((com.google.b.b.eg) this.options.get(this.index)).a());
+            this.fragmentManager.showFragment((Fragment) ((com.google.common.base.Supplier) this.options.get(this.index)).get());
             this.fragmentManager.hideFragment(this.fragment);
         }
     }

@@ -3,18 +3,18 @@ package com.cyrizo.fsmemo.popup;
 /**
  * Shared instance with no state. Each a() call builds a new CoinPrompt.
  */
-final class CoinsFragmentSupplierA implements com.google.b.b.eg {
+final class CoinsFragmentSupplierA implements com.google.common.base.Supplier {
 
     private static final CoinsFragmentSupplierA instance = new CoinsFragmentSupplierA();
 
     private CoinsFragmentSupplierA() {}
 
-    public static com.google.b.b.eg getInstance() {
+    public static com.google.common.base.Supplier getInstance() {
         return instance;
     }
 
     @Override
-    public final Object a() {
-        return new CoinPrompt();
+    public final Object get() {
+        return new BuyCoinsDialog();
     }
 }

@@ -3,18 +3,18 @@ package com.cyrizo.fsmemo.popup;
 /**
  * Shared instance with no state. Each a() call builds a new CoinPrompt.
  */
-final class CoinsFragmentSupplierC implements com.google.b.b.eg {
+final class CoinsFragmentSupplierC implements com.google.common.base.Supplier {
 
     private static final CoinsFragmentSupplierC instance = new CoinsFragmentSupplierC();
 
     private CoinsFragmentSupplierC() {}
 
-    public static com.google.b.b.eg getInstance() {
+    public static com.google.common.base.Supplier getInstance() {
         return instance;
     }
 
     @Override
-    public final Object a() {
-        return new CoinPrompt();
+    public final Object get() {
+        return new BuyCoinsDialog();
     }
 }

@@ -4,17 +4,17 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.app.FacebookSharer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.ext.model.item.CharacterPack;
+import com.cyrizo.fsmemo.ext.model.Sprite;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.index.Index;
 import com.cyrizo.fsmemo.index.MetadataIndex;
-import com.cyrizo.fsmemo.metadata.view.CharacterFrame;
+import com.cyrizo.fsmemo.metadata.mount.MountableImage;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -41,17 +41,17 @@ public class ConnectFacebookDialog extends PopupFragment<Void> {
      */
     @Inject
     final void setup(final ErrorLogger errorHandler, final LocalizedResources localeManager,
-                     final MetadataIndex metadata, final rx.k.c_2<LocaleManager> localeState,
-                     final FragmentHost fragmentHost, final FacebookSharer facebookSharer) {
-        // Kept on the dialog because access$1400 multiplies the frame offsets by it.
+                     final MetadataIndex metadata, final rx.subjects.BehaviorSubject<LocaleManager> localeState,
+                     final OverlayManager fragmentHost, final FacebookSharer facebookSharer) {
+        // Kept on the dialog because bindFrame multiplies the frame offsets by it.
         density = localeManager.getDensity();
-        final SimpleDraweeView loginWithFb = (SimpleDraweeView) requireView().findViewById(R.id.login_with_fb);
-        final SimpleDraweeView btnClose = (SimpleDraweeView) requireView().findViewById(R.id.btn_close);
-        final SimpleDraweeView fbContent = (SimpleDraweeView) requireView().findViewById(R.id.fb_content);
+        final SimpleDraweeView loginWithFb = (SimpleDraweeView) requireRootView().findViewById(R.id.login_with_fb);
+        final SimpleDraweeView btnClose = (SimpleDraweeView) requireRootView().findViewById(R.id.btn_close);
+        final SimpleDraweeView fbContent = (SimpleDraweeView) requireRootView().findViewById(R.id.fb_content);
 
         // Progress scaled by 0.4 through DoubleScaleFunction, so a progress of 1.0 becomes 0.4.
-        final rx.bq doubleScale = animationProgress.c(DoubleScaleFunction.instance());
-        final FrameLayout whiteSquare = (FrameLayout) requireView().findViewById(R.id.ws);
+        final rx.Observable doubleScale = scaleSubject.map(DoubleScaleFunction.instance());
+        final FrameLayout whiteSquare = (FrameLayout) requireRootView().findViewById(R.id.ws);
         btnClose.setImageURI(Uri.parse("res:///2130837635"));
 
         btnClose.setOnClickListener(new View.OnClickListener() {
@@ -63,9 +63,9 @@ public class ConnectFacebookDialog extends PopupFragment<Void> {
 
         // Every locale emission swaps the login and content images. Errors go to the error logger
         // instead of being thrown.
-        getScope().subscribe(localeState, new rx.d.c_2() {
+        getScope().subscribe(localeState, new rx.functions.Action1() {
             @Override
-            public final void a(final Object localeManager_) {
+            public final void call(final Object localeManager_) {
                 final LocaleManager localeManager = (LocaleManager)localeManager_;
                 // Only the language is compared, so region variants share a case. Any other
                 // language falls to default.
@@ -92,9 +92,9 @@ public class ConnectFacebookDialog extends PopupFragment<Void> {
                     }
                 }
             }
-        }, new rx.d.c_2() {
+        }, new rx.functions.Action1() {
             @Override
-            public final void a(final Object throwable_) {
+            public final void call(final Object throwable_) {
                 final Throwable throwable = (Throwable)throwable_;
                 errorHandler.log(throwable);
             }
@@ -105,26 +105,26 @@ public class ConnectFacebookDialog extends PopupFragment<Void> {
         final Pipeline sliders = Pipeline.of(new String[]{"Molly", "Pengy", "Buta"});
         final Index index = metadata.getIndex();
         sliders.transform(CacheLookupFunction.create(index))
-                .forEachIndexed(FrameBinder.create(this, metadata, doubleScale, animationProgress, whiteSquare));
+                .forEachIndexed(FrameBinder.create(this, metadata, doubleScale, scaleSubject, whiteSquare));
         loginWithFb.setOnClickListener(ClickHandler.create(this, fragmentHost, facebookSharer));
     }
 
     // Places the frame of a character, shifted horizontally by its position in the list.
-    static void access$1400(ConnectFacebookDialog dialog, rx.bq scaled, rx.bq progress, FrameLayout layout,
-                            CharacterPack pack, int position) {
+    static void bindFrame(ConnectFacebookDialog dialog, rx.Observable scaled, rx.Observable progress, FrameLayout layout,
+                            Sprite pack, int position) {
         // Offset is 161 × density × (position − 1). With density 2.0, positions 0, 1 and 2 land at
         // −322, 0 and 322 px, so the middle entry sits at zero.
-        CharacterFrame.create(161.0 * dialog.density * (position - 1), pack, scaled.c(OffsetScaleFunction.instance()), progress)
-                .attachTo(layout);
+        MountableImage.ofScaledFixed(161.0 * dialog.density * (position - 1), pack, scaled.map(DoubleMapper.getInstance()), progress)
+                .mount(layout);
     }
 
-    static void access$1500(ConnectFacebookDialog dialog, FragmentHost fragmentHost, FacebookSharer facebookSharer) {
+    static void handleClick(ConnectFacebookDialog dialog, OverlayManager fragmentHost, FacebookSharer facebookSharer) {
         // The dialog is hidden before login starts, so it is already gone when login begins.
         fragmentHost.hideFragment(dialog);
-        facebookSharer.login();
+        facebookSharer.fetchFriends();
     }
 
-    static Double access$1600(Double value) {
+    static Double scaleDensity(Double value) {
         // Scales by 0.801, so 1.0 becomes 0.801. A null value throws NullPointerException when it
         // is unboxed.
         return 0.801 * value;
@@ -136,7 +136,7 @@ public class ConnectFacebookDialog extends PopupFragment<Void> {
      * @return {@code "connect_with_fb"}.
      */
     @Override
-    protected final String getScreenName() {
+    protected final String key() {
         return "connect_with_fb";
     }
 
@@ -144,6 +144,6 @@ public class ConnectFacebookDialog extends PopupFragment<Void> {
      * {@inheritDoc}
      */
     @Override
-    protected final void applyGlobals(final ScriptGlobals globals) {
+    protected final void bindGlobals(final ScriptGlobals globals) {
     }
 }

@@ -1,6 +1,7 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.ZooActivityComponent;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.LocaleManagerProvider;
 import com.cyrizo.fsmemo.Router2;
@@ -33,8 +34,8 @@ public final class DaggerAppComponent implements PopupComponent {
   private Provider<LocalizedResources> localizedResourcesProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<LocaleManager> localeManagerProvider;
-  private Provider<FragmentHost> fragmentHostProvider;
-  private Provider<rx.k.c_2<LocaleManager>> observableProvider;
+  private Provider<OverlayManager> fragmentHostProvider;
+  private Provider<rx.subjects.BehaviorSubject<LocaleManager>> observableProvider;
   private Provider<FontCatalog> fontCatalogProvider;
   private MembersInjector<LanguageScreen> languageScreenInjector;
   private Provider<ErrorLogger> errorLoggerProvider;
@@ -254,5 +255,15 @@ public final class DaggerAppComponent implements PopupComponent {
   @Override
   public void inject(ExitDialog exitDialog) {
     exitDialogInjector.injectMembers(exitDialog);
+  }
+
+  /**
+   * Holds the parent component that the providers read when the component is built.
+   */
+  public static final class Builder {
+    ZooActivityComponent appComponent;
+
+    Builder(byte marker) {
+    }
   }
 }

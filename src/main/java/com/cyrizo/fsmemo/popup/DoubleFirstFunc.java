@@ -1,20 +1,20 @@
 package com.cyrizo.fsmemo.popup;
 
 /**
- * Stateless adapter that sends a Double to LanguageScreen.scaleFirst.
+ * Stateless adapter that sends a Double to LanguageScreen.scaleDown.
  */
-final class DoubleFirstFunc implements rx.d.aa {
+final class DoubleFirstFunc implements rx.functions.Func1 {
 
     private static final DoubleFirstFunc instance = new DoubleFirstFunc();
 
     private DoubleFirstFunc() {}
 
-    public static rx.d.aa getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 
     @Override
-    public final Object a(Object obj) {
-        return LanguageScreen.scaleFirst((Double) obj);
+    public final Object call(Object obj) {
+        return LanguageScreen.scaleDown((Double) obj);
     }
 }

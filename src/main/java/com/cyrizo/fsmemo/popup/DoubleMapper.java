@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.popup;
 
-final class DoubleMapper implements rx.d.aa {
+final class DoubleMapper implements rx.functions.Func1 {
 
     /**
      * There is no state, so one shared instance serves every caller.
@@ -10,12 +10,12 @@ final class DoubleMapper implements rx.d.aa {
     private DoubleMapper() {
     }
 
-    public static rx.d.aa getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object call(Object value) {
         // Input must be a Double, or the cast throws ClassCastException.
         return ConnectFacebookDialog.scaleDensity((Double) value);
     }

@@ -1,20 +1,20 @@
 package com.cyrizo.fsmemo.popup;
 
 /**
- * Stateless adapter that sends a Double to LanguageScreen.scaleSecond.
+ * Stateless adapter that sends a Double to LanguageScreen.scaleUp.
  */
-final class DoubleSecondFunc implements rx.d.aa {
+final class DoubleSecondFunc implements rx.functions.Func1 {
 
     private static final DoubleSecondFunc instance = new DoubleSecondFunc();
 
     private DoubleSecondFunc() {}
 
-    public static rx.d.aa getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 
     @Override
-    public final Object a(Object obj) {
-        return LanguageScreen.scaleSecond((Double) obj);
+    public final Object call(Object obj) {
+        return LanguageScreen.scaleUp((Double) obj);
     }
 }

@@ -28,6 +28,6 @@ final class EditorTextClickBinder implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The clicked view is ignored; the TextView passed to create is the one edited.
-        MemoPresenter.editReminderLabel(this.editor, this.label, this.reminder);
+        ReminderSettingsFragment.editMessage(this.editor, this.label, this.reminder);
     }
 }

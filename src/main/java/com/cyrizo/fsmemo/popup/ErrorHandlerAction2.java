@@ -5,19 +5,19 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 /**
  * Action that logs each received Throwable; any other argument type fails the cast.
  */
-final class ErrorHandlerAction2 implements rx.d.c_2 {
+final class ErrorHandlerAction2 implements rx.functions.Action1 {
     private final ErrorLogger errorLogger;
 
     private ErrorHandlerAction2(ErrorLogger elr) {
         errorLogger = elr;
     }
 
-    public static rx.d.c_2 create(ErrorLogger elr) {
+    public static rx.functions.Action1 create(ErrorLogger elr) {
         return new ErrorHandlerAction2(elr);
     }
 
     @Override
-    public final void a(Object throwable) {
+    public final void call(Object throwable) {
         errorLogger.log((Throwable) throwable);
     }
 }

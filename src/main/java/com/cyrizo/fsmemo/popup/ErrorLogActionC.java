@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 /**
  * Error callback for one subscription. It hands the Throwable to the logger.
  */
-final class ErrorLogActionC implements rx.d.c_2 {
+final class ErrorLogActionC implements rx.functions.Action1 {
 
     private final ErrorLogger reporter;
 
@@ -13,12 +13,12 @@ final class ErrorLogActionC implements rx.d.c_2 {
         this.reporter = errorLogger;
     }
 
-    public static rx.d.c_2 create(ErrorLogger errorLogger) {
+    public static rx.functions.Action1 create(ErrorLogger errorLogger) {
         return new ErrorLogActionC(errorLogger);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         this.reporter.log((Throwable) obj);
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.popup;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 
 /**
  * Click listener that hands the cancel tap to ExitDialog.cancelExit, using the dialog and host
@@ -10,16 +10,16 @@ import com.cyrizo.fsmemo.FragmentHost;
  */
 final class ExitCancelClick implements View.OnClickListener {
   private final ExitDialog dialog;
-  private final FragmentHost navigator;
+  private final OverlayManager navigator;
 
-  private ExitCancelClick(ExitDialog dialog, FragmentHost navigator) {
+  private ExitCancelClick(ExitDialog dialog, OverlayManager navigator) {
     this.dialog = dialog;
     this.navigator = navigator;
   }
 
 
   public static View.OnClickListener create(ExitDialog dialog,
-      FragmentHost navigator) {
+      OverlayManager navigator) {
     return new ExitCancelClick(dialog, navigator);
   }
 

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.popup;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 
 /**
  * Click listener that hands the close tap to ExitDialog.closeExit, using the dialog and host
@@ -10,16 +10,16 @@ import com.cyrizo.fsmemo.FragmentHost;
  */
 final class ExitCloseClick implements View.OnClickListener {
   private final ExitDialog dialog;
-  private final FragmentHost navigator;
+  private final OverlayManager navigator;
 
-  private ExitCloseClick(ExitDialog dialog, FragmentHost navigator) {
+  private ExitCloseClick(ExitDialog dialog, OverlayManager navigator) {
     this.dialog = dialog;
     this.navigator = navigator;
   }
 
 
   public static View.OnClickListener create(ExitDialog dialog,
-      FragmentHost navigator) {
+      OverlayManager navigator) {
     return new ExitCloseClick(dialog, navigator);
   }
 

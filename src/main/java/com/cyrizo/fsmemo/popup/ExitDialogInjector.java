@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.popup;
 
 import android.net.Uri;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
@@ -24,7 +24,7 @@ import rx.subjects.BehaviorSubject;
 public final class ExitDialogInjector implements MembersInjector<ExitDialog> {
   private final Provider<PopupManager> popupManager;
 
-  private final Provider<FragmentHost> fragmentHost;
+  private final Provider<OverlayManager> fragmentHost;
 
   private final Provider<MetadataIndex> metadataIndex;
 
@@ -36,7 +36,7 @@ public final class ExitDialogInjector implements MembersInjector<ExitDialog> {
    * These asserts check only when assertions are enabled. Otherwise a null provider fails later,
    * at get() during injection.
    */
-  private ExitDialogInjector(Provider<PopupManager> popupManagerProvider, Provider<FragmentHost> fragmentHostProvider, Provider<MetadataIndex> metadataIndexProvider, Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<ErrorLogger> errorLoggerProvider) {
+  private ExitDialogInjector(Provider<PopupManager> popupManagerProvider, Provider<OverlayManager> fragmentHostProvider, Provider<MetadataIndex> metadataIndexProvider, Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<ErrorLogger> errorLoggerProvider) {
     assert popupManagerProvider != null;
     this.popupManager = popupManagerProvider;
     assert fragmentHostProvider != null;
@@ -55,23 +55,23 @@ public final class ExitDialogInjector implements MembersInjector<ExitDialog> {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.popupManager = popupManager.get();
-    FragmentHost host = fragmentHost.get();
+    OverlayManager host = fragmentHost.get();
     metadataIndex.get();
     BehaviorSubject<LocaleManager> subject = localeSubject.get();
     ErrorLogger logger = errorLogger.get();
     // requireView throws if the fragment has no view yet.
-    SimpleDraweeView okView = (SimpleDraweeView) instance.requireView().findViewById(R.id.exit_ok);
-    SimpleDraweeView cancelView = (SimpleDraweeView) instance.requireView().findViewById(R.id.exit_cancel);
-    SimpleDraweeView backgroundView = (SimpleDraweeView) instance.requireView().findViewById(R.id.exit_bg);
-    SimpleDraweeView closeView = (SimpleDraweeView) instance.requireView().findViewById(R.id.exit_close);
+    SimpleDraweeView okView = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.exit_ok);
+    SimpleDraweeView cancelView = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.exit_cancel);
+    SimpleDraweeView backgroundView = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.exit_bg);
+    SimpleDraweeView closeView = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.exit_close);
     okView.setImageURI(Uri.parse("res:///2130837711"));
     closeView.setImageURI(Uri.parse("res:///2130837635"));
     // The locale subscription is tied to the dialog's lifecycle. Because the subject is a
     // BehaviorSubject, it replays its latest locale, so the images are set at once if one exists
     // and again on each change.
-    Lifecycle lifecycle = instance.subscriptions();
+    Lifecycle lifecycle = instance.getScope();
     Action1 imageAction = ExitImageAction.create(backgroundView, cancelView);
-    lifecycle.subscribe(subject, imageAction, ExitErrorAction.create(logger));
+    lifecycle.subscribe(subject, imageAction, ErrorHandlerAction.create(logger));
     // The ok and close images are fixed here. The cancel and background images come from the
     // locale subscription above.
     okView.setOnClickListener(ExitOkClick.create(instance));
@@ -82,7 +82,7 @@ public final class ExitDialogInjector implements MembersInjector<ExitDialog> {
     closeView.setOnClickListener(ExitCloseClick.create(instance, host));
   }
 
-  public static MembersInjector<ExitDialog> create(Provider<PopupManager> popupManagerProvider, Provider<FragmentHost> fragmentHostProvider, Provider<MetadataIndex> metadataIndexProvider, Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<ErrorLogger> errorLoggerProvider) {  
+  public static MembersInjector<ExitDialog> create(Provider<PopupManager> popupManagerProvider, Provider<OverlayManager> fragmentHostProvider, Provider<MetadataIndex> metadataIndexProvider, Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<ErrorLogger> errorLoggerProvider) {  
 
     return new ExitDialogInjector(popupManagerProvider, fragmentHostProvider, metadataIndexProvider, localeSubjectProvider, errorLoggerProvider);
   }

@@ -3,8 +3,8 @@ package com.cyrizo.fsmemo.popup;
 import android.net.Uri;
 import android.widget.GridView;
 
-import com.cyrizo.fsmemo.ContentManager;
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.Router2;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.adapter.FbShareAdapter;
@@ -32,7 +32,7 @@ import rx.subjects.BehaviorSubject;
 public final class FbShareInjector implements MembersInjector<FbShareScreen> {
   private final Provider<PopupManager> popupManager;
 
-  private final Provider<FragmentHost> fragmentHost;
+  private final Provider<OverlayManager> fragmentHost;
 
   private final Provider<LocalizedResources> localizedResources;
 
@@ -44,7 +44,7 @@ public final class FbShareInjector implements MembersInjector<FbShareScreen> {
 
   private final Provider<SessionManager> sessionManager;
 
-  private final Provider<ContentManager> contentManager;
+  private final Provider<Router2> contentManager;
 
   private final Provider<DialogHelper> dialogHelper;
 
@@ -54,7 +54,7 @@ public final class FbShareInjector implements MembersInjector<FbShareScreen> {
    * These asserts check only when assertions are enabled. Otherwise a null provider fails later,
    * at get() during injection.
    */
-  private FbShareInjector(Provider<PopupManager> popupManagerProvider, Provider<FragmentHost> fragmentHostProvider, Provider<LocalizedResources> localizedResourcesProvider, Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<FontCatalog> fontCatalogProvider, Provider<SessionManager> sessionManagerProvider, Provider<ContentManager> contentManagerProvider, Provider<DialogHelper> dialogHelperProvider, Provider<FacebookSharer> facebookSharerProvider) {
+  private FbShareInjector(Provider<PopupManager> popupManagerProvider, Provider<OverlayManager> fragmentHostProvider, Provider<LocalizedResources> localizedResourcesProvider, Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<FontCatalog> fontCatalogProvider, Provider<SessionManager> sessionManagerProvider, Provider<Router2> contentManagerProvider, Provider<DialogHelper> dialogHelperProvider, Provider<FacebookSharer> facebookSharerProvider) {
     assert popupManagerProvider != null;
     this.popupManager = popupManagerProvider;
     assert fragmentHostProvider != null;
@@ -85,24 +85,24 @@ public final class FbShareInjector implements MembersInjector<FbShareScreen> {
     // Each provider is asked once per injection, so the adapter and the listeners below share the
     // same instances.
     instance.popupManager = popupManager.get();
-    FragmentHost host = fragmentHost.get();
+    OverlayManager host = fragmentHost.get();
     LocalizedResources localized = localizedResources.get();
     BehaviorSubject<LocaleManager> subject = localeSubject.get();
     ErrorLogger logger = errorLogger.get();
     FontCatalog fonts = fontCatalog.get();
     SessionManager session = sessionManager.get();
-    ContentManager content = contentManager.get();
+    Router2 content = contentManager.get();
     DialogHelper dialogs = dialogHelper.get();
     FacebookSharer sharer = facebookSharer.get();
-    Lifecycle lifecycle = instance.subscriptions();
+    Lifecycle lifecycle = instance.getScope();
     // Display density is the pixels-per-dp factor. For example, it is 2.0 where one dp spans two
     // pixels. The adapter receives it as a double.
     double density = localized.resources.getDisplayMetrics().density;
-    SimpleDraweeView titleView = (SimpleDraweeView) instance.requireView().findViewById(R.id.fb_share_title);
-    SimpleDraweeView shareButton = (SimpleDraweeView) instance.requireView().findViewById(R.id.btn_fb_share);
-    SimpleDraweeView closeButton = (SimpleDraweeView) instance.requireView().findViewById(R.id.btn_close);
-    SimpleDraweeView animalView = (SimpleDraweeView) instance.requireView().findViewById(R.id.fb_animal);
-    GridView gridView = (GridView) instance.requireView().findViewById(R.id.gridView1);
+    SimpleDraweeView titleView = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.fb_share_title);
+    SimpleDraweeView shareButton = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.btn_fb_share);
+    SimpleDraweeView closeButton = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.btn_close);
+    SimpleDraweeView animalView = (SimpleDraweeView) instance.requireRootView().findViewById(R.id.fb_animal);
+    GridView gridView = (GridView) instance.requireRootView().findViewById(R.id.gridView1);
     closeButton.setImageURI(Uri.parse("res:///2130837635"));
     Action1<LocaleManager> imageAction = FbImageAction.create(titleView, shareButton, animalView);
     // The BehaviorSubject replays its latest locale, so the title, button and animal images are
@@ -110,12 +110,12 @@ public final class FbShareInjector implements MembersInjector<FbShareScreen> {
     lifecycle.subscribe(subject, imageAction, ErrorHandlerAction.create(logger));
     // The adapter receives this screen's own lifecycle, locale subject and logger, the same ones
     // used for the subscription above.
-    gridView.setAdapter(new FbShareAdapter(instance, localized, instance.getScreenContext(), density, lifecycle, subject, logger, fonts, session, host, content, dialogs, sharer));
+    gridView.setAdapter(new FbShareAdapter(instance, localized, instance.getActivity(), density, lifecycle, subject, logger, fonts, session, host, content, dialogs, sharer));
     closeButton.setOnClickListener(ShareCloseClick.create(instance, host));
     shareButton.setOnClickListener(ShareFbClick.create(instance, host));
   }
 
-  public static MembersInjector<FbShareScreen> create(Provider<PopupManager> popupManagerProvider, Provider<FragmentHost> fragmentHostProvider, Provider<LocalizedResources> localizedResourcesProvider, Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<FontCatalog> fontCatalogProvider, Provider<SessionManager> sessionManagerProvider, Provider<ContentManager> contentManagerProvider, Provider<DialogHelper> dialogHelperProvider, Provider<FacebookSharer> facebookSharerProvider) {
+  public static MembersInjector<FbShareScreen> create(Provider<PopupManager> popupManagerProvider, Provider<OverlayManager> fragmentHostProvider, Provider<LocalizedResources> localizedResourcesProvider, Provider<BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<FontCatalog> fontCatalogProvider, Provider<SessionManager> sessionManagerProvider, Provider<Router2> contentManagerProvider, Provider<DialogHelper> dialogHelperProvider, Provider<FacebookSharer> facebookSharerProvider) {
 
     return new FbShareInjector(popupManagerProvider, fragmentHostProvider, localizedResourcesProvider, localeSubjectProvider, errorLoggerProvider, fontCatalogProvider, sessionManagerProvider, contentManagerProvider, dialogHelperProvider, facebookSharerProvider);
   }

@@ -7,12 +7,12 @@ import com.cyrizo.fsmemo.core.ScriptGlobals;
  */
 public class FbShareScreen extends PopupFragment<Void> {
   @Override
-  protected final String observeTabType() {
+  protected final String key() {
     return "fb_share";
   }
 
   @Override
-  protected final void onLog(ScriptGlobals scriptGlobals) {
+  protected final void bindGlobals(ScriptGlobals scriptGlobals) {
     // no content
   }
 }

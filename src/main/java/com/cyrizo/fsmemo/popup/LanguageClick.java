@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.popup;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 
 import java.util.List;
@@ -14,10 +14,10 @@ final class LanguageClick implements View.OnClickListener {
   private final boolean immediate;
   private final List languages;
   private final LocaleManager localeManager;
-  private final FragmentHost host;
+  private final OverlayManager host;
   private final BehaviorSubject subject;
 
-  private LanguageClick(LanguageScreen screen, boolean immediate, List languages, LocaleManager localeManager, FragmentHost host, BehaviorSubject subject) {
+  private LanguageClick(LanguageScreen screen, boolean immediate, List languages, LocaleManager localeManager, OverlayManager host, BehaviorSubject subject) {
     this.screen = screen;
     this.immediate = immediate;
     this.languages = languages;
@@ -28,7 +28,7 @@ final class LanguageClick implements View.OnClickListener {
 
   public static View.OnClickListener create(LanguageScreen screen,
       boolean immediate, List languages, LocaleManager localeManager,
-      FragmentHost host, BehaviorSubject subject) {
+      OverlayManager host, BehaviorSubject subject) {
     return new LanguageClick(screen, immediate, languages, localeManager, host, subject);
   }
 

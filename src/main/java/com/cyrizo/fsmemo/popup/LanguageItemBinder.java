@@ -7,13 +7,13 @@ import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 
 import java.util.List;
 
-import ui.list.binding.ItemBinder;
+import java8.util.function.ObjIntConsumer;
 
 /**
  * Row binder for the language list. It keeps the shared lists and settings and hands every row to
- * the popup's bindItem, so all rows see the same imageViews and languages.
+ * LanguageScreen.bindLanguageRow, so all rows see the same imageViews and languages.
  */
-final class LanguageItemBinder implements ItemBinder {
+final class LanguageItemBinder implements ObjIntConsumer {
 
     private final LanguageScreen popup;
 
@@ -25,11 +25,11 @@ final class LanguageItemBinder implements ItemBinder {
 
     private final List languages;
 
-    private final rx.k.c_2 selectionSubject;
+    private final rx.subjects.BehaviorSubject selectionSubject;
 
     private final FontCatalog textProvider;
 
-    private LanguageItemBinder(LanguageScreen popup, List imageViews, boolean immediate, LocaleManager localeManager, List languages, rx.k.c_2 selectionSubject, FontCatalog fontCatalog) {
+    private LanguageItemBinder(LanguageScreen popup, List imageViews, boolean immediate, LocaleManager localeManager, List languages, rx.subjects.BehaviorSubject selectionSubject, FontCatalog fontCatalog) {
         this.popup = popup;
         this.imageViews = imageViews;
         this.immediate = immediate;
@@ -39,7 +39,7 @@ final class LanguageItemBinder implements ItemBinder {
         this.textProvider = fontCatalog;
     }
 
-    public static ItemBinder create(LanguageScreen languageScreen, List imageViews, boolean immediate, LocaleManager localeManager, List languages, rx.k.c_2 selectionSubject, FontCatalog fontCatalog) {
+    public static ObjIntConsumer create(LanguageScreen languageScreen, List imageViews, boolean immediate, LocaleManager localeManager, List languages, rx.subjects.BehaviorSubject selectionSubject, FontCatalog fontCatalog) {
         return new LanguageItemBinder(languageScreen, imageViews, immediate, localeManager, languages, selectionSubject, fontCatalog);
     }
 
@@ -48,7 +48,7 @@ final class LanguageItemBinder implements ItemBinder {
      * through unchanged.
      */
     @Override
-    public final void bind(Object item, int position) {
-        this.popup.bindItem(this.imageViews, this.immediate, this.locale, this.languages, this.selectionSubject, this.textProvider, (View) item, position);
+    public final void accept(Object item, int position) {
+        LanguageScreen.bindLanguageRow(this.popup, this.imageViews, this.immediate, this.locale, this.languages, this.selectionSubject, this.textProvider, (View) item, position);
     }
 }

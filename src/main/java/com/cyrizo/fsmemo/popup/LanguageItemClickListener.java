@@ -24,9 +24,9 @@ final class LanguageItemClickListener implements View.OnClickListener {
 
     private final List languages;
 
-    private final rx.k.c_2 selectionSubject;
+    private final rx.subjects.BehaviorSubject selectionSubject;
 
-    private LanguageItemClickListener(LanguageScreen popup, int position, List imageViews, boolean immediate, LocaleManager localeManager, List languages, rx.k.c_2 selectionSubject) {
+    private LanguageItemClickListener(LanguageScreen popup, int position, List imageViews, boolean immediate, LocaleManager localeManager, List languages, rx.subjects.BehaviorSubject selectionSubject) {
         this.popup = popup;
         this.position = position;
         this.imageViews = imageViews;
@@ -36,7 +36,7 @@ final class LanguageItemClickListener implements View.OnClickListener {
         this.selectionSubject = selectionSubject;
     }
 
-    public static View.OnClickListener create(LanguageScreen languageScreen, int position, List imageViews, boolean immediate, LocaleManager localeManager, List languages, rx.k.c_2 selectionSubject) {
+    public static View.OnClickListener create(LanguageScreen languageScreen, int position, List imageViews, boolean immediate, LocaleManager localeManager, List languages, rx.subjects.BehaviorSubject selectionSubject) {
         return new LanguageItemClickListener(languageScreen, position, imageViews, immediate, localeManager, languages, selectionSubject);
     }
 
@@ -46,6 +46,6 @@ final class LanguageItemClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.popup.selectLanguage(this.position, this.imageViews, this.immediate, this.locale, this.languages, this.selectionSubject);
+        LanguageScreen.selectLanguage(this.popup, this.position, this.imageViews, this.immediate, this.locale, this.languages, this.selectionSubject);
     }
 }

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cyrizo.fsmemo.LanguageItemFunc;
-import com.cyrizo.fsmemo.LanguageLabelFunc;
-import com.cyrizo.fsmemo.LanguageTagFunc;
+import com.cyrizo.fsmemo.LocaleFormatter;
 import com.cyrizo.fsmemo.LocaleManager;
+import com.cyrizo.fsmemo.LocaleParser;
+import com.cyrizo.fsmemo.LocaleTagParser;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.R;
-import com.cyrizo.fsmemo.app.AppResources;
+import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.app.Views;
-import com.cyrizo.fsmemo.user.UserStore;
-import com.google.b.d.jb;
-import com.google.b.d.oq;
+import com.cyrizo.fsmemo.index.MetadataIndex;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,19 +24,19 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-public final class LanguagePopup_MembersInjector implements b.e_2 {
+public final class LanguagePopup_MembersInjector implements dagger.MembersInjector {
 
     private final Provider<PopupManager> popupManagerProvider;
 
-    private final Provider<UserStore> userProvider;
+    private final Provider<MetadataIndex> userProvider;
 
-    private final Provider<AppResources> appProvider;
+    private final Provider<LocalizedResources> appProvider;
 
     private final Provider<LocaleManager> localeProvider;
 
     private final Provider<OverlayManager> resourcesProvider;
 
-    private final Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider;
 
     private final Provider<FontCatalog> textFormatterProvider;
 
@@ -45,7 +45,7 @@ public final class LanguagePopup_MembersInjector implements b.e_2 {
      * the initial selection.
      */
     @Override
-    public final void a(Object o) {
+    public final void injectMembers(Object o) {
         LanguageScreen languageScreen = (LanguageScreen) o;
         // A null target is rejected up front, before any provider is asked for a value.
         if (languageScreen == null) {
@@ -54,44 +54,44 @@ public final class LanguagePopup_MembersInjector implements b.e_2 {
         languageScreen.popupManager = this.popupManagerProvider.get();
         languageScreen.bindViews(this.userProvider.get(), this.appProvider.get());
         LocaleManager localeManager = this.localeProvider.get();
-        AppResources appResources = this.appProvider.get();
+        LocalizedResources appResources = this.appProvider.get();
         OverlayManager overlayManager = this.resourcesProvider.get();
-        rx.k.c_2<LocaleManager> localeSubject = this.localeSubjectProvider.get();
+        rx.subjects.BehaviorSubject<LocaleManager> localeSubject = this.localeSubjectProvider.get();
         FontCatalog fontCatalog = this.textFormatterProvider.get();
-        AppResources resources = localeManager.resources;
+        LocalizedResources resources = localeManager.preferences;
         // The language list comes from a comma-separated string resource. Its order sets the row
         // order and the indices used for selection.
-        List languages = jb.a(Pipeline.split(resources.getString(R.string.popup_language_items),
-                com.google.b.b.dp.a(',').b()).transform(LanguageTagFunc.getInstance())
-                .transform(LanguageLabelFunc.create(resources)).transform(LanguageItemFunc.getInstance()).items);
-        ArrayList<ImageView> imageViews = oq.a();
+        List languages = ImmutableList.copyOf(Pipeline.splitBy(resources.getString(R.string.popup_language_items),
+                com.google.common.base.Splitter.on(',').trimResults()).transform(LocaleTagParser.getInstance())
+                .transform(LocaleFormatter.create(resources)).transform(LocaleParser.getInstance()).items);
+        ArrayList<ImageView> imageViews = Lists.newArrayList();
         boolean immediate = appResources.getBoolean(R.bool.immediate_locale_switch);
         // itemCount and the number of inflated rows both come from the same size, so they cannot
         // differ.
         int count = languageScreen.itemCount = languages.size();
-        View view = languageScreen.requireView();
+        View view = languageScreen.requireRootView();
         view.findViewById(R.id.dismiss).setOnClickListener(
-                LanguageDismissClickListener.create(languageScreen, immediate, languages, localeManager, overlayManager, localeSubject));
+                LanguageClick.create(languageScreen, immediate, languages, localeManager, overlayManager, localeSubject));
         // Back and dismiss get the same arguments, so both leave the popup the same way.
-        languageScreen.getBackDispatcher().register(languageScreen,
-                LanguageBackAction.create(languageScreen, immediate, languages, localeManager, overlayManager, localeSubject));
-        languageScreen.inflateRepeated(R.layout.layout_language_item).into(view.findViewById(R.id.items))
-                .times(count, LanguageItemBinder.create(languageScreen, imageViews, immediate, localeManager, languages, localeSubject, fontCatalog));
-        // List.indexOf gives -1 when the current locale is not in the list. initialIndex and
-        // selectedIndex then both start at -1.
+        languageScreen.getComponent().addEntry(languageScreen,
+                LanguageSelector.create(languageScreen, immediate, languages, localeManager, overlayManager, localeSubject));
+        languageScreen.createBuilder(R.layout.layout_language_item).setContainer(view.findViewById(R.id.items))
+                .addViews(count, LanguageItemBinder.create(languageScreen, imageViews, immediate, localeManager, languages, localeSubject, fontCatalog));
+        // List.indexOf gives -1 when the current locale is not in the list. previousIndex and
+        // currentIndex then both start at -1.
         int indexOf = languages.indexOf(localeManager.getLocale());
-        languageScreen.initialIndex = indexOf;
-        languageScreen.selectedIndex = indexOf;
+        languageScreen.previousIndex = indexOf;
+        languageScreen.currentIndex = indexOf;
         // imageViews goes to the row binder before this reads it, so this call must stay after
-        // inflateRepeated.
-        Views.markSelected(imageViews, indexOf);
+        // createBuilder.
+        Views.activateItem(imageViews, indexOf);
         // The title is always styled for English, whatever the current locale.
-        fontCatalog.styleForResource(Locale.ENGLISH, R.string.popup_language_title).applyTo((TextView) view.findViewById(R.id.title_text));
+        fontCatalog.styleForResource(Locale.ENGLISH, R.string.popup_language_title).apply((TextView) view.findViewById(R.id.title_text));
     }
 
-    private LanguagePopup_MembersInjector(Provider<PopupManager> popupManagerProvider, Provider<UserStore> userProvider,
-            Provider<AppResources> appProvider, Provider<LocaleManager> localeProvider, Provider<OverlayManager> resourcesProvider,
-            Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider, Provider<FontCatalog> textFormatterProvider) {
+    private LanguagePopup_MembersInjector(Provider<PopupManager> popupManagerProvider, Provider<MetadataIndex> userProvider,
+            Provider<LocalizedResources> appProvider, Provider<LocaleManager> localeProvider, Provider<OverlayManager> resourcesProvider,
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<FontCatalog> textFormatterProvider) {
         // These checks run only when the JVM has assertions enabled.
         assert popupManagerProvider != null;
         this.popupManagerProvider = popupManagerProvider;
@@ -109,9 +109,9 @@ public final class LanguagePopup_MembersInjector implements b.e_2 {
         this.textFormatterProvider = textFormatterProvider;
     }
 
-    public static b.e_2<LanguageScreen> create(Provider<PopupManager> popupManagerProvider, Provider<UserStore> userProvider,
-            Provider<AppResources> appProvider, Provider<LocaleManager> localeProvider, Provider<OverlayManager> resourcesProvider,
-            Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider, Provider<FontCatalog> textFormatterProvider) {
+    public static dagger.MembersInjector<LanguageScreen> create(Provider<PopupManager> popupManagerProvider, Provider<MetadataIndex> userProvider,
+            Provider<LocalizedResources> appProvider, Provider<LocaleManager> localeProvider, Provider<OverlayManager> resourcesProvider,
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider, Provider<FontCatalog> textFormatterProvider) {
         return new LanguagePopup_MembersInjector(popupManagerProvider, userProvider, appProvider, localeProvider,
                 resourcesProvider, localeSubjectProvider, textFormatterProvider);
     }

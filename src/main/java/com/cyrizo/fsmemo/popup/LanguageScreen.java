@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
-import com.cyrizo.fsmemo.ext.util.app.ViewSelection;
+import com.cyrizo.fsmemo.ext.util.app.Views;
 import com.cyrizo.fsmemo.index.MetadataIndex;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 
@@ -28,12 +28,12 @@ import rx.subjects.BehaviorSubject;
  * compared against when applying. Both start at -1, so no real row matches them at first.
  */
 public class LanguageScreen extends PopupFragment<Void> {
-  int selectedIndex = 0;
+  int itemCount = 0;
   int previousIndex = -1;
   int currentIndex = -1;
 
   @Override
-  protected final String observeTabType() {
+  protected final String key() {
     return "language";
   }
 
@@ -48,9 +48,9 @@ public class LanguageScreen extends PopupFragment<Void> {
   }
 
   @Override
-  protected final void onLog(ScriptGlobals scriptGlobals) {
-    // The logged value is selectedIndex, not currentIndex.
-    scriptGlobals.putValue("n", selectedIndex);
+  protected final void bindGlobals(ScriptGlobals scriptGlobals) {
+    // The logged value is itemCount, not currentIndex.
+    scriptGlobals.putValue("n", itemCount);
   }
 
   /**
@@ -58,10 +58,10 @@ public class LanguageScreen extends PopupFragment<Void> {
    * positioned by its index and driven by the shared scale stream.
    */
   final @Inject void bindViews(MetadataIndex index, LocalizedResources appResources) {
-    final Observable scales = this.scaleObservable;
+    final Observable scales = this.scaleSubject;
     // mountScale carries each scale value at a quarter of its size, per ScaleFunction.
     Observable mountScale = scales.map(ScaleFunction.create());
-    FrameLayout markersContainer = (FrameLayout) requireView().findViewById(R.id.title);
+    FrameLayout markersContainer = (FrameLayout) requireRootView().findViewById(R.id.title);
     double displayScale = appResources.getDensity();
     Pipeline.of(new String[]{"Lemon", "Melvin", "Gryllsy"})
         .transform(LocaleNameFunction.create(index.getIndex()))
@@ -74,7 +74,7 @@ public class LanguageScreen extends PopupFragment<Void> {
    * screen, then emits to subscribers. It returns false when nothing changed, and callers then
    * hide the screen themselves.
    */
-  final boolean applyLanguage(int selectedIndex, int currentIndex, List<Locale> supportedLocales, LocaleManager localeManager, FragmentHost navigator, BehaviorSubject<LocaleManager> localeSubject){
+  final boolean applyLanguage(int selectedIndex, int currentIndex, List<Locale> supportedLocales, LocaleManager localeManager, OverlayManager navigator, BehaviorSubject<LocaleManager> localeSubject){
     boolean languageChanged = selectedIndex != currentIndex;
     if (languageChanged) {
       Locale locale = supportedLocales.get(selectedIndex);
@@ -87,7 +87,7 @@ public class LanguageScreen extends PopupFragment<Void> {
 
 
   @Override public final void onDestroyView() {
-    getComponent().track(this).send();
+    getComponent().getEntry(this).remove();
     super.onDestroyView();
   }
 
@@ -96,8 +96,8 @@ public class LanguageScreen extends PopupFragment<Void> {
       List locales, BehaviorSubject subject, FontCatalog fontCatalog, View row, int position) {
     ImageView marker = (ImageView) row.findViewById(R.id.marker);
     TextView text = (TextView) row.findViewById(R.id.text);
-    text.setOnClickListener(LanguageItemClick.create(screen, position, markers, immediate, localeManager, locales, subject));
-    fontCatalog.text((Locale) locales.get(position), R.string.locale_display_name).applyTo(text);
+    text.setOnClickListener(LanguageItemClickListener.create(screen, position, markers, immediate, localeManager, locales, subject));
+    fontCatalog.styleForResource((Locale) locales.get(position), R.string.locale_display_name).apply(text);
     // Markers are appended in binding order, so rows must be bound in position order for marker i
     // to belong to row i.
     markers.add(marker);
@@ -108,9 +108,9 @@ public class LanguageScreen extends PopupFragment<Void> {
       LocaleManager localeManager, List locales, BehaviorSubject subject) {
     // Reselecting the current row does nothing, so the locale is not emitted again.
     if (index != screen.currentIndex) {
-      ViewSelection.deselect(markers, screen.currentIndex);
+      Views.deactivateItem(markers, screen.currentIndex);
       screen.currentIndex = index;
-      ViewSelection.select(markers, index);
+      Views.activateItem(markers, index);
       if (immediate) {
         localeManager.setLocale((Locale) locales.get(index));
         subject.onNext(localeManager);

@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.core.BackHandler;
 
@@ -16,10 +16,10 @@ final class LanguageSelector implements BackHandler {
   private final boolean immediate;
   private final List languages;
   private final LocaleManager localeManager;
-  private final FragmentHost host;
+  private final OverlayManager host;
   private final BehaviorSubject subject;
 
-  private LanguageSelector(LanguageScreen screen, boolean immediate, List languages, LocaleManager localeManager, FragmentHost host, BehaviorSubject subject) {
+  private LanguageSelector(LanguageScreen screen, boolean immediate, List languages, LocaleManager localeManager, OverlayManager host, BehaviorSubject subject) {
     this.screen = screen;
     this.immediate = immediate;
     this.languages = languages;
@@ -30,7 +30,7 @@ final class LanguageSelector implements BackHandler {
 
   public static BackHandler create(LanguageScreen screen,
       boolean immediate, List languages, LocaleManager localeManager,
-      FragmentHost host, BehaviorSubject subject) {
+      OverlayManager host, BehaviorSubject subject) {
     return new LanguageSelector(screen, immediate, languages, localeManager, host, subject);
   }
   @Override

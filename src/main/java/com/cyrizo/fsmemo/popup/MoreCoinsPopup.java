@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.cyrizo.fsmemo.ContentManager;
+import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.R;
@@ -15,13 +15,13 @@ import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.Views;
 import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
-import com.cyrizo.fsmemo.popup.model.MoreCoinsModel;
+import com.cyrizo.fsmemo.coin.CoinPrompt;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.cyrizo.fsmemo.purchase.CacheStore;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.b.d.jb;
-import com.google.b.d.oq;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
 /**
  * Popup that offers coins: one purchase row and three task rows.
  */
-public class MoreCoinsPopup extends PopupFragment<MoreCoinsModel> {
+public class MoreCoinsPopup extends PopupFragment<CoinPrompt> {
 
     /**
      * Sets the image, then moves it and sets its height in pixels from dp values. At density 2.0,
@@ -51,31 +51,31 @@ public class MoreCoinsPopup extends PopupFragment<MoreCoinsModel> {
      * emission for the lifetime of the scope.
      */
     @Inject
-    final void setupPopup(OverlayManager overlayManager, rx.k.c_2<LocaleManager> subject, ErrorLogger errorLogger, FontCatalog fontCatalog, SessionManager sessionManager, ContentManager contentManager) {
+    final void setupPopup(OverlayManager overlayManager, rx.subjects.BehaviorSubject<LocaleManager> subject, ErrorLogger errorLogger, FontCatalog fontCatalog, SessionManager sessionManager, Router2 contentManager) {
         Lifecycle scope = getScope();
         CacheStore session = sessionManager.getSession();
-        View view = requireView();
+        View view = requireRootView();
         // Three labels, in row order for rows 1 to 3. Changing this order moves the amounts onto
         // other rows.
-        List labels = jb.a(Pipeline.of(new TaskType[]{TaskType.FB_INVITE_FRIENDS, TaskType.FB_SHARE_MEMO, TaskType.WATCH_TRAILER}).transform(ShareLabelFunc.create(session)).items);
+        List labels = ImmutableList.copyOf(Pipeline.of(new TaskType[]{TaskType.FB_INVITE_FRIENDS, TaskType.FB_SHARE_MEMO, TaskType.WATCH_TRAILER}).transform(ShareLabelFunc.create(session)).items);
         // Indexed by row number in CoinRowClickListener, so it must keep four entries in this
         // order.
-        jb fragmentSuppliers = jb.a(CoinsFragmentSupplierA.getInstance(), CoinsFragmentSupplierB.getInstance(), CoinsFragmentSupplierC.getInstance(), WatchTrailerDialogSupplier.getInstance());
+        ImmutableList fragmentSuppliers = ImmutableList.of(CoinsFragmentSupplierA.getInstance(), CoinsFragmentSupplierB.getInstance(), CoinsFragmentSupplierC.getInstance(), WatchTrailerDialogSupplier.getInstance());
         ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.linearlayout_not_enough_coins);
-        rx.d.c_2 titleAction = NotEnoughTextImageAction.create(this, (SimpleDraweeView) view.findViewById(R.id.txt_not_enought_coins));
+        rx.functions.Action1 titleAction = NotEnoughTextImageAction.create(this, (SimpleDraweeView) view.findViewById(R.id.txt_not_enought_coins));
         scope.subscribe(subject, titleAction, ErrorLogActionD.create(errorLogger));
         view.findViewById(R.id.btn_close).setOnClickListener(CloseButtonClickListener.create(this, overlayManager));
         // The four rows must match the four suppliers and the four images in showRowImage.
         for (int index = 0; index < 4; index++) {
-            View row = inflate(R.layout.popup_more_coins_row, viewGroup);
+            View row = inflate2(R.layout.popup_more_coins_row, viewGroup);
             SimpleDraweeView simpleDraweeView = (SimpleDraweeView) row.findViewById(R.id.background);
             TextView textView = (TextView) row.findViewById(R.id.btnPrice);
-            rx.d.c_2 imageAction = PopupImageBinder.create(this, simpleDraweeView, index);
+            rx.functions.Action1 imageAction = PopupImageBinder.create(this, simpleDraweeView, index);
             scope.subscribe(subject, imageAction, ErrorLogActionA.create(errorLogger));
             simpleDraweeView.setOnClickListener(CoinRowClickListener.create(this, index, contentManager, overlayManager, fragmentSuppliers));
             // Row 0 is the purchase row; the others show the task rewards.
             if (index == 0) {
-                rx.d.c_2 buyTextAction = BuyButtonTextAction.create(fontCatalog, textView);
+                rx.functions.Action1 buyTextAction = BuyButtonTextAction.create(fontCatalog, textView);
                 scope.subscribe(subject, buyTextAction, ErrorLogActionB.create(errorLogger));
             } else {
                 textView.setTypeface(fontCatalog.numeralTypeface());
@@ -87,12 +87,12 @@ public class MoreCoinsPopup extends PopupFragment<MoreCoinsModel> {
     }
 
     @Override
-    protected final String observeTabType() {
+    protected final String key() {
         return "more_coins";
     }
 
     @Override
-    protected final void onPurchaseResult(ScriptGlobals scriptGlobals) {
+    protected final void bindGlobals(ScriptGlobals scriptGlobals) {
     }
 
     @Override
@@ -167,7 +167,7 @@ public class MoreCoinsPopup extends PopupFragment<MoreCoinsModel> {
      */
     static void showRowImage(SimpleDraweeView view, int index, LocaleManager localeManager) {
         Locale locale = localeManager.getLocale();
-        List list = oq.a();
+        List list = Lists.newArrayList();
         switch (locale.getLanguage()) {
             case "ko":
                 {

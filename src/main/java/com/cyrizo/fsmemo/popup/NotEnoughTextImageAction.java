@@ -7,7 +7,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Redraws the title image for each LocaleManager emission. The image also depends on the popup's
  * current model.
  */
-final class NotEnoughTextImageAction implements rx.d.c_2 {
+final class NotEnoughTextImageAction implements rx.functions.Action1 {
 
     private final MoreCoinsPopup fragment;
 
@@ -18,12 +18,12 @@ final class NotEnoughTextImageAction implements rx.d.c_2 {
         this.imageView = simpleDraweeView;
     }
 
-    public static rx.d.c_2 create(MoreCoinsPopup moreCoinsPopup, SimpleDraweeView simpleDraweeView) {
+    public static rx.functions.Action1 create(MoreCoinsPopup moreCoinsPopup, SimpleDraweeView simpleDraweeView) {
         return new NotEnoughTextImageAction(moreCoinsPopup, simpleDraweeView);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         MoreCoinsPopup.showTitleImage(this.fragment, this.imageView, (LocaleManager) obj);
     }
 }

@@ -2,27 +2,27 @@ package com.cyrizo.fsmemo.popup;
 
 import android.widget.TextView;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
  * Forwards each received value to setPageCount for the one label given at creation.
  */
-final class PageCountBinder implements c_2 {
-    private final MemoPresenter presenter;
+final class PageCountBinder implements Action1 {
+    private final ReminderSettingsFragment presenter;
     private final TextView label;
 
-    private PageCountBinder(MemoPresenter memoPresenter, TextView textView) {
+    private PageCountBinder(ReminderSettingsFragment memoPresenter, TextView textView) {
         this.presenter = memoPresenter;
         this.label = textView;
     }
 
-    public static c_2 create(MemoPresenter memoPresenter, TextView textView) {
+    public static Action1 create(ReminderSettingsFragment memoPresenter, TextView textView) {
         return new PageCountBinder(memoPresenter, textView);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         // A non-Integer value throws ClassCastException here; null passes the cast unchanged.
-        MemoPresenter.setPageCount(this.label, (Integer) obj);
+        ReminderSettingsFragment.showHour(this.label, (Integer) obj);
     }
 }

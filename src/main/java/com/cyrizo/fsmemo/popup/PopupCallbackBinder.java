@@ -5,19 +5,19 @@ import com.cyrizo.fsmemo.core.ScriptGlobals;
 /**
  * Forwards script globals to the fragment's bindGlobals; the argument must be a ScriptGlobals.
  */
-final class PopupCallbackBinder implements c.b.b.q {
+final class PopupCallbackBinder implements java8.util.function.Consumer {
     private final PopupFragment fragment;
 
     private PopupCallbackBinder(PopupFragment p) {
         fragment = p;
     }
 
-    public static c.b.b.q create(PopupFragment f) {
+    public static java8.util.function.Consumer create(PopupFragment f) {
         return new PopupCallbackBinder(f);
     }
 
     @Override
-    public final void a(Object globals) {
+    public final void accept(Object globals) {
         fragment.bindGlobals((ScriptGlobals) globals);
     }
 }

@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.popup;
 
 import com.cyrizo.fsmemo.app.di.ThreadQualifier;
-import com.cyrizo.fsmemo.ext.annotations.ComponentTag;
+import com.cyrizo.fsmemo.ext.annotation.TypeTagC;
 
 import dagger.Component;
 
@@ -11,7 +11,7 @@ import dagger.Component;
  */
 @Component
 @ThreadQualifier
-@ComponentTag
+@TypeTagC
 public interface PopupComponent {
     void inject(MoreCoinsPopup instance);
 
@@ -23,15 +23,15 @@ public interface PopupComponent {
 
     void inject(ConnectFacebookDialog instance);
 
-    void inject(ConfirmPopup instance);
+    void inject(ExitDialog instance);
 
     void inject(WatchTrailerDialog instance);
 
-    void inject(AlertPopup instance);
+    void inject(BuyCoinsDialog instance);
 
     void inject(PatternUnlockFragment instance);
 
     void inject(FbShareScreen fbShareScreen);
 
-    void inject(InfoPopup instance);
+    void inject(Screen instance);
 }

@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.ContentManager;
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.Router2;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.app.FacebookSharer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
@@ -20,12 +20,12 @@ import dagger.MembersInjector;
  */
 public final class PopupConfigInjector implements MembersInjector {
     private final Provider<PopupManager> managerProvider;
-    private final Provider<FragmentHost> hostProvider;
-    private final Provider<rx.k.c_2<LocaleManager>> localeSubjectProvider;
+    private final Provider<OverlayManager> hostProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> localeSubjectProvider;
     private final Provider<ErrorLogger> errorLoggerProvider;
     private final Provider<FontCatalog> fontCatalogProvider;
     private final Provider<SessionManager> sessionProvider;
-    private final Provider<ContentManager> contentProvider;
+    private final Provider<Router2> contentProvider;
     private final Provider<LocalizedResources> resourcesProvider;
     private final Provider<DialogHelper> dialogProvider;
     private final Provider<FacebookSharer> sharerProvider;
@@ -38,13 +38,13 @@ public final class PopupConfigInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // manager is assigned before setupPopup runs, so setupPopup can already read it.
-            instance.manager = managerProvider.get();
-            FragmentHost host = hostProvider.get();
-            rx.k.c_2<LocaleManager> localeSubject = localeSubjectProvider.get();
+            instance.popupManager = managerProvider.get();
+            OverlayManager host = hostProvider.get();
+            rx.subjects.BehaviorSubject<LocaleManager> localeSubject = localeSubjectProvider.get();
             ErrorLogger errorLogger = errorLoggerProvider.get();
             FontCatalog fontCatalog = fontCatalogProvider.get();
             SessionManager session = sessionProvider.get();
-            ContentManager content = contentProvider.get();
+            Router2 content = contentProvider.get();
             // These results are discarded, but the get() calls still run on every injection, so
             // any work a provider does happens even though setupPopup never receives the value.
             resourcesProvider.get();
@@ -54,10 +54,10 @@ public final class PopupConfigInjector implements MembersInjector {
         }
     }
 
-    private PopupConfigInjector(Provider<PopupManager> m, Provider<FragmentHost> h,
-                                Provider<rx.k.c_2<LocaleManager>> s,
+    private PopupConfigInjector(Provider<PopupManager> m, Provider<OverlayManager> h,
+                                Provider<rx.subjects.BehaviorSubject<LocaleManager>> s,
                                 Provider<ErrorLogger> e, Provider<FontCatalog> f,
-                                Provider<SessionManager> d, Provider<ContentManager> c,
+                                Provider<SessionManager> d, Provider<Router2> c,
                                 Provider<LocalizedResources> l, Provider<DialogHelper> i,
                                 Provider<FacebookSharer> b) {
         // Asserts only check when assertions are enabled; otherwise a null provider shows up later
@@ -89,10 +89,10 @@ public final class PopupConfigInjector implements MembersInjector {
      * are easy to swap.
      */
     public static MembersInjector<MoreCoinsPopup> create(
-            Provider<PopupManager> m, Provider<FragmentHost> h,
-            Provider<rx.k.c_2<LocaleManager>> s,
+            Provider<PopupManager> m, Provider<OverlayManager> h,
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> s,
             Provider<ErrorLogger> e, Provider<FontCatalog> f,
-            Provider<SessionManager> d, Provider<ContentManager> c,
+            Provider<SessionManager> d, Provider<Router2> c,
             Provider<LocalizedResources> l, Provider<DialogHelper> i,
             Provider<FacebookSharer> b) {
         return new PopupConfigInjector(m, h, s, e, f, d, c, l, i, b);

@@ -3,15 +3,15 @@ package com.cyrizo.fsmemo.popup;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cyrizo.fsmemo.AppComponent;
-import com.cyrizo.fsmemo.ViewBindingContext;
+import com.cyrizo.fsmemo.AppComponents;
+import com.cyrizo.fsmemo.ZooActivityComponent;
 import com.cyrizo.fsmemo.ZooActivity;
-import com.cyrizo.fsmemo.ext.util.FluentUtils;
+import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
-import com.cyrizo.fsmemo.ext.util.factory.DefaultFactory;
+import com.cyrizo.fsmemo.ext.util.subscriptions.Lifecycle;
 import com.cyrizo.fsmemo.core.ModelFragment;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
-import com.google.b.d.mm;
+import com.google.common.collect.Iterables;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -27,55 +27,55 @@ import dagger.internal.Preconditions;
 public abstract class PopupFragment<T> extends ModelFragment<T> {
     @Deprecated
     @Inject
-    PopupManager manager;
-    final rx.k.ac<Double, Double> scaleSubject = rx.k.c_2.e();
+    PopupManager popupManager;
+    final rx.subjects.Subject<Double, Double> scaleSubject = rx.subjects.BehaviorSubject.create();
 
     protected abstract String key();
 
     @Override
-    protected final View createView(ViewGroup parent) {
+    public final View createView(ViewGroup parent) {
         // Example: key() "set_alarm" inflates the layout popup_set_alarm.
-        return inflate(AndroidUtils.getResourceId(
+        return inflate2(AndroidUtils.getResourceId(
                 getContext(), "layout", "popup_" + key()), parent);
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    protected final void onViewReady() {
+    public final void onViewReady() {
         try {
-            PopupComponentBuilder builder = DaggerPopupComponent.builder();
+            DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
             // The activity must be a ZooActivity with a non-null component, or setup ends with a
             // ClassCastException or NullPointerException.
             builder.appComponent = Preconditions.checkNotNull(((ZooActivity) getActivity()).component);
             if (builder.appComponent == null) {
-                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ZooActivityComponent.class.getCanonicalName() + " must be set");
             }
-            DaggerPopupComponent component = new DaggerPopupComponent(builder, (byte) 0);
+            DaggerAppComponent component = new DaggerAppComponent(builder, (byte) 0);
             // Looks for the one inject method whose single parameter is exactly this runtime
             // class; a subclass without its own overload in PopupComponent finds no match.
             Class[] types = {getClass()};
             // Call the component's inject method that takes this popup's concrete class
-            ((Method) mm.d(FluentUtils.of(PopupComponent.class.getMethods()).a(MethodFilter.create(types))))
+            ((Method) Iterables.getOnlyElement(Pipeline.of(PopupComponent.class.getMethods()).filter(MethodFilter.create(types))))
                     .invoke(component, this);
 
-            PopupManager manager = this.manager;
+            PopupManager manager = this.popupManager;
             String key = key();
-            View view = requireView();
-            rx.k.ac<Double, Double> scaleSubject = this.scaleSubject;
-            c.b.b.u scaleSetter = ScaleSetter.create(scaleSubject);
-            c.b.b.q globalsBinder = PopupCallbackBinder.create(this);
+            View view = requireRootView();
+            rx.subjects.Subject<Double, Double> scaleSubject = this.scaleSubject;
+            java8.util.function.DoubleConsumer scaleSetter = ScaleSetter.create(scaleSubject);
+            java8.util.function.Consumer globalsBinder = PopupCallbackBinder.create(this);
             // Relies on manager having been set by the reflective inject call above, and on meta
             // holding an entry for key().
             PopupConfig config = manager.config;
             config.meta.get(key)
-                    .bind(view,
-                            new ViewBindingContext(manager.errorLogger, manager.resources, manager.converter,
-                                    rx.bq.c(), DefaultFactory.create(), PopupSourceFunction.instance(),
+                    .animate(view,
+                            new AppComponents(manager.errorLogger, manager.resources, manager.converter,
+                                    rx.Observable.empty(), Lifecycle.create(), PopupSourceFunction.instance(),
                                     config.masterScale.doubleValue(), config.scale, scaleSetter, globalsBinder));
 
             // Cleared after binding so the fragment does not keep the manager once the view is
             // bound.
-            this.manager = null;
+            this.popupManager = null;
         } catch (Throwable thrown) {
             // Any exception, checked or not, propagates unchanged and unwrapped.
             throw rethrow(thrown);

@@ -16,7 +16,7 @@ public final class PopupFragmentInjector<T> implements MembersInjector {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.manager = managerProvider.get();
+            instance.popupManager = managerProvider.get();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.LocaleManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 @SuppressWarnings("WeakerAccess")
-final class PopupImageBinder implements rx.d.c_2 {
+final class PopupImageBinder implements rx.functions.Action1 {
     private final MoreCoinsPopup popup;
     private final SimpleDraweeView view;
     private final int index;
@@ -15,13 +15,13 @@ final class PopupImageBinder implements rx.d.c_2 {
         index = i;
     }
 
-    public static rx.d.c_2 create(MoreCoinsPopup p, SimpleDraweeView v, int i) {
+    public static rx.functions.Action1 create(MoreCoinsPopup p, SimpleDraweeView v, int i) {
         return new PopupImageBinder(p, v, i);
     }
 
     @Override
-    public final void a(Object manager) {
+    public final void call(Object manager) {
         // The argument must be a LocaleManager, or the cast throws ClassCastException.
-        MoreCoinsPopup.loadImage(view, index, (LocaleManager) manager);
+        MoreCoinsPopup.showRowImage(view, index, (LocaleManager) manager);
     }
 }

@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
-import com.cyrizo.fsmemo.ext.util.Stubs;
+import com.cyrizo.fsmemo.ext.util.MiscUtils;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 
 import javax.inject.Inject;
@@ -27,6 +27,6 @@ public class PopupManager {
     }
 
     static String unsupportedSource() {
-        return (String) Stubs.unsupported();
+        return (String) MiscUtils.unsupported();
     }
 }

@@ -1,6 +1,7 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.AppComponent;
+import com.cyrizo.fsmemo.ZooActivityComponent;
+import com.cyrizo.fsmemo.popup.DaggerAppComponent.Builder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +13,7 @@ import dagger.internal.Preconditions;
 class PopupManagerProvider implements Factory<PopupManager> {
   final DaggerAppComponent component;
   final Builder builder;
-  private final AppComponent appComponent;
+  private final ZooActivityComponent appComponent;
 
   PopupManagerProvider(DaggerAppComponent component, Builder builder) {
     this.component = component;

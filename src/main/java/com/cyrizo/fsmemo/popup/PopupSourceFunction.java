@@ -4,18 +4,18 @@ package com.cyrizo.fsmemo.popup;
  * Shared stateless instance; it ignores both arguments and returns
  * PopupManager.unsupportedSource().
  */
-final class PopupSourceFunction implements c.b.b.d_2 {
+final class PopupSourceFunction implements java8.util.function.BiFunction {
     private static final PopupSourceFunction INSTANCE = new PopupSourceFunction();
 
     private PopupSourceFunction() {
     }
 
-    public static c.b.b.d_2 instance() {
+    public static java8.util.function.BiFunction instance() {
         return INSTANCE;
     }
 
     @Override
-    public final Object a(Object value, Object previous) {
+    public final Object apply(Object value, Object previous) {
         return PopupManager.unsupportedSource();
     }
 }

@@ -1,19 +1,19 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.popup.coins.CoinsPopupType;
+import com.cyrizo.fsmemo.coin.CoinPrompt;
 
 class PopupTypeSwitchMap {
-    // Maps CoinsPopupType ordinals to switch case labels
-    static final int[] coinsPopupTypeSwitch = new int[CoinsPopupType.values().length];
+    // Maps CoinPrompt ordinals to switch case labels
+    static final int[] coinsPopupTypeSwitch = new int[CoinPrompt.values().length];
 
     static {
         // Each entry has its own guard, so a missing enum constant skips only its own mapping.
         try {
-            coinsPopupTypeSwitch[CoinsPopupType.GET_MORE_COINS.ordinal()] = 1;
+            coinsPopupTypeSwitch[CoinPrompt.GET_MORE_COINS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            coinsPopupTypeSwitch[CoinsPopupType.NOT_ENOUGH_COINS.ordinal()] = 2;
+            coinsPopupTypeSwitch[CoinPrompt.NOT_ENOUGH_COINS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -21,6 +21,6 @@ final class ReminderArchiveClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.archiveReminder(this.reminder);
+        ReminderSettingsFragment.nextYear(this.reminder);
     }
 }

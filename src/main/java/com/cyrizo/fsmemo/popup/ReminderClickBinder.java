@@ -9,20 +9,20 @@ import com.cyrizo.fsmemo.reminder.Reminder;
  * clicked.
  */
 final class ReminderClickBinder implements View.OnClickListener {
-    private final MemoPresenter presenter;
+    private final ReminderSettingsFragment presenter;
     private final Reminder reminder;
 
-    private ReminderClickBinder(MemoPresenter memoPresenter, Reminder reminder) {
+    private ReminderClickBinder(ReminderSettingsFragment memoPresenter, Reminder reminder) {
         this.presenter = memoPresenter;
         this.reminder = reminder;
     }
 
-    public static View.OnClickListener create(MemoPresenter memoPresenter, Reminder reminder) {
+    public static View.OnClickListener create(ReminderSettingsFragment memoPresenter, Reminder reminder) {
         return new ReminderClickBinder(memoPresenter, reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.openReminder(this.presenter, this.reminder);
+        ReminderSettingsFragment.selectAm(this.presenter, this.reminder);
     }
 }

@@ -9,20 +9,20 @@ import com.cyrizo.fsmemo.reminder.Reminder;
  * clicked.
  */
 final class ReminderClickHandler implements View.OnClickListener {
-    private final MemoPresenter presenter;
+    private final ReminderSettingsFragment presenter;
     private final Reminder reminder;
 
-    private ReminderClickHandler(MemoPresenter memoPresenter, Reminder reminder) {
+    private ReminderClickHandler(ReminderSettingsFragment memoPresenter, Reminder reminder) {
         this.presenter = memoPresenter;
         this.reminder = reminder;
     }
 
-    public static View.OnClickListener create(MemoPresenter memoPresenter, Reminder reminder) {
+    public static View.OnClickListener create(ReminderSettingsFragment memoPresenter, Reminder reminder) {
         return new ReminderClickHandler(memoPresenter, reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.openReminderMenu(this.presenter, this.reminder);
+        ReminderSettingsFragment.selectPm(this.presenter, this.reminder);
     }
 }

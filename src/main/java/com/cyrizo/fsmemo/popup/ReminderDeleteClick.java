@@ -21,6 +21,6 @@ final class ReminderDeleteClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.deleteReminder(this.reminder);
+        ReminderSettingsFragment.nextMonth(this.reminder);
     }
 }

@@ -20,6 +20,6 @@ final class ReminderEditClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.editReminder(this.reminder);
+        ReminderSettingsFragment.previousDay(this.reminder);
     }
 }

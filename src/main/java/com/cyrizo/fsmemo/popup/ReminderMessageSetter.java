@@ -3,27 +3,27 @@ package com.cyrizo.fsmemo.popup;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
-import c.b.b.q;
-import rx.k.c_2;
+import java8.util.function.Consumer;
+import rx.subjects.BehaviorSubject;
 
-final class ReminderMessageSetter implements q {
+final class ReminderMessageSetter implements Consumer {
     private final Reminder reminder;
 
     private ReminderMessageSetter(Reminder reminder) {
         this.reminder = reminder;
     }
 
-    public static q create(Reminder reminder) {
+    public static Consumer create(Reminder reminder) {
         return new ReminderMessageSetter(reminder);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Reminder reminder = this.reminder;
         String message = (String) obj;
         // The main-thread check comes before any write to the reminder.
         Preconditions.checkMainThread();
-        c_2 messageSubject = reminder.messageSubject;
+        BehaviorSubject messageSubject = reminder.messageSubject;
         // The field is set before emitting, so a subscriber reading reminder.message sees the new
         // value.
         reminder.message = message;

@@ -20,6 +20,6 @@ final class ReminderMuteClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.muteReminder(this.reminder);
+        ReminderSettingsFragment.previousHour(this.reminder);
     }
 }

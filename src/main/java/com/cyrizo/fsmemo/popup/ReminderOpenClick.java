@@ -21,6 +21,6 @@ final class ReminderOpenClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.openReminderItem(this.reminder);
+        ReminderSettingsFragment.nextMinute(this.reminder);
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.popup;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.reminder.Reminder;
 import com.cyrizo.fsmemo.reminder.ReminderScheduler;
 
@@ -11,25 +11,25 @@ import com.cyrizo.fsmemo.reminder.ReminderScheduler;
  * openReminderPair.
  */
 final class ReminderPairClickBinder implements View.OnClickListener {
-    private final MemoPresenter presenter;
+    private final ReminderSettingsFragment presenter;
     private final ReminderScheduler reminderList;
     private final Reminder reminder;
-    private final FragmentHost item;
+    private final OverlayManager item;
 
-    private ReminderPairClickBinder(MemoPresenter memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, FragmentHost fragmentHost) {
+    private ReminderPairClickBinder(ReminderSettingsFragment memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, OverlayManager fragmentHost) {
         this.presenter = memoPresenter;
         this.reminderList = reminderScheduler;
         this.reminder = reminder;
         this.item = fragmentHost;
     }
 
-    public static View.OnClickListener create(MemoPresenter memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, FragmentHost fragmentHost) {
+    public static View.OnClickListener create(ReminderSettingsFragment memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, OverlayManager fragmentHost) {
         return new ReminderPairClickBinder(memoPresenter, reminderScheduler, reminder, fragmentHost);
     }
 
     @Override
     public final void onClick(View view) {
         // The field named reminderList holds the ReminderScheduler given to create, not a list.
-        MemoPresenter.openReminderPair(this.presenter, this.reminderList, this.reminder, this.item);
+        ReminderSettingsFragment.saveReminder(this.presenter, this.reminderList, this.reminder, this.item);
     }
 }

@@ -20,6 +20,6 @@ final class ReminderPinClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.pinReminder(this.reminder);
+        ReminderSettingsFragment.nextHour(this.reminder);
     }
 }

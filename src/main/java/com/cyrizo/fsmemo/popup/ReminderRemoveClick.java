@@ -21,6 +21,6 @@ final class ReminderRemoveClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.removeReminder(this.reminder);
+        ReminderSettingsFragment.previousMinute(this.reminder);
     }
 }

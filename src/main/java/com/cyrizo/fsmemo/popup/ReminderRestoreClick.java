@@ -21,6 +21,6 @@ final class ReminderRestoreClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.restoreReminder(this.reminder);
+        ReminderSettingsFragment.previousYear(this.reminder);
     }
 }

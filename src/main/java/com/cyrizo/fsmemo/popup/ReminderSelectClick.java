@@ -21,6 +21,6 @@ final class ReminderSelectClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.selectReminder(this.reminder);
+        ReminderSettingsFragment.nextDay(this.reminder);
     }
 }

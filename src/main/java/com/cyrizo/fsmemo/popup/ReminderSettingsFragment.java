@@ -5,25 +5,25 @@ import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
-import com.cyrizo.fsmemo.app.MemoStore;
-import com.cyrizo.fsmemo.app.ReminderEntry;
-import com.cyrizo.fsmemo.app.TextEditor;
-import com.cyrizo.fsmemo.app.TextStyle;
-import com.cyrizo.fsmemo.app.TextUpdater;
-import com.cyrizo.fsmemo.ext.util.store.StoreNode;
+import com.cyrizo.fsmemo.app.AppPreferences;
+import com.cyrizo.fsmemo.app.EditTextConfig;
+import com.cyrizo.fsmemo.app.ReminderWriter;
+import com.cyrizo.fsmemo.app.SoftInputController;
+import com.cyrizo.fsmemo.app.TextSetter;
+import com.cyrizo.fsmemo.ext.util.database.Cache;
 import com.cyrizo.fsmemo.reminder.AlarmScheduleTrace;
 import com.cyrizo.fsmemo.reminder.NotificationTrace;
 import com.cyrizo.fsmemo.reminder.Reminder;
 import com.cyrizo.fsmemo.reminder.ReminderDeleteTrace;
 import com.cyrizo.fsmemo.reminder.ReminderSaveTrace;
 import com.cyrizo.fsmemo.reminder.ReminderScheduler;
-import com.cyrizo.fsmemo.ui.IdGenerator;
+import com.cyrizo.fsmemo.common.RandomStringGenerator;
 import com.cyrizo.fsmemo.common.RoundedRectBackground;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.b.d.lh;
+import com.google.common.collect.ImmutableSet;
 
 import java.text.DateFormatSymbols;
 import java.util.Locale;
@@ -123,8 +123,8 @@ public class ReminderSettingsFragment
         }
     }
 
-    static void close(ReminderSettingsFragment fragment, FragmentHost host) {
-        host.dismiss(fragment);
+    static void close(ReminderSettingsFragment fragment, OverlayManager host) {
+        host.hideFragment(fragment);
     }
 
     static void selectAm(ReminderSettingsFragment fragment, Reminder reminder) {
@@ -140,107 +140,107 @@ public class ReminderSettingsFragment
         }
     }
 
-    static void editMessage(TextEditor editor, TextView view, Reminder reminder) {
-        c.b.b.q setter = ReminderMessageSetter.create(reminder);
-        editor.edit(TextStyle.of(view), view.getText().toString(), view,
-                TextUpdater.wrap(view, setter), com.google.b.b.cw.b());
+    static void editMessage(SoftInputController editor, TextView view, Reminder reminder) {
+        java8.util.function.Consumer setter = ReminderMessageSetter.create(reminder);
+        editor.showEditor(EditTextConfig.fromTextView(view), view.getText().toString(), view,
+                TextSetter.create(view, setter), com.google.common.base.Predicates.alwaysFalse());
     }
 
     static void saveReminder(ReminderSettingsFragment fragment, ReminderScheduler scheduler, Reminder reminder,
-            FragmentHost host) {
+            OverlayManager host) {
         ReminderSaveTrace.trace(reminder);
-        MemoStore store = scheduler.memoStore.get();
+        AppPreferences store = scheduler.reminderStoreProvider.get();
         // Clears the memo's current reminder first, so saving replaces it rather than adding a
         // second one.
-        store.clearReminder(reminder.memoId);
-        IdGenerator idGenerator = scheduler.idGenerator();
+        store.clearBoundReminders(reminder.memoId);
+        RandomStringGenerator idGenerator = scheduler.getHolder();
         String memoId = reminder.memoId;
-        StoreNode memoNode = store.memos.child(memoId);
-        StoreNode reminders = store.reminders;
+        Cache memoNode = store.boundReminders.namespace(memoId);
+        Cache reminders = store.reminders;
         // Snapshot taken once; ids added after this point are not in it, so add can still fail and
         // the loop draws another id.
-        lh existingIds = lh.a(reminders.keys());
+        ImmutableSet existingIds = ImmutableSet.copyOf(reminders.keySet());
         String reminderId;
         // Retry with a new id until the entry is stored
         do {
-            reminderId = idGenerator.next(existingIds);
-        } while (!reminders.add(ReminderEntry.of(memoNode, reminderId, reminder)));
+            reminderId = idGenerator.nextUniqueString(existingIds);
+        } while (!reminders.runInTransactionWith(ReminderWriter.create(memoNode, reminderId, reminder)));
         long timeInMillis = reminder.time.getTimeInMillis();
         // A future time gets an alarm; a time at or before now gets an immediate notification
         // instead.
         if (timeInMillis > System.currentTimeMillis()) {
             AlarmScheduleTrace.trace(reminderId);
-            ReminderScheduler.scheduleAlarm(scheduler.context, scheduler.alarmManager.get(), reminderId, timeInMillis);
+            ReminderScheduler.scheduleAlarm(scheduler.context, scheduler.alarmManagerProvider.get(), reminderId, timeInMillis);
             // Notify right away if the time has passed meanwhile
             if (timeInMillis <= System.currentTimeMillis()) {
                 NotificationTrace.trace(reminderId);
-                ReminderScheduler.showNotification(scheduler.context, scheduler.notificationManager.get(),
-                        scheduler.notificationBuilder.get(), scheduler.launchIntent.get(), reminderId,
+                ReminderScheduler.showNotification(scheduler.context, scheduler.notificationManagerProvider.get(),
+                        scheduler.stringsProvider.get(), scheduler.lazyIcon.get(), reminderId,
                         reminder.message);
             }
         } else {
             NotificationTrace.trace(reminderId);
-            ReminderScheduler.showNotification(scheduler.context, scheduler.notificationManager.get(),
-                    scheduler.notificationBuilder.get(), scheduler.launchIntent.get(), reminderId,
+            ReminderScheduler.showNotification(scheduler.context, scheduler.notificationManagerProvider.get(),
+                    scheduler.stringsProvider.get(), scheduler.lazyIcon.get(), reminderId,
                     reminder.message);
         }
         // Signals a change with a null value, only after the store has been updated.
-        scheduler.changes.get().a_(null);
-        host.dismiss(fragment);
+        scheduler.dismissSubjectProvider.get().onNext(null);
+        host.hideFragment(fragment);
     }
 
     static void deleteReminder(ReminderSettingsFragment fragment, ReminderScheduler scheduler, Reminder reminder,
-            FragmentHost host) {
+            OverlayManager host) {
         String memoId = reminder.memoId;
         ReminderDeleteTrace.trace(memoId);
         // Clears by memo id, the same key saveReminder clears before storing.
-        scheduler.memoStore.get().clearReminder(memoId);
-        scheduler.changes.get().a_(null);
-        host.dismiss(fragment);
+        scheduler.reminderStoreProvider.get().clearBoundReminders(memoId);
+        scheduler.dismissSubjectProvider.get().onNext(null);
+        host.hideFragment(fragment);
     }
 
     // Calendar.DAY_OF_MONTH
     static void nextDay(Reminder reminder) {
-        reminder.add(5, 1);
+        reminder.shift(5, 1);
     }
 
     static void previousDay(Reminder reminder) {
-        reminder.add(5, -1);
+        reminder.shift(5, -1);
     }
 
     // Calendar.MONTH
     static void nextMonth(Reminder reminder) {
-        reminder.add(2, 1);
+        reminder.shift(2, 1);
     }
 
     static void previousMonth(Reminder reminder) {
-        reminder.add(2, -1);
+        reminder.shift(2, -1);
     }
 
     // Calendar.YEAR
     static void nextYear(Reminder reminder) {
-        reminder.add(1, 1);
+        reminder.shift(1, 1);
     }
 
     static void previousYear(Reminder reminder) {
-        reminder.add(1, -1);
+        reminder.shift(1, -1);
     }
 
     // Calendar.HOUR
     static void nextHour(Reminder reminder) {
-        reminder.add(10, 1);
+        reminder.shift(10, 1);
     }
 
     static void previousHour(Reminder reminder) {
-        reminder.add(10, -1);
+        reminder.shift(10, -1);
     }
 
     // Calendar.MINUTE
     static void nextMinute(Reminder reminder) {
-        reminder.add(12, 1);
+        reminder.shift(12, 1);
     }
 
     static void previousMinute(Reminder reminder) {
-        reminder.add(12, -1);
+        reminder.shift(12, -1);
     }
 }

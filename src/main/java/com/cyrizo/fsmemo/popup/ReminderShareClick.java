@@ -21,6 +21,6 @@ final class ReminderShareClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MemoPresenter.shareReminder(this.reminder);
+        ReminderSettingsFragment.previousMonth(this.reminder);
     }
 }

@@ -1,6 +1,7 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.AppComponent;
+import com.cyrizo.fsmemo.ZooActivityComponent;
+import com.cyrizo.fsmemo.popup.DaggerAppComponent.Builder;
 import com.cyrizo.fsmemo.Router2;
 
 import dagger.internal.Factory;
@@ -13,7 +14,7 @@ import dagger.internal.Preconditions;
 class RouterProvider implements Factory<Router2> {
   final DaggerAppComponent component;
   final Builder builder;
-  private final AppComponent appComponent;
+  private final ZooActivityComponent appComponent;
 
   RouterProvider(DaggerAppComponent component, Builder builder) {
     this.component = component;

@@ -3,19 +3,19 @@ package com.cyrizo.fsmemo.popup;
 /**
  * Pushes each scale value it receives into the subject.
  */
-final class ScaleSetter implements c.b.b.u {
-    private final rx.k.ac s;
+final class ScaleSetter implements java8.util.function.DoubleConsumer {
+    private final rx.subjects.Subject s;
 
-    private ScaleSetter(rx.k.ac s) {
+    private ScaleSetter(rx.subjects.Subject s) {
         this.s = s;
     }
 
-    public static c.b.b.u create(rx.k.ac s) {
+    public static java8.util.function.DoubleConsumer create(rx.subjects.Subject s) {
         return new ScaleSetter(s);
     }
 
     @Override
-    public final void a(double rhs) {
-        s.a_(rhs);
+    public final void accept(double rhs) {
+        s.onNext(rhs);
     }
 }

@@ -1,6 +1,7 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.AppComponent;
+import com.cyrizo.fsmemo.ZooActivityComponent;
+import com.cyrizo.fsmemo.popup.DaggerAppComponent.Builder;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 
 import dagger.internal.Factory;
@@ -12,7 +13,7 @@ import dagger.internal.Preconditions;
 class SessionManagerProvider implements Factory<SessionManager> {
   final DaggerAppComponent component;
   final Builder builder;
-  private final AppComponent appComponent;
+  private final ZooActivityComponent appComponent;
 
   SessionManagerProvider(DaggerAppComponent component, Builder builder) {
     this.component = component;

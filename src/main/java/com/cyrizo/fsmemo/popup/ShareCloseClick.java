@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.popup;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 
 /**
  * Close button listener. It only hides this share screen through the host and shows nothing in its
@@ -10,16 +10,16 @@ import com.cyrizo.fsmemo.FragmentHost;
  */
 final class ShareCloseClick implements View.OnClickListener {
   private final FbShareScreen screen;
-  private final FragmentHost navigator;
+  private final OverlayManager navigator;
 
-  private ShareCloseClick(FbShareScreen screen, FragmentHost navigator) {
+  private ShareCloseClick(FbShareScreen screen, OverlayManager navigator) {
     this.screen = screen;
     this.navigator = navigator;
   }
 
 
   public static View.OnClickListener create(FbShareScreen screen,
-      FragmentHost navigator) {
+      OverlayManager navigator) {
     return new ShareCloseClick(screen, navigator);
   }
   @Override

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.popup;
 
 import android.view.View;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 
 /**
  * Share button listener. Each tap builds a new WatchTrailerDialog and shows it, then hides the
@@ -10,16 +10,16 @@ import com.cyrizo.fsmemo.FragmentHost;
  */
 final class ShareFbClick implements View.OnClickListener {
   private final FbShareScreen screen;
-  private final FragmentHost navigator;
+  private final OverlayManager navigator;
 
-  private ShareFbClick(FbShareScreen screen, FragmentHost navigator) {
+  private ShareFbClick(FbShareScreen screen, OverlayManager navigator) {
     this.screen = screen;
     this.navigator = navigator;
   }
 
 
   public static View.OnClickListener create(FbShareScreen screen,
-      FragmentHost navigator) {
+      OverlayManager navigator) {
     return new ShareFbClick(screen, navigator);
 
   }

@@ -6,7 +6,7 @@ import com.cyrizo.fsmemo.ext.userdata.UserDataView;
 /**
  * Turns a TaskType into its gold amount as a decimal string, used as a row label.
  */
-final class ShareLabelFunc implements com.google.b.b.bq {
+final class ShareLabelFunc implements com.google.common.base.Function {
 
     private final UserDataView featureLabels;
 
@@ -14,12 +14,12 @@ final class ShareLabelFunc implements com.google.b.b.bq {
         this.featureLabels = userDataView;
     }
 
-    public static com.google.b.b.bq create(UserDataView userDataView) {
+    public static com.google.common.base.Function create(UserDataView userDataView) {
         return new ShareLabelFunc(userDataView);
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return String.valueOf(this.featureLabels.getTaskGold((TaskType) obj));
     }
 }

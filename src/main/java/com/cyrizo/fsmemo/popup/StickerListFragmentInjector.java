@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.index.MetadataIndex;
@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Fills a StickerListFragment from six providers. It keeps only the providers, so one instance can
  * serve any number of targets.
  */
-public final class StickerListFragmentInjector implements b.e_2<StickerListFragment> {
+public final class StickerListFragmentInjector implements dagger.MembersInjector<StickerListFragment> {
     private final Provider<PopupManager> configProvider;
-    private final Provider<FragmentHost> navigatorProvider;
+    private final Provider<OverlayManager> navigatorProvider;
     private final Provider<MetadataIndex> sessionProvider;
-    private final Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider;
     private final Provider<ErrorLogger> errorHandlerProvider;
     private final Provider<SessionManager> resourcesProvider;
 
     @Override
-    public final void a(final StickerListFragment stickerDialog) {
+    public final void injectMembers(final StickerListFragment stickerDialog) {
         // A null target is rejected before any provider is asked, so nothing is created for it.
         if (stickerDialog == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -35,7 +35,7 @@ public final class StickerListFragmentInjector implements b.e_2<StickerListFragm
     /**
      * Private, so instances come only from create.
      */
-    private StickerListFragmentInjector(final Provider<PopupManager> configProvider, final Provider<FragmentHost> navigatorProvider, final Provider<MetadataIndex> sessionProvider, final Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<SessionManager> resourcesProvider) {
+    private StickerListFragmentInjector(final Provider<PopupManager> configProvider, final Provider<OverlayManager> navigatorProvider, final Provider<MetadataIndex> sessionProvider, final Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<SessionManager> resourcesProvider) {
         assert configProvider != null;
         this.configProvider = configProvider;
         assert navigatorProvider != null;
@@ -50,7 +50,7 @@ public final class StickerListFragmentInjector implements b.e_2<StickerListFragm
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static b.e_2<StickerListFragment> create(final Provider<PopupManager> configProvider, final Provider<FragmentHost> navigatorProvider, final Provider<MetadataIndex> sessionProvider, final Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<SessionManager> resourcesProvider) {
+    public static dagger.MembersInjector<StickerListFragment> create(final Provider<PopupManager> configProvider, final Provider<OverlayManager> navigatorProvider, final Provider<MetadataIndex> sessionProvider, final Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<SessionManager> resourcesProvider) {
         return new StickerListFragmentInjector(configProvider, navigatorProvider, sessionProvider, stateSubjectProvider, errorHandlerProvider, resourcesProvider);
     }
 }

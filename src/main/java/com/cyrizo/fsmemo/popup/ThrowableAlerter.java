@@ -2,24 +2,24 @@ package com.cyrizo.fsmemo.popup;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
-import rx.d.c_2;
+import rx.functions.Action1;
 
 /**
  * Logs each received value; anything not a Throwable throws ClassCastException at the cast.
  */
-final class ThrowableAlerter implements c_2 {
+final class ThrowableAlerter implements Action1 {
     private final ErrorLogger errorSink;
 
     private ThrowableAlerter(ErrorLogger errorLogger) {
         this.errorSink = errorLogger;
     }
 
-    public static c_2 create(ErrorLogger errorLogger) {
+    public static Action1 create(ErrorLogger errorLogger) {
         return new ThrowableAlerter(errorLogger);
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         this.errorSink.log((Throwable) obj);
     }
 }

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.cyrizo.fsmemo.LocaleChange;
+import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.ext.model.MemoImage;
@@ -22,7 +22,7 @@ import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.core.ModelFragment;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.b.d.jb;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.Map;
@@ -42,28 +42,28 @@ public abstract class UnlockFragment<T extends StickerItem> extends PopupFragmen
   public static Fragment createFragment(Map.Entry<String, ? extends StickerItem> model) {
     final ModelFragment<?> fragment;
     if (model.getValue() instanceof MemoImage) {
-      fragment = new PatternUnlockFragment().withModel(model);
+      fragment = new PatternUnlockFragment().setModel((Map.Entry<String, MemoImage>) model);
     } else if (model.getValue() instanceof PatternsImage) {
-      fragment = new StickerListFragment().withModel(model);
+      fragment = new StickerListFragment().setModel((Map.Entry<String, PatternsImage>) model);
     } else {
       throw new AssertionError(model.getValue());
     }
     return fragment;
   }
 
-  @Override protected final String observeTabType() {
+  @Override protected final String key() {
     return "unlock_pattern";
   }
 
-  @Override protected final void onItemBound(ScriptGlobals jsGlobals) {
+  @Override protected final void bindGlobals(ScriptGlobals jsGlobals) {
   }
 
-  @Inject final void bindViews(OverlayManager navigator, MetadataIndex index, rx.k.c_2<LocaleChange> localeSubject, ErrorLogger errorHandler, SessionManager sessionManager) {
-    FrameLayout topAnimal = (FrameLayout) requireView().findViewById(R.id.imgTopAnimal);
-    SimpleDraweeView image = (SimpleDraweeView) requireView().findViewById(R.id.imgMain);
-    SimpleDraweeView back = (SimpleDraweeView) requireView().findViewById(R.id.btnBack);
-    SimpleDraweeView unlockBtn = (SimpleDraweeView) requireView().findViewById(R.id.btnUnlock);
-    SimpleDraweeView sticker = (SimpleDraweeView) requireView().findViewById(R.id.imgSticker);
+  @Inject final void bindViews(OverlayManager navigator, MetadataIndex index, rx.subjects.BehaviorSubject<LocaleManager> localeSubject, ErrorLogger errorHandler, SessionManager sessionManager) {
+    FrameLayout topAnimal = (FrameLayout) requireRootView().findViewById(R.id.imgTopAnimal);
+    SimpleDraweeView image = (SimpleDraweeView) requireRootView().findViewById(R.id.imgMain);
+    SimpleDraweeView back = (SimpleDraweeView) requireRootView().findViewById(R.id.btnBack);
+    SimpleDraweeView unlockBtn = (SimpleDraweeView) requireRootView().findViewById(R.id.btnUnlock);
+    SimpleDraweeView sticker = (SimpleDraweeView) requireRootView().findViewById(R.id.imgSticker);
 
     // The back and unlock images follow the locale's language. ko, ja and zh have their own images
     // and every other language uses the default pair. They are set again on each emission.
@@ -104,7 +104,7 @@ public abstract class UnlockFragment<T extends StickerItem> extends PopupFragmen
       // The name list is kept on the index so later popups reuse it instead of rebuilding it from
       // the key set.
       if (patternUniverse == null) {
-        patternUniverse = jb.a(ind.patterns.keySet());
+        patternUniverse = ImmutableList.copyOf(ind.patterns.keySet());
         ind.patternUniverse = patternUniverse;
       }
       MemoImage patternImage = imageMap.get(RandomElements.randomElement(random, patternUniverse));
@@ -112,7 +112,7 @@ public abstract class UnlockFragment<T extends StickerItem> extends PopupFragmen
       sticker.setImageURI(MetadataIndex.getUploadUri(sticker1));
     }
 
-    MountableImage.ofId(index.getIndex().pickRandomSprite(), assetId).mount(topAnimal);
+    MountableImage.ofScaled(index.getIndex().pickRandomSprite(), scaleSubject).mount(topAnimal);
 
     image.setClickable(true);
     back.setOnClickListener(v -> navigator.hideFragment(this));
@@ -137,8 +137,8 @@ public abstract class UnlockFragment<T extends StickerItem> extends PopupFragmen
     // If the purchase fails, the coins popup opens. In both cases this popup then closes.
     unlockBtn.setOnClickListener(v -> {
       String assetName = model.getKey();
-      if (!sessionManager.getAccountHandler().tryPurchase(getUnlockType(), assetName)) {
-        navigator.showFragment(new MoreCoinsPopup().withModel(CoinPrompt.NOT_ENOUGH_COINS));
+      if (!sessionManager.getAccountHandler().purchase(getUnlockType(), assetName)) {
+        navigator.showFragment(new MoreCoinsPopup().setModel(CoinPrompt.NOT_ENOUGH_COINS));
       }
       navigator.hideFragment(this);
     });

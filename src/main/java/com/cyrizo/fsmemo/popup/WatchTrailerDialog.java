@@ -12,7 +12,7 @@ public class WatchTrailerDialog extends PopupFragment<Void> {
      * @return {@code "watch_trailer"}.
      */
     @Override
-    protected final String getScreenName() {
+    protected final String key() {
         // Screen name reported for this dialog. applyGlobals adds nothing to the script globals.
         return "watch_trailer";
     }
@@ -21,7 +21,7 @@ public class WatchTrailerDialog extends PopupFragment<Void> {
      * {@inheritDoc}
      */
     @Override
-    protected final void applyGlobals(ScriptGlobals globals) {
+    protected final void bindGlobals(ScriptGlobals globals) {
 
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cyrizo.fsmemo.FragmentHost;
+import com.cyrizo.fsmemo.OverlayManager;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.app.LocalizedResources;
@@ -22,11 +22,11 @@ import javax.inject.Provider;
  * Besides filling popupManager, this wires the dialog's views directly. It must run after the view
  * exists, because requireView throws IllegalStateException otherwise.
  */
-public final class WatchTrailerDialogInjector implements b.e_2<WatchTrailerDialog> {
+public final class WatchTrailerDialogInjector implements dagger.MembersInjector<WatchTrailerDialog> {
     private final Provider<PopupManager> popupManagerProvider;
-    private final Provider<FragmentHost> navigatorProvider;
+    private final Provider<OverlayManager> navigatorProvider;
     private final Provider<LocalizedResources> localizedResourcesProvider;
-    private final Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider;
     private final Provider<ErrorLogger> errorHandlerProvider;
     private final Provider<FontCatalog> fontCatalogProvider;
     private final Provider<DialogHelper> dialogHelperProvider;
@@ -34,24 +34,24 @@ public final class WatchTrailerDialogInjector implements b.e_2<WatchTrailerDialo
     private final Provider<SessionManager> sessionManagerProvider;
 
     @Override
-    public final void a(final WatchTrailerDialog watchTrailer) {
+    public final void injectMembers(final WatchTrailerDialog watchTrailer) {
         if (watchTrailer == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         watchTrailer.popupManager = this.popupManagerProvider.get();
-        final FragmentHost fragmentHost = this.navigatorProvider.get();
+        final OverlayManager fragmentHost = this.navigatorProvider.get();
         this.localizedResourcesProvider.get();
-        final rx.k.c_2<LocaleManager> stateSubject = this.stateSubjectProvider.get();
+        final rx.subjects.BehaviorSubject<LocaleManager> stateSubject = this.stateSubjectProvider.get();
         final ErrorLogger errorHandler = this.errorHandlerProvider.get();
         final FontCatalog fontCatalog = this.fontCatalogProvider.get();
         this.dialogHelperProvider.get();
         this.trailerAdLauncherProvider.get();
         final SessionManager sessionManager = this.sessionManagerProvider.get();
-        final SimpleDraweeView title = (SimpleDraweeView)watchTrailer.requireView().findViewById(R.id.title);
-        final SimpleDraweeView content = (SimpleDraweeView)watchTrailer.requireView().findViewById(R.id.content);
-        final SimpleDraweeView watch = (SimpleDraweeView)watchTrailer.requireView().findViewById(R.id.btn_watch);
-        final SimpleDraweeView close = (SimpleDraweeView)watchTrailer.requireView().findViewById(R.id.btn_close);
-        final TextView coins = (TextView)watchTrailer.requireView().findViewById(R.id.btn_coins);
+        final SimpleDraweeView title = (SimpleDraweeView)watchTrailer.requireRootView().findViewById(R.id.title);
+        final SimpleDraweeView content = (SimpleDraweeView)watchTrailer.requireRootView().findViewById(R.id.content);
+        final SimpleDraweeView watch = (SimpleDraweeView)watchTrailer.requireRootView().findViewById(R.id.btn_watch);
+        final SimpleDraweeView close = (SimpleDraweeView)watchTrailer.requireRootView().findViewById(R.id.btn_close);
+        final TextView coins = (TextView)watchTrailer.requireRootView().findViewById(R.id.btn_coins);
         // The watch and close images do not depend on the locale and are set once. The title and
         // content images are chosen per locale below.
         watch.setImageURI(Uri.parse("res:///2130837818"));
@@ -59,12 +59,12 @@ public final class WatchTrailerDialogInjector implements b.e_2<WatchTrailerDialo
         coins.setTypeface(fontCatalog.numeralTypeface());
         // The coin label shows the WATCH_TRAILER balance as read at injection time. Nothing here
         // refreshes it when the balance changes.
-        coins.setText(String.valueOf(sessionManager.getSession().getBalance(TaskType.WATCH_TRAILER)));
+        coins.setText(String.valueOf(sessionManager.getSession().getTaskGold(TaskType.WATCH_TRAILER)));
         // Subscribed through the dialog's scope. Every locale emission swaps the title and content
         // images, and errors are passed to the error logger instead of being thrown.
-        watchTrailer.getScope().subscribe(stateSubject, new rx.d.c_2() {
+        watchTrailer.getScope().subscribe(stateSubject, new rx.functions.Action1() {
             @Override
-            public final void a(final Object localeManager_) {
+            public final void call(final Object localeManager_) {
                 final LocaleManager localeManager = (LocaleManager)localeManager_;
                 final String localeCode = localeManager.getLocale().getLanguage();
                 // Only the language part of the locale is compared, so every region variant of ja,
@@ -98,9 +98,9 @@ public final class WatchTrailerDialogInjector implements b.e_2<WatchTrailerDialo
                     }
                 }
             }
-        }, new rx.d.c_2() {
+        }, new rx.functions.Action1() {
             @Override
-            public final void a(final Object throwable_) {
+            public final void call(final Object throwable_) {
                 final Throwable throwable = (Throwable)throwable_;
                 errorHandler.log(throwable);
             }
@@ -119,7 +119,7 @@ public final class WatchTrailerDialogInjector implements b.e_2<WatchTrailerDialo
     /**
      * Private, so instances come only from create.
      */
-    private WatchTrailerDialogInjector(final Provider<PopupManager> popupManagerProvider, final Provider<FragmentHost> navigatorProvider, final Provider<LocalizedResources> localizedResourcesProvider, final Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<FontCatalog> fontCatalogProvider, final Provider<DialogHelper> dialogHelperProvider, final Provider<TrailerAdLauncher> trailerAdLauncherProvider, final Provider<SessionManager> sessionManagerProvider) {
+    private WatchTrailerDialogInjector(final Provider<PopupManager> popupManagerProvider, final Provider<OverlayManager> navigatorProvider, final Provider<LocalizedResources> localizedResourcesProvider, final Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<FontCatalog> fontCatalogProvider, final Provider<DialogHelper> dialogHelperProvider, final Provider<TrailerAdLauncher> trailerAdLauncherProvider, final Provider<SessionManager> sessionManagerProvider) {
         assert popupManagerProvider != null;
         this.popupManagerProvider = popupManagerProvider;
         assert navigatorProvider != null;
@@ -140,7 +140,7 @@ public final class WatchTrailerDialogInjector implements b.e_2<WatchTrailerDialo
         this.sessionManagerProvider = sessionManagerProvider;
     }
 
-    public static b.e_2<WatchTrailerDialog> create(final Provider<PopupManager> popupManagerProvider, final Provider<FragmentHost> navigatorProvider, final Provider<LocalizedResources> localizedResourcesProvider, final Provider<rx.k.c_2<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<FontCatalog> fontCatalogProvider, final Provider<DialogHelper> dialogHelperProvider, final Provider<TrailerAdLauncher> trailerAdLauncherProvider, final Provider<SessionManager> sessionManagerProvider) {
+    public static dagger.MembersInjector<WatchTrailerDialog> create(final Provider<PopupManager> popupManagerProvider, final Provider<OverlayManager> navigatorProvider, final Provider<LocalizedResources> localizedResourcesProvider, final Provider<rx.subjects.BehaviorSubject<LocaleManager>> stateSubjectProvider, final Provider<ErrorLogger> errorHandlerProvider, final Provider<FontCatalog> fontCatalogProvider, final Provider<DialogHelper> dialogHelperProvider, final Provider<TrailerAdLauncher> trailerAdLauncherProvider, final Provider<SessionManager> sessionManagerProvider) {
         return new WatchTrailerDialogInjector(popupManagerProvider, navigatorProvider, localizedResourcesProvider, stateSubjectProvider, errorHandlerProvider, fontCatalogProvider, dialogHelperProvider, trailerAdLauncherProvider, sessionManagerProvider);
     }
 }

@@ -119,7 +119,7 @@ public class ReminderScheduler {
      * alarm, and past ones get a notification now. Keys must be memo ids and values Reminders, or
      * the casts throw.
      */
-    static boolean rescheduleAll(final AppPreferences reminders,
+    public static boolean rescheduleAll(final AppPreferences reminders,
                                  final Context context,
                                  final dagger.Lazy<AlarmManager> alarmManagerProvider,
                                  final dagger.Lazy<NotificationManager> notificationManagerProvider,

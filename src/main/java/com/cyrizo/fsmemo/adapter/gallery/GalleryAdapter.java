@@ -20,7 +20,7 @@ import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 import com.cyrizo.fsmemo.app.memo.MemoInfo;
 import com.cyrizo.fsmemo.app.memo.MemoRow;
 import com.cyrizo.fsmemo.binding.EditFragment;
-import com.cyrizo.fsmemo.binding.MemoRenderer;
+import com.cyrizo.fsmemo.binding.WorkspacePresenter;
 import com.cyrizo.fsmemo.edit.MemoPreview;
 import com.cyrizo.fsmemo.edit.MemoTarget;
 import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
@@ -143,7 +143,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             // Rendering and the use action both need a preview, so a memo without one gets
             // neither.
             if (articlePreview != null) {
-                MemoRenderer.render(parentPanel, articlePreview, imageSettings);
+                WorkspacePresenter.bindCanvas(parentPanel, articlePreview, imageSettings);
             }
 
             if (articleId != null) {

@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.app.di;
 
 import android.content.Context;
 
-import com.cyrizo.fsmemo.ViewAnimator;
+import com.cyrizo.fsmemo.ViewSpec;
 import com.cyrizo.fsmemo.core.JsEngine;
 import com.cyrizo.fsmemo.core.ScriptSource;
 import com.cyrizo.fsmemo.core.ScriptSourceAdapter;
@@ -52,7 +52,7 @@ import dagger.Provides;
                 .registerTypeAdapter(Size.class, Size.typeAdapter())
                 .registerTypeAdapter(ScriptSource.class, new ScriptSourceAdapter(jsEngine).nullSafe())
                 .registerTypeAdapter(ArgbColor.class, ArgbColor.createAdapter(context))
-                .registerTypeAdapterFactory(ViewAnimator.typeAdapterFactory())
+                .registerTypeAdapterFactory(ViewSpec.typeAdapterFactory())
                 .registerTypeAdapterFactory(new LocaleAdapterFactory())
                 .registerTypeAdapterFactory(Stroke.typeAdapterFactory())
                 .registerTypeAdapter(Shape.class, Shape.typeAdapter())

@@ -6,7 +6,7 @@ import java8.util.function.Consumer;
 import java8.util.Optional;
 
 import com.cyrizo.fsmemo.Router2;
-import com.cyrizo.fsmemo.LocaleChange;
+import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.di.ThreadQualifier;
 import com.cyrizo.fsmemo.core.BaseFragment;
@@ -42,7 +42,7 @@ public class ActivityMembers {
     public LocalizedResources appComponent;
 
     @javax.inject.Inject
-    public rx.subjects.BehaviorSubject<LocaleChange> imageResults;
+    public rx.subjects.BehaviorSubject<LocaleManager> imageResults;
 
     @javax.inject.Inject
     public ErrorLogger errorReporter;

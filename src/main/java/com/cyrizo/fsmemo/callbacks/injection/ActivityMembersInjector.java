@@ -8,7 +8,7 @@ import java8.util.function.Consumer;
 import java8.util.Optional;
 
 import com.cyrizo.fsmemo.Router2;
-import com.cyrizo.fsmemo.LocaleChange;
+import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.core.BaseFragment;
 import com.cyrizo.fsmemo.ext.drawing.ColorChoice;
@@ -39,7 +39,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 
     private final Provider<LocalizedResources> appComponentProvider;
 
-    private final Provider<rx.subjects.BehaviorSubject<LocaleChange>> imageResultsProvider;
+    private final Provider<rx.subjects.BehaviorSubject<LocaleManager>> imageResultsProvider;
 
     private final Provider<ErrorLogger> errorReporterProvider;
 
@@ -117,7 +117,7 @@ public final class ActivityMembersInjector implements MembersInjector {
             Provider<MetadataIndex> repositoryProvider,
             Provider<SessionManager> navigatorProvider,
             Provider<LocalizedResources> appComponentProvider,
-            Provider<rx.subjects.BehaviorSubject<LocaleChange>> imageResultsProvider,
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> imageResultsProvider,
             Provider<ErrorLogger> errorReporterProvider,
             Provider<Router2> presenterProvider,
             Provider<Consumer<Optional<String>>> titleSourceProvider,
@@ -182,7 +182,7 @@ public final class ActivityMembersInjector implements MembersInjector {
             Provider<MetadataIndex> repositoryProvider,
             Provider<SessionManager> navigatorProvider,
             Provider<LocalizedResources> appComponentProvider,
-            Provider<rx.subjects.BehaviorSubject<LocaleChange>> imageResultsProvider,
+            Provider<rx.subjects.BehaviorSubject<LocaleManager>> imageResultsProvider,
             Provider<ErrorLogger> errorReporterProvider,
             Provider<Router2> presenterProvider,
             Provider<Consumer<Optional<String>>> titleSourceProvider,

@@ -22,6 +22,11 @@ public class Size {
     return new Size(width, height);
   }
 
+  /** Sets the view's layout size; the caller requests the layout. */
+  public final void applyTo(android.view.View view) {
+    com.cyrizo.fsmemo.ext.util.app.Views.setSize(view, (int) width, (int) height);
+  }
+
   public static TypeAdapter<Size> typeAdapter() {
     return new SizeTypeAdapter().nullSafe();
   }

@@ -1,0 +1,125 @@
+package com.cyrizo.fsmemo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.android.vending.billing.PlayStoreBillingService;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Map.Entry;
+
+import backend.ApiStandIn;
+
+/**
+ * The start: hosts the app the way a device would, under Robolectric. Starts the stand-in server,
+ * lets the Play Store's billing service be bound, launches ZooActivity, runs its main looper until
+ * the start settles, and prints what is on the screen; a screenshot goes to target/start.png.
+ * Run it with the README's start command. It asserts nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+
+    /** The server's price list: the catalog the app ships, and all of it at once for the sum. */
+    static ApiStandIn startServer() throws Exception {
+        JsonObject update = new JsonParser().parse(
+                new FileReader("src/main/assets/Resources/metadata.json")).getAsJsonObject()
+                .getAsJsonObject("update");
+        Map<String, Long> prices = new HashMap<>();
+        long all = 0;
+        for (String type : new String[]{ "animal_group", "memo_image", "patterns_image" }) {
+            for (Entry<String, com.google.gson.JsonElement> item : update.getAsJsonObject(type).entrySet()) {
+                long gold = item.getValue().getAsJsonObject().get("gold").getAsLong();
+                prices.put(type + "/" + item.getKey(), gold);
+                all += gold;
+            }
+        }
+        return ApiStandIn.start(ApiStandIn.PORT, prices, all);
+    }
+
+    /** What the phone's Play Store would do: answer the app's bind with its billing service. */
+    static void installPlayStore() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
+                new ComponentName("com.android.vending", "InAppBillingService"),
+                new PlayStoreBillingService());
+    }
+
+    /** Runs the main looper while background work (the server login) finishes. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        ApiStandIn server = startServer();
+        try {
+            installPlayStore();
+            ZooActivity activity = Robolectric.buildActivity(ZooActivity.class).setup().get();
+            settle(3000);
+            activity.onWindowFocusChanged(true);
+            settle(5000);
+
+            System.out.println("== fragments on screen");
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                System.out.println("  " + fragment.getClass().getSimpleName()
+                        + (fragment.isVisible() ? "" : " (hidden)"));
+            }
+            View root = activity.getWindow().getDecorView();
+            print(root);
+            File shot = new File("target/start.png");
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()),
+                    Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== screenshot: " + shot);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof WebView) {
+            System.out.println("== page: " + shadowOf((WebView) view).getLastLoadedUrl());
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("== text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
