@@ -60,8 +60,10 @@ public class Launcher {
         return ApiStandIn.start(ApiStandIn.PORT, prices, all);
     }
 
-    /** What the phone's Play Store would do: answer the app's bind with its billing service. */
+    /** What the phone has: a device id, and a Play Store answering the app's bind with its billing service. */
     static void installPlayStore() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f1d2c3b4a596877");
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
                 new ComponentName("com.android.vending", "InAppBillingService"),
@@ -72,7 +74,7 @@ public class Launcher {
     static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -88,11 +90,13 @@ public class Launcher {
             settle(5000);
 
             System.out.println("== fragments on screen");
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : activity.renderContent().getFragments()) {
                 System.out.println("  " + fragment.getClass().getSimpleName()
                         + (fragment.isVisible() ? "" : " (hidden)"));
             }
             View root = activity.getWindow().getDecorView();
+            finishPageLoads(root);
+            settle(3000);
             print(root);
             File shot = new File("target/start.png");
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()),
@@ -107,12 +111,25 @@ public class Launcher {
         }
     }
 
+    /** What a real WebView does once its page has loaded: tell the page's client. */
+    private static void finishPageLoads(View view) {
+        if (view instanceof WebView && ((WebView) view).getWebViewClient() != null) {
+            WebView webView = (WebView) view;
+            webView.getWebViewClient().onPageFinished(webView, webView.getOriginalUrl());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                finishPageLoads(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof WebView) {
-            System.out.println("== page: " + shadowOf((WebView) view).getLastLoadedUrl());
+            System.out.println("== page: " + ((WebView) view).getOriginalUrl()
+                    + "\n== page told: " + shadowOf((WebView) view).getLastLoadedUrl());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("== text: " + ((TextView) view).getText());
         }
