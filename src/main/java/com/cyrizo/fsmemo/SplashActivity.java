@@ -152,8 +152,9 @@ public abstract class SplashActivity
     @Deprecated
     @Override
     public FragmentManager getFragmentManager() {
-        // Always throws, so nothing reaches the framework FragmentManager through this activity.
-        throw new UnsupportedOperationException();
+        // The app itself uses only the support FragmentManager; support library 28 adds its lifecycle
+        // fragment through this one in onCreate, so it is handed out.
+        return super.getFragmentManager();
     }
 
     @Provides

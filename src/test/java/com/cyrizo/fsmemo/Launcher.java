@@ -116,6 +116,8 @@ public class Launcher {
         if (view instanceof WebView && ((WebView) view).getWebViewClient() != null) {
             WebView webView = (WebView) view;
             webView.getWebViewClient().onPageFinished(webView, webView.getOriginalUrl());
+            System.out.println("== page loaded, told: " + shadowOf(webView).getLastLoadedUrl()
+                    + " (bridge " + shadowOf(webView).getJavascriptInterface("Android").getClass().getSimpleName() + ")");
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 finishPageLoads(((ViewGroup) view).getChildAt(i));
