@@ -33,7 +33,7 @@ import java.util.UUID;
 public final class ApiStandIn {
 
     public static final int PORT = 8642;
-    static final long START_BALANCE = 100;
+    public static final long START_BALANCE = 100;
     static final String[] INVENTORY = { "animal_group", "memo_image", "patterns_image" };
     /** Daily task alias: how many times a day, and the crystals each gives. */
     static final Map<String, long[]> TASKS = new LinkedHashMap<>();
@@ -75,11 +75,6 @@ public final class ApiStandIn {
 
     public void stop() {
         server.stop(0);
-    }
-
-    /** The balance the server keeps for a device's own account. */
-    public synchronized long balanceOfDevice(String uuid) {
-        return account("device:" + uuid).gold;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

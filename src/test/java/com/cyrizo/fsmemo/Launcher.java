@@ -43,6 +43,8 @@ import backend.ApiStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 
+    static final String ANDROID_ID = "5f1d2c3b4a596877";
+
     /** The server's price list: the catalog the app ships, and all of it at once for the sum. */
     static ApiStandIn startServer() throws Exception {
         JsonObject update = new JsonParser().parse(
@@ -63,7 +65,7 @@ public class Launcher {
     /** What the phone has: a device id, and a Play Store answering the app's bind with its billing service. */
     static void installPlayStore() {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f1d2c3b4a596877");
+                android.provider.Settings.Secure.ANDROID_ID, ANDROID_ID);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
                 new ComponentName("com.android.vending", "InAppBillingService"),
