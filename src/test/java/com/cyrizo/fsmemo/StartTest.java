@@ -40,6 +40,7 @@ public class StartTest {
         server.stop();
     }
 
+
     private static Fragment launch() throws InterruptedException {
         ZooActivity activity = Robolectric.buildActivity(ZooActivity.class).setup().get();
         Launcher.settle(1000);
@@ -61,17 +62,27 @@ public class StartTest {
         return null;
     }
 
+    /** What a page does: a message through the bridge named Android. */
+    private static void send(Fragment screen, String json) throws Exception {
+        Object bridge = shadowOf(webViewOf(screen.getView())).getJavascriptInterface("Android");
+        java.lang.reflect.Method console = bridge.getClass().getMethod("console", String.class);
+        console.setAccessible(true);
+        console.invoke(bridge, json);
+        Launcher.settle(1000);
+    }
+
+    private static Fragment launchAfterTutorial() throws InterruptedException {
+        Zoo app = (Zoo) RuntimeEnvironment.getApplication();
+        app.component.getCache().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
+        return launch();
+    }
+
     @Test
     public void firstRunShowsTheTutorialUntilItsPageClosesIt() throws Exception {
         Fragment first = launch();
         assertTrue(String.valueOf(first), first instanceof TutorialFragment);
 
-        // as the page does: through the bridge named Android
-        Object bridge = shadowOf(webViewOf(first.getView())).getJavascriptInterface("Android");
-        java.lang.reflect.Method console = bridge.getClass().getMethod("console", String.class);
-        console.setAccessible(true);
-        console.invoke(bridge, "{\"method\":\"close_tutorial\"}");
-        Launcher.settle(1000);
+        send(first, "{\"method\":\"close_tutorial\"}");
 
         Zoo app = (Zoo) RuntimeEnvironment.getApplication();
         assertEquals(Integer.valueOf(app.getResources().getInteger(R.integer.current_intro_version)),
@@ -82,15 +93,35 @@ public class StartTest {
 
     @Test
     public void secondLaunchShowsTheHomePageWithTheBalanceTheServerAnswered() throws Exception {
-        Zoo app = (Zoo) RuntimeEnvironment.getApplication();
-        app.component.getCache().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
+        Fragment home = launchAfterTutorial();
+        assertTrue(String.valueOf(home), home instanceof WebFragment);
+        // the balance the server answered the login with
+        String told = toldOnLoad(home);
+        assertTrue(told, told.startsWith("javascript:setupIndex('eng'," + ApiStandIn.START_BALANCE + ","));
+    }
+
+    @Test
+    public void homePageStartMenuShowsTheMenuPage() throws Exception {
+        Fragment home = launchAfterTutorial();
+        send(home, "{\"method\":\"start_menu\"}");
+        Fragment top = ((ZooActivity) home.getActivity()).renderContent().findFragmentById(R.id.content_container);
+        assertTrue(String.valueOf(top), top instanceof MenuFragment);
+    }
+
+    private static String toldOnLoad(Fragment screen) {
+        WebView page = webViewOf(screen.getView());
+        shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    @Test
+    public void withTheServerDownTheStoredAccountIsUsed() throws Exception {
+        launchAfterTutorial();
+        server.stop();
 
         Fragment home = launch();
         assertTrue(String.valueOf(home), home instanceof WebFragment);
-        WebView page = webViewOf(home.getView());
-        shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
-        // the balance the server answered the login with
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl()
-                .startsWith("javascript:setupIndex('eng'," + ApiStandIn.START_BALANCE + ","));
+        String told = toldOnLoad(home);
+        assertTrue(told, told.startsWith("javascript:setupIndex('eng'," + ApiStandIn.START_BALANCE + ","));
     }
 }
