@@ -91,11 +91,8 @@ public class Launcher {
             activity.onWindowFocusChanged(true);
             settle(5000);
 
-            System.out.println("== fragments on screen");
-            for (Fragment fragment : activity.renderContent().getFragments()) {
-                System.out.println("  " + fragment.getClass().getSimpleName()
-                        + (fragment.isVisible() ? "" : " (hidden)"));
-            }
+            Fragment content = activity.renderContent().findFragmentById(R.id.content_container);
+            System.out.println("== screen: " + (content == null ? "none" : content.getClass().getSimpleName()));
             View root = activity.getWindow().getDecorView();
             finishPageLoads(root);
             settle(3000);
@@ -132,8 +129,7 @@ public class Launcher {
             return;
         }
         if (view instanceof WebView) {
-            System.out.println("== page: " + ((WebView) view).getOriginalUrl()
-                    + "\n== page told: " + shadowOf((WebView) view).getLastLoadedUrl());
+            System.out.println("== page told: " + shadowOf((WebView) view).getLastLoadedUrl());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("== text: " + ((TextView) view).getText());
         }
