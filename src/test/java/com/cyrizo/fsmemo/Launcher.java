@@ -81,6 +81,28 @@ public class Launcher {
         }
     }
 
+    static WebView webViewOf(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewOf(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What a page does: a message through the bridge named Android. */
+    static void send(Fragment screen, String json) throws Exception {
+        Object bridge = shadowOf(webViewOf(screen.getView())).getJavascriptInterface("Android");
+        java.lang.reflect.Method console = bridge.getClass().getMethod("console", String.class);
+        console.setAccessible(true);
+        console.invoke(bridge, json);
+        Launcher.settle(1000);
+    }
+
     @Test
     public void start() throws Exception {
         ApiStandIn server = startServer();
@@ -94,6 +116,14 @@ public class Launcher {
             Fragment content = activity.renderContent().findFragmentById(R.id.content_container);
             System.out.println("== screen: " + (content == null ? "none" : content.getClass().getSimpleName()));
             View root = activity.getWindow().getDecorView();
+            if (content instanceof com.cyrizo.fsmemo.di.TutorialFragment) {
+                // first run: the user reads the tutorial and closes it, as its page's button does
+                finishPageLoads(root);
+                System.out.println("== closing the tutorial");
+                send(content, "{\"method\":\"close_tutorial\"}");
+                content = activity.renderContent().findFragmentById(R.id.content_container);
+                System.out.println("== screen: " + content.getClass().getSimpleName());
+            }
             finishPageLoads(root);
             settle(3000);
             print(root);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.cyrizo.fsmemo.app.Zoo;
@@ -49,28 +47,6 @@ public class StartTest {
         return activity.renderContent().findFragmentById(R.id.content_container);
     }
 
-    private static WebView webViewOf(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webViewOf(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** What a page does: a message through the bridge named Android. */
-    private static void send(Fragment screen, String json) throws Exception {
-        Object bridge = shadowOf(webViewOf(screen.getView())).getJavascriptInterface("Android");
-        java.lang.reflect.Method console = bridge.getClass().getMethod("console", String.class);
-        console.setAccessible(true);
-        console.invoke(bridge, json);
-        Launcher.settle(1000);
-    }
-
     private static Fragment launchAfterTutorial() throws InterruptedException {
         Zoo app = (Zoo) RuntimeEnvironment.getApplication();
         app.component.getCache().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
@@ -82,7 +58,7 @@ public class StartTest {
         Fragment first = launch();
         assertTrue(String.valueOf(first), first instanceof TutorialFragment);
 
-        send(first, "{\"method\":\"close_tutorial\"}");
+        Launcher.send(first, "{\"method\":\"close_tutorial\"}");
 
         Zoo app = (Zoo) RuntimeEnvironment.getApplication();
         assertEquals(Integer.valueOf(app.getResources().getInteger(R.integer.current_intro_version)),
@@ -103,13 +79,13 @@ public class StartTest {
     @Test
     public void homePageStartMenuShowsTheMenuPage() throws Exception {
         Fragment home = launchAfterTutorial();
-        send(home, "{\"method\":\"start_menu\"}");
+        Launcher.send(home, "{\"method\":\"start_menu\"}");
         Fragment top = ((ZooActivity) home.getActivity()).renderContent().findFragmentById(R.id.content_container);
         assertTrue(String.valueOf(top), top instanceof MenuFragment);
     }
 
     private static String toldOnLoad(Fragment screen) {
-        WebView page = webViewOf(screen.getView());
+        WebView page = Launcher.webViewOf(screen.getView());
         shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
         return shadowOf(page).getLastLoadedUrl();
     }
