@@ -16,8 +16,8 @@ class g extends Handler {
                 return;
             case 1:
         }
-        int i = f_2.a(this.a);
-        if (f_2.b(i))
-            f_2.access$600(i, this.a);
+        int i = f.a(this.a);
+        if (f.b(i))
+            f.access$600(i, this.a);
     }
 }

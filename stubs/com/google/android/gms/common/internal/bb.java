@@ -1,0 +1,6 @@
+// Stand-in for Play services internals that the gms residue names: only the members it uses.
+package com.google.android.gms.common.internal;
+
+public class bb {
+    public static void a(boolean state, String message) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services internals that the gms residue names: only the members it uses.
+package com.google.android.gms.crypto;
+
+abstract class acc {
+    public abstract void a(com.google.android.gms.fitness.result.ListSubscriptionsResult result);
+}

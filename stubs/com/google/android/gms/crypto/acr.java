@@ -1,0 +1,6 @@
+// Stand-in for Play services internals that the gms residue names: only the members it uses.
+package com.google.android.gms.crypto;
+
+abstract class acr {
+    public abstract void a(com.google.android.gms.common.api.Status status);
+}

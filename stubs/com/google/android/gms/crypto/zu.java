@@ -1,0 +1,4 @@
+// Stand-in for Play services internals that the gms residue names: only the members it uses.
+package com.google.android.gms.crypto;
+
+abstract class zu extends com.google.android.gms.common.api.al {}

@@ -1,0 +1,7 @@
+// Stand-in for Play services internals that the gms residue names: only the members it uses.
+package com.google.android.gms.fitness.request;
+
+public class DataTypeCreateRequest {
+    public DataTypeCreateRequest(DataTypeCreateRequest request, Object callback,
+            String packageName) {}
+}

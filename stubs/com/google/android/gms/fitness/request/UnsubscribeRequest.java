@@ -1,0 +1,10 @@
+// Stand-in for Play services internals that the gms residue names: only the members it uses.
+package com.google.android.gms.fitness.request;
+
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+
+public class UnsubscribeRequest {
+    public UnsubscribeRequest(DataType type, DataSource source, Object callback,
+            String packageName) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services internals that the gms residue names: only the members it uses.
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+
+abstract class l extends com.google.android.gms.games.g {
+    protected com.google.android.gms.common.api.ah a(Status status) {
+        return status;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services internals that the gms residue names: only the members it uses.
+package com.google.android.gms.games.snapshot;
+
+public interface Snapshot {
+    SnapshotMetadata a();
+
+    SnapshotContents b();
+}

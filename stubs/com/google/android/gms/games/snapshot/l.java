@@ -1,0 +1,8 @@
+// Stand-in for Play services internals that the gms residue names: only the members it uses.
+package com.google.android.gms.games.snapshot;
+
+import com.google.android.gms.common.api.Status;
+
+public interface l extends com.google.android.gms.common.api.ah {
+    Status a();
+}
