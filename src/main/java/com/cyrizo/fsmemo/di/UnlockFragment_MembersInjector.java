@@ -124,7 +124,7 @@ public final class UnlockFragment_MembersInjector
     // have at least one page, because its first page becomes groupKey.
     instance.memoId=instance.model;
     String groupKey=instance.gameData.getIndex().groups.get(String.valueOf(instance.memoId)).members.get(0);
-    int tagValue=instance.gameData.getIndex().groups.get(String.valueOf(instance.memoId)).price;
+    int tagValue=instance.gameData.getIndex().groups.get(String.valueOf(instance.memoId)).index;
     instance.webView= instance.requireRootView().findViewById(R.id.webview);
 
     // The client and bridge are set before loadUrl, so the first load already gets onPageFinished

@@ -26,4 +26,6 @@ public final class GroupInfo implements HasOrder, HasPrice {
    */
   @SerializedName("order")
   private double order;
+
+  public int index;
 }
