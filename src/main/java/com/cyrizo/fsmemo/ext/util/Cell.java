@@ -47,6 +47,11 @@ implements Table.Cell<R, C, V> {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof Cell && Objects.equal(row, ((Cell) o).row) && Objects.equal(column, ((Cell) o).column) && Objects.equal(value, ((Cell) o).value);
+    }
+
+    @Override
     public int hashCode() {
         // Combines all three fields, so cells that differ in any field usually hash differently.
         return Objects.hashCode(row, column, value);
