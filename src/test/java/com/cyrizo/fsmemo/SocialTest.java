@@ -1,0 +1,212 @@
+package com.cyrizo.fsmemo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.app.Fragment;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.cyrizo.fsmemo.app.Zoo;
+import com.cyrizo.fsmemo.core.BaseFragment;
+import com.cyrizo.fsmemo.di.MemoViewFragment;
+import com.cyrizo.fsmemo.edit.MemoPreview;
+import com.cyrizo.fsmemo.ext.userdata.TokenSocialAccess;
+import com.cyrizo.fsmemo.memoview.MemoViewTicket;
+import com.cyrizo.fsmemo.purchase.SessionManager;
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphRequestBatch;
+import com.facebook.GraphResponse;
+import com.facebook.internal.NativeProtocol;
+import com.inmobi.sdk.InMobiSdk;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import backend.ApiStandIn;
+
+/** Facebook connect and share, trailer ads and banners, driven from the pages and the SDK callbacks. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void host() throws Exception {
+        server = Launcher.startServer();
+        Launcher.installPlayStore();
+        // granted when the app is installed
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static Fragment home() throws InterruptedException {
+        Zoo app = (Zoo) RuntimeEnvironment.getApplication();
+        app.component.getCache().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
+        ZooActivity activity = Robolectric.buildActivity(ZooActivity.class).setup().get();
+        Launcher.settle(1000);
+        activity.onWindowFocusChanged(true);
+        Launcher.settle(3000);
+        return activity.renderContent().findFragmentById(R.id.content_container);
+    }
+
+    /** The page's connect_fb, then what Facebook answers: the login activity's result and the graph's id. */
+    private static void connect(Fragment home) throws Exception {
+        // the graph request waits here for the answer below, as no network is reached
+        java.util.concurrent.Executor sdk = FacebookSdk.getExecutor();
+        FacebookSdk.setExecutor(new ArrayList<Runnable>()::add);
+        Launcher.send(home, "{\"method\":\"connect_fb\"}");
+        Activity activity = home.getActivity();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
+        Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token", FacebookSdk.getApplicationId(), "4711",
+                Arrays.asList("public_profile", "user_friends"), null, null, null, null, null);
+        Method result = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        result.setAccessible(true);
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, request, token)));
+        FacebookSdk.setExecutor(sdk);
+        Method requests = GraphRequestAsyncTask.class.getDeclaredMethod("getRequests");
+        requests.setAccessible(true);
+        GraphRequest me = ((GraphRequestBatch) requests.invoke(field(field(home, "facebook"), "pendingRequest"))).get(0);
+        assertEquals("me id", me.getGraphPath() + " " + me.getParameters().getString("fields"));
+        Constructor<GraphResponse> response = GraphResponse.class.getDeclaredConstructor(
+                GraphRequest.class, HttpURLConnection.class, String.class, JSONObject.class);
+        response.setAccessible(true);
+        me.getCallback().onCompleted(response.newInstance(me, null, "{\"id\":\"4711\"}", new JSONObject("{\"id\":\"4711\"}")));
+        Launcher.settle(2000);
+    }
+
+    @Test
+    public void connectFbLogsInThroughFacebookAndTheMenuPageShowsItConnected() throws Exception {
+        Fragment home = home();
+        connect(home);
+        SessionManager session = (SessionManager) field(home, "userSession");
+        assertEquals("4711", session.getUserAs(TokenSocialAccess.class).get().getId());
+
+        Launcher.send(home, "{\"method\":\"start_menu\"}");
+        Fragment menu = ((ZooActivity) home.getActivity()).renderContent().findFragmentById(R.id.content_container);
+        WebView page = Launcher.webViewOf(menu.getView());
+        shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+        Launcher.settle(500);
+        assertEquals("javascript:fb_status(true);", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void sharingAMemoOnFacebookEarnsTheShareReward() throws Exception {
+        Fragment home = home();
+        connect(home);
+        ZooActivity activity = (ZooActivity) home.getActivity();
+        File png = new File(activity.getCacheDir(), "memo.png");
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        // the memo view's share button, once its image is saved (the memo view itself is issue 9's)
+        Method share = null;
+        for (Method method : MemoViewFragment.class.getDeclaredMethods()) {
+            if (method.getName().equals("shareOnFacebook")) {
+                share = method;
+            }
+        }
+        share.setAccessible(true);
+        share.invoke(null, field(home, "dialogs"), field(home, "resources"), field(home, "userSession"),
+                field(home, "facebook"), field(home, "errorHandler"), ((BaseFragment) home).getScope(), Uri.fromFile(png));
+        Launcher.settle(1000);
+
+        Intent dialog = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), dialog.getComponent().getClassName());
+        shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, NativeProtocol.createProtocolResultIntent(dialog, new Bundle(), null));
+        Launcher.settle(2000);
+        SessionManager session = (SessionManager) field(home, "userSession");
+        assertEquals(ApiStandIn.START_BALANCE + 20, session.getSession().getGold());
+    }
+
+    @Test
+    public void theHomePagesBannerLoads() throws Exception {
+        InMobiSdk.setLogLevel(InMobiSdk.LogLevel.DEBUG);
+        home();
+        StringBuilder told = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("[InMobi]")) {
+            told.append(item.msg).append('\n');
+        }
+        // the SDK makes a banner only once initialised (at the start), and fetches when the page loads it
+        assertTrue(told.toString(), told.toString().contains("Fetching a Banner ad for placement id: 123456789"));
+    }
+
+    @Test
+    public void invitingFriendsBeforeConnectingAsksToConnect() throws Exception {
+        Fragment home = home();
+        Launcher.send(home, "{\"method\":\"send_app_invitation\"}");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.connect_with_facebook), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void aWatchedTrailerEarnsCrystalsThatThePageShows() throws Exception {
+        Fragment home = home();
+        Launcher.send(home, "{\"method\":\"watch_video\"}");
+        assertEquals("javascript:crystalAmount(" + (ApiStandIn.START_BALANCE + 10) + ")",
+                shadowOf(Launcher.webViewOf(home.getView())).getLastLoadedUrl());
+    }
+
+    @Test
+    public void afterTheDaysTrailersNoMoreVideoIsShown() throws Exception {
+        Fragment home = home();
+        int watched = 0;
+        while (ShadowDialog.getLatestDialog() == null && watched < 6) {
+            Launcher.send(home, "{\"method\":\"watch_video\"}");
+            watched++;
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(6, watched);
+        assertEquals(home.getString(R.string.no_more_video), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("javascript:crystalAmount(" + (ApiStandIn.START_BALANCE + 50) + ")",
+                shadowOf(Launcher.webViewOf(home.getView())).getLastLoadedUrl());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}
