@@ -20,19 +20,19 @@ import lombok.ToString;
  */
 @EqualsAndHashCode @ToString @NullChecked @ModelMarker
 public final class OptionMenuConfig {
-    private Integer itemsPerRow;
-    private Integer fbRowProportion;
-    private Float spacingX;
-    private Float spacingY;
-    private Float paddingX;
-    private Float paddingY;
-    private Size margins;
-    private Float fbMarginTop;
+    Integer itemsPerRow;
+    Integer fbRowProportion;
+    Float spacingX;
+    Float spacingY;
+    Float paddingX;
+    Float paddingY;
+    Size margins;
+    Float fbMarginTop;
     ScriptSource scale;
 
     ArgbColor bgColor;
 
-    private RoundedRectBackground itemBg;
+    RoundedRectBackground itemBg;
     RoundedRectBackground fbButtonBg;
 
     Size itemSize;

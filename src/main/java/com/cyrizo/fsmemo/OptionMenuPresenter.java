@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.text.TextPaint;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.domain.Size;
+import com.cyrizo.fsmemo.ext.util.app.LayoutChanges;
 import com.cyrizo.fsmemo.ext.util.app.ViewHierarchy;
 import com.cyrizo.fsmemo.ext.util.app.Views;
 import com.cyrizo.fsmemo.ext.view.BitmapView;
@@ -31,6 +33,7 @@ import com.cyrizo.fsmemo.core.JsEngine;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.cyrizo.fsmemo.popup.PopupBackgroundConfig;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 
@@ -81,6 +84,43 @@ public class OptionMenuPresenter implements rx.functions.Action1 {
         // relabeled for the new locale.
         Locale locale = ((LocaleManager)o).getLocale();
         Pipeline.from(buttonViews.entrySet()).forEachValue(LocaleEntryConsumer.create(this, locale));
+    }
+
+    /**
+     * Lays the menu out in config units: rows of itemsPerRow cells above the Facebook row (the
+     * layout's last child), the whole scaled to the layer's width at each layout. onClick runs after
+     * an item has opened its screen.
+     */
+    void bind(ViewGroup layer, TranslationLayout layout, Runnable onClick) {
+        OptionMenuConfig config = menuConfig;
+        ScriptGlobals globals = ScriptGlobals.create();
+        List<List<OptionMenuConfig.Item>> grid = Lists.partition(config.items, config.itemsPerRow);
+        Drawable background = config.itemBg.toDrawable(1.0);
+        int childCount = layout.getChildCount();
+        int[] index = new int[2];
+        for (index[0] = 0; index[0] < grid.size(); index[0]++) {
+            TranslationLayout row = new TranslationLayout(layer.getContext());
+            setTranslation((float) config.itemSize.width + config.spacingX, row);
+            for (index[1] = 0; index[1] < config.itemsPerRow; index[1]++) {
+                ViewGroup cell = (ViewGroup) LayoutInflater.from(layer.getContext()).inflate(R.layout.view_option_menu_item, row, false);
+                bindItem(this, config, 1f, background, grid, onClick, cell, i -> index[i]);
+                row.addView(cell);
+            }
+            layout.addView(row, index[0]);
+        }
+        bindFacebookButton(this, config.fbRowProportion, config, 0f, 0f, config.fbMarginTop, config.spacingY, globals, true,
+                layout, childCount, (ViewGroup) layout.getChildAt(grid.size()));
+        float width = config.itemsPerRow * ((float) config.itemSize.width + config.spacingX) - config.spacingX + 2 * config.paddingX;
+        float height = grid.size() * ((float) config.itemSize.height + config.spacingY) + config.fbMarginTop
+                + (float) config.fbItemSize.height + 2 * config.paddingY;
+        layout.spacingY = (float) config.itemSize.height + config.spacingY;
+        layout.setPadding(config.paddingX.intValue(), config.paddingY.intValue(), config.paddingX.intValue(), config.paddingY.intValue());
+        Views.setSize(layout, (int) width, (int) height);
+        layout.setPivotX(0f);
+        layout.setPivotY(0f);
+        layer.setPadding((int) config.margins.width, (int) config.margins.height, (int) config.margins.width, (int) config.margins.height);
+        LayoutChanges.layoutChanges(layer).subscribe(size -> applyMenuSize(layer, globals, width, config, layout, app, layout));
+        localeChanges.subscribe(this);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.cyrizo.fsmemo.ext.userdata.TokenSocialAccess;
 import com.cyrizo.fsmemo.ext.util.OptionalUtil;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.b.Functions;
+import com.cyrizo.fsmemo.ext.view.TranslationLayout;
 import com.cyrizo.fsmemo.music.MusicService;
 import com.cyrizo.fsmemo.popup.ExitDialog;
 import com.cyrizo.fsmemo.core.BackHandler;
@@ -37,7 +38,7 @@ class ZooActivityPresenter {
   }
 
   @javax.inject.Inject
-  final void setup(Router2 activity,OverlayManager state,LocalizedResources config,DailyBonusController settings,rx.Observable<ActivityEvent> events,AppPreferences musicState) {
+  final void setup(Router2 activity,OptionMenuPresenter store,OverlayManager state,LocalizedResources config,DailyBonusController settings,rx.Observable<ActivityEvent> events,AppPreferences musicState) {
     final ZooActivity view = zooActivity;
     final FragmentBackStack backStack = view.getBackStack();
     config.setLocale(config.locale);
@@ -105,7 +106,7 @@ class ZooActivityPresenter {
       }
     });
     ViewGroup menu = (ViewGroup) view.findViewById(R.id.option_menu_layer);
-    menu.findViewById(R.id.option_menu);
+    store.bind(menu, (TranslationLayout) menu.findViewById(R.id.option_menu), menu::callOnClick);
     // Tapping the menu layer hides it.
     menu.setOnClickListener(v -> {
       v.setVisibility(View.INVISIBLE);

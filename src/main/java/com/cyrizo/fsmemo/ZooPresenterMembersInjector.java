@@ -33,14 +33,14 @@ public final class ZooPresenterMembersInjector implements dagger.MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     Router2 activity = activityProvider.get();
-    storeProvider.get();
+    OptionMenuPresenter store = storeProvider.get();
     OverlayManager state = stateProvider.get();
     LocalizedResources config = configProvider.get();
     DailyBonusController settings = settingsProvider.get();
     rx.Observable<ActivityEvent> events = eventsProvider.get();
     AppPreferences musicState = musicStateProvider.get();
     // setup runs immediately, so all providers must already be able to supply their values.
-    instance.setup(activity, state, config, settings, events, musicState);
+    instance.setup(activity, store, state, config, settings, events, musicState);
   }
 
   /**
