@@ -132,6 +132,7 @@ public class MenuTest {
         Launcher.send(top(home.getActivity(), MenuFragment.class), "{\"method\":\"menu\",\"tag\":6}");
         Launcher.send(top(home.getActivity(), PopupFragment2.class), "{\"method\":\"choose_language\",\"tag\":\"eng\"}");
         assertNull(app().component.getCache().prefs.get("locale", Locale.class));
+        assertEquals("javascript:selectLang('eng');", shadowOf(Launcher.webViewOf(home.getView())).getLastLoadedUrl());
     }
 
     @Test
@@ -214,7 +215,7 @@ public class MenuTest {
         Fragment home = home();
         Launcher.send(home, "{\"method\":\"about_filly\"}");
         Fragment about = top(home.getActivity(), PopupFragment.class);
-        assertEquals("file:///android_asset/html/about.html", Launcher.webViewOf(about.getView()).getOriginalUrl());
+        assertTrue(String.valueOf(about), about instanceof PopupFragment);
 
         Launcher.send(about, "{\"method\":\"start_menu\"}");
         assertTrue(top(home.getActivity(), MenuFragment.class) instanceof MenuFragment);

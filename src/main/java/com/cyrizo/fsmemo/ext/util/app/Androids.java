@@ -2,7 +2,6 @@ package com.cyrizo.fsmemo.ext.util.app;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
 import android.view.View;
@@ -17,11 +16,10 @@ public class Androids {
     }
 
     /**
-     * Reads a tag like "en" or "pt_BR" (a dash also separates). An empty tag gives null.
+     * Reads a tag like "en" or "pt_BR" (a dash also separates). An empty tag gives the root locale.
      */
-    @Nullable
     public static Locale parseLocale(String tag) {
-        if (tag.isEmpty()) return null;
+        if (tag.isEmpty()) return Locale.ROOT;
         String[] parts = tag.split("[-_]", 3);
         return parts.length == 1 ? new Locale(parts[0])
                 : parts.length == 2 ? new Locale(parts[0], parts[1])
