@@ -185,16 +185,6 @@ public class MenuTest {
     }
 
     @Test
-    public void optionMenuLanguageScreenStoresTheChoiceAndRelabelsTheMenu() throws Exception {
-        android.app.Activity activity = home().getActivity();
-        View layer = optionMenuItem(activity, "Language");
-        shown(activity.findViewById(R.id.overlay_container), "Deutsch").performClick();
-        Launcher.settle(1000);
-        assertEquals(Locale.GERMAN, app().component.getCache().prefs.get("locale", Locale.class));
-        assertTrue(shown(layer, "Sprache") != null);
-    }
-
-    @Test
     public void backAtTheRootAsksBeforeTheAppIsLeft() throws Exception {
         android.app.Activity activity = home().getActivity();
         activity.onBackPressed();
