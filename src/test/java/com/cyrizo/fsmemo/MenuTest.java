@@ -152,6 +152,18 @@ public class MenuTest {
         assertEquals("javascript:fb_status(false);", shadowOf(Launcher.webViewOf(menu.getView())).getLastLoadedUrl());
     }
 
+    @Test
+    public void musicTurnedOnPlaysAgainAtTheNextLaunch() throws Exception {
+        Launcher.send(menu(), "{\"method\":\"play_music\"}");
+        shadowOf(app()).clearStartedServices();
+        home();
+        Intent started;
+        do {
+            started = shadowOf(app()).getNextStartedService();
+        } while (started.getComponent() == null);
+        assertEquals(MusicService.class.getName(), started.getComponent().getClassName());
+    }
+
     /** The view showing this text, under root. */
     private static View shown(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
