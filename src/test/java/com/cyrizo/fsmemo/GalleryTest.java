@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
@@ -239,7 +241,13 @@ public class GalleryTest {
 
     @Test
     public void whatsAppShareFallsBackToTheChooser() throws Exception {
+        // a phone without WhatsApp, whose system answers the share chooser
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo chooserActivity = new ResolveInfo();
+        chooserActivity.activityInfo = new ActivityInfo();
+        chooserActivity.activityInfo.packageName = "android";
+        chooserActivity.activityInfo.name = "com.android.internal.app.ChooserActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooserActivity);
         click(view("m1").getView().findViewById(R.id.img_whatsapp_share));
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
