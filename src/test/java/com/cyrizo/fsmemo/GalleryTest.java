@@ -31,6 +31,7 @@ import com.cyrizo.fsmemo.edit.MemoPreview;
 import com.cyrizo.fsmemo.memoview.MemoViewTicket;
 import com.cyrizo.fsmemo.reminder.Reminder;
 import com.cyrizo.fsmemo.widget.AppWidgetProviders;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +63,6 @@ public class GalleryTest {
 
     @Before
     public void host() throws Exception {
-        ShadowLog.stream = System.out;
         server = Launcher.startServer();
         Launcher.installPlayStore();
         Zoo app = (Zoo) RuntimeEnvironment.getApplication();
@@ -125,6 +125,9 @@ public class GalleryTest {
         MemoViewFragment shown = view("m1");
 
         assertEquals("m1", shown.model.memoId);
+        // the memo's pattern (501) is drawn in the view
+        String pattern = String.valueOf(((SimpleDraweeView) shown.getView().findViewById(R.id.pattern)).getController());
+        assertTrue(pattern, pattern.contains("asset:///Resources/upload/memo_image/memo_yellow.png"));
         Intent update = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(i -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction())).findFirst().get();
         assertEquals(AppWidgetProviders.class.getName(), update.getComponent().getClassName());
