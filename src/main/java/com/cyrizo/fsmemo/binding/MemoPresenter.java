@@ -79,7 +79,7 @@ class MemoPresenter {
     final void showTab(MemoTab tab) {
         // STYLE gets the styling fragment and every other tab gets an ItemTabFragment for that
         // tab; each call creates a new fragment instance.
-        fragment.getFragmentManager().beginTransaction()
+        fragment.getChildFragmentManager().beginTransaction()
         		.replace(R.id.tab_container,
         				tab == MemoTab.STYLE
         				? new StylingTabFragment()
