@@ -68,18 +68,18 @@ public final class TabPagerInjector implements MembersInjector<ItemTabFragment> 
         items = Pipeline.from(userData.getInventoryIds(InventoryType.GROUP))
             .transformAndConcat(Functions.compose(FieldExtractFunction.getInstance(), groupFilter))
             .transform(Functions.identity())
-            .transform(ActionLookupFunction.getInstance());
+            .transform(ActionLookupFunction.getInstance()).append(ItemType.absence()).append(ItemType.moreItem());
         break;
       }
       case PATTERN:
         items = Pipeline.from(userData.getInventoryIds(InventoryType.PATTERN))
             .transform(Functions.identity())
-            .transform(ModeLookupFunction.getInstance());
+            .transform(ModeLookupFunction.getInstance()).append(ItemType.moreItem());
         break;
       case STICKER:
         items = Pipeline.from(userData.getInventoryIds(InventoryType.STICKER))
             .transform(Functions.identity())
-            .transform(StyleLookupFunction.getInstance());
+            .transform(StyleLookupFunction.getInstance()).append(ItemType.moreItem());
         break;
       default:
         throw new IllegalArgumentException(String.valueOf(tab));

@@ -35,6 +35,8 @@ public abstract class ItemType {
      */
     static public ItemType moreItem() { return ItemTypeMoreItem.INSTANCE; }
 
+    static public ItemType absence() { return new ItemTypeAbsence(); }
+
     static public ItemTypePadding padding() { return ItemTypePadding.INSTANCE; }
 
     ItemType() {
