@@ -79,9 +79,9 @@ class ZooActivityPresenter {
       state.showFragment(new ExitDialog());
       return true;
     };
-    // Register on the deepest entry reachable from the current (or root) entry
+    // Register on the deepest entry, so it is asked last, after every screen's own handler
     // The handler always returns true after showing the exit popup.
-    backStack.addEntry("exitConfirm", exitConfirm);
+    FragmentBackStack.lastNode(backStack.root).insertBefore("exitConfirm", exitConfirm);
     synchronized (state.overlayQueue) {
       for (Fragment fragment; (fragment = state.subOverlayQueue.poll()) != null;) {
         state.showFragment(fragment);

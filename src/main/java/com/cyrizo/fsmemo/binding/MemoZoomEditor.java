@@ -452,7 +452,7 @@ public class MemoZoomEditor extends WorkspacePresenter<ParagraphEditor> implemen
 
     /**
      * One add-task press signals on every touch event it covers; the counter folds them into one new
-     * paragraph, added after any open text has been submitted.
+     * paragraph, added after any open text has been submitted. The paragraphs become tasks.
      */
     static void subscribeCounter(BehaviorSubject<Boolean> addTaskShown, AtomicInteger counter, SoftInputController input,
             CanvasOverlayView canvas, ParagraphEditor edit) {
@@ -465,6 +465,9 @@ public class MemoZoomEditor extends WorkspacePresenter<ParagraphEditor> implemen
 
     static void drawCounter(ParagraphEditor edit, CanvasOverlayView canvas, AtomicInteger counter) {
         counter.set(0);
+        if (!edit.currentParagraph().isTask) {
+            edit.applyEdit(ParagraphChange.setTask());
+        }
         edit.addParagraph();
         canvas.invalidate();
     }

@@ -64,10 +64,14 @@ public abstract class ParagraphChange implements Undoable<Map<String, TextStyle>
     }
 
     /**
-     * Returns the shared FALSE instance; there is no factory for TRUE.
+     * Returns the shared FALSE instance.
      */
     public static ParagraphChange setNotTask() {
         return SetIsTask.FALSE;
+    }
+
+    public static ParagraphChange setTask() {
+        return SetIsTask.TRUE;
     }
 
     /**
