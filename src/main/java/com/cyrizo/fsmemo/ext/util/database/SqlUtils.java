@@ -32,21 +32,21 @@ final class SqlUtils {
     }
 
     static long queryLongOne(SQLiteStatement statement, String first) {
-        synchronized (statement) {
+        synchronized (SqlUtils.class) {
             bind(statement, first);
             return statement.simpleQueryForLong();
         }
     }
 
     static long queryLongTwo(SQLiteStatement statement, String first, String second) {
-        synchronized (statement) {
+        synchronized (SqlUtils.class) {
             bind(statement, first, second);
             return statement.simpleQueryForLong();
         }
     }
 
     static long insertRow(SQLiteStatement statement, String parent, String name, String object) {
-        synchronized (statement) {
+        synchronized (SqlUtils.class) {
             bind(statement, parent, name, object);
             return statement.executeInsert();
         }
@@ -66,7 +66,7 @@ final class SqlUtils {
     }
 
     private static int executeUpdate(SQLiteStatement statement, String... values) {
-        synchronized (statement) {
+        synchronized (SqlUtils.class) {
             bind(statement, values);
             return statement.executeUpdateDelete();
         }
@@ -95,9 +95,10 @@ final class SqlUtils {
 
     /**
      * Commits when runnable returns normally and then returns true; an exception rolls back and
-     * propagates.
+     * propagates. Transactions and statements share one lock, so a statement never holds it while
+     * waiting for the connection another thread's transaction holds.
      */
-    static boolean runInTransaction(SQLiteDatabase database, Runnable runnable) {
+    static synchronized boolean runInTransaction(SQLiteDatabase database, Runnable runnable) {
         database.beginTransaction();
         try {
             runnable.run();
