@@ -5,6 +5,7 @@ import com.google.gson.TypeAdapter;
 /**
  * Immutable width and height.
  */
+@lombok.EqualsAndHashCode
 public class Size {
 
   public static final Size DEFAULT = new Size(1.0D, 1.0D);
