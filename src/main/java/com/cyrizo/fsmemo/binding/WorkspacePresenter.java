@@ -210,8 +210,7 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
         View anchor = layers.getMainView();
 
         if (anchor == null) {
-            // The parent is only looked up; the anchor stays null.
-            parentOf(canvasOverlay);
+            anchor = parentOf(canvasOverlay);
         }
 
         // attachedCanvases is static, so a canvas bound again keeps exactly one parent-layout
