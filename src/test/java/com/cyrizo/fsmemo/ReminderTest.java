@@ -57,7 +57,7 @@ public class ReminderTest {
         store.setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
         alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        saveMemo("m1");
+        saveMemo(store, "m1");
     }
 
     @After
@@ -66,12 +66,12 @@ public class ReminderTest {
     }
 
     /** A memo as the editor's save writes it. */
-    private void saveMemo(String id) {
+    static void saveMemo(AppPreferences store, String id) {
         store.memos.runInTransactionWith(MemoContentWriter.create(id, store.memos.namespace(id),
                 MemoPreview.create("1", "501"), System.currentTimeMillis()));
     }
 
-    private static ZooActivity launch(Intent intent) throws InterruptedException {
+    static ZooActivity launch(Intent intent) throws InterruptedException {
         ZooActivity activity = Robolectric.buildActivity(ZooActivity.class, intent).setup().get();
         Launcher.settle(1000);
         activity.onWindowFocusChanged(true);
@@ -95,6 +95,15 @@ public class ReminderTest {
             activity.findViewById(button).performClick();
         }
         Launcher.settle(500);
+    }
+
+    static MemoViewFragment memoViewOf(ZooActivity activity) {
+        for (Fragment fragment : activity.renderContent().getFragments()) {
+            if (fragment instanceof MemoViewFragment) {
+                return (MemoViewFragment) fragment;
+            }
+        }
+        throw new AssertionError(activity.renderContent().getFragments());
     }
 
     private String reminderOf(String memoId) {
@@ -207,14 +216,7 @@ public class ReminderTest {
 
         ZooActivity opened = launch(shadowOf(shown.contentIntent).getSavedIntent());
 
-        MemoViewFragment view = null;
-        for (Fragment fragment : opened.renderContent().getFragments()) {
-            if (fragment instanceof MemoViewFragment) {
-                view = (MemoViewFragment) fragment;
-            }
-        }
-        assertNotNull(String.valueOf(opened.renderContent().getFragments()), view);
-        assertEquals("m1", view.model.memoId);
+        assertEquals("m1", memoViewOf(opened).model.memoId);
         assertTrue(store.reminders.keySet().isEmpty());
         assertTrue(store.boundReminders.namespace("m1").keySet().isEmpty());
     }
@@ -234,7 +236,7 @@ public class ReminderTest {
 
     @Test
     public void afterARebootFutureRemindersGetAlarmsAndOverdueOnesANotification() throws Exception {
-        saveMemo("m2");
+        saveMemo(store, "m2");
         ZooActivity activity = launch(null);
         setReminder(activity, "m1", null, R.id.plus_day, R.id.alarm_done);
         setReminder(activity, "m2", null, R.id.minus_minute, R.id.alarm_done);
