@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,6 +53,7 @@ import backend.ApiStandIn;
 
 /** Memo view and gallery (issue 9), through the app as Launcher hosts it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFrescoExperiments.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {
 

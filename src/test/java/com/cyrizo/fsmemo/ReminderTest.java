@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -40,6 +41,7 @@ import backend.ApiStandIn;
 
 /** Reminders: set, change and delete in the alarm popup; the alarm, its notification, tap, dismiss, reboot. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFrescoExperiments.class)
 public class ReminderTest {
 
     private ApiStandIn server;

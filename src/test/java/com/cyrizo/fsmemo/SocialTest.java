@@ -7,16 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.cyrizo.fsmemo.app.AppPreferences;
+import com.cyrizo.fsmemo.app.MemoContentWriter;
 import com.cyrizo.fsmemo.app.Zoo;
-import com.cyrizo.fsmemo.core.BaseFragment;
 import com.cyrizo.fsmemo.di.MemoViewFragment;
 import com.cyrizo.fsmemo.edit.MemoPreview;
 import com.cyrizo.fsmemo.ext.userdata.TokenSocialAccess;
@@ -39,12 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -55,6 +54,8 @@ import backend.ApiStandIn;
 
 /** Facebook connect and share, trailer ads and banners, driven from the pages and the SDK callbacks. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFrescoExperiments.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SocialTest {
 
     private ApiStandIn server;
@@ -132,19 +133,14 @@ public class SocialTest {
         Fragment home = home();
         connect(home);
         ZooActivity activity = (ZooActivity) home.getActivity();
-        File png = new File(activity.getCacheDir(), "memo.png");
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
-        // the memo view's share button, once its image is saved (the memo view itself is issue 9's)
-        Method share = null;
-        for (Method method : MemoViewFragment.class.getDeclaredMethods()) {
-            if (method.getName().equals("shareOnFacebook")) {
-                share = method;
-            }
-        }
-        share.setAccessible(true);
-        share.invoke(null, field(home, "dialogs"), field(home, "resources"), field(home, "userSession"),
-                field(home, "facebook"), field(home, "errorHandler"), ((BaseFragment) home).getScope(), Uri.fromFile(png));
-        Launcher.settle(1000);
+        // a saved memo, shown as the editor's save shows it; then its Facebook button
+        AppPreferences prefs = ((Zoo) RuntimeEnvironment.getApplication()).component.getCache();
+        MemoPreview memo = MemoPreview.create("101", "501");
+        prefs.memos.runInTransactionWith(MemoContentWriter.create("m1", prefs.memos.namespace("m1"), memo, 1L));
+        activity.component.getRouter().showFragment(new MemoViewFragment().setModel(MemoViewTicket.withMemo("m1", memo, true)));
+        Launcher.settle(2000);
+        activity.renderContent().findFragmentById(R.id.content_container).getView().findViewById(R.id.img_fb_share).performClick();
+        Launcher.settle(3000);
 
         Intent dialog = shadowOf(activity).getNextStartedActivity();
         assertEquals(FacebookActivity.class.getName(), dialog.getComponent().getClassName());

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -38,6 +39,7 @@ import backend.ApiStandIn;
 
 /** The home-screen widget: added with a memo through its configuration screen, redrawn, tapped, removed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFrescoExperiments.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetTest {
 

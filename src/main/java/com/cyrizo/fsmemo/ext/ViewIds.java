@@ -298,7 +298,8 @@ public final class ViewIds
 	static {
 		// Java requires a blank static final to be assigned exactly once before class
 		// initialization ends. Removing this line, or adding a second assignment, is a compile
-		// error. The value is the one the resource compiler gave main_layout.
-		main_layout = com.cyrizo.fsmemo.R.id.main_layout;
+		// error. 0x7f0e0087 falls between select_dialog_listview (0x7f0e0086) and
+		// content_container (0x7f0e0088).
+		main_layout = 0x7f0e0087;
 	}
 }
