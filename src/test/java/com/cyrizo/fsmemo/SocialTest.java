@@ -36,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
@@ -74,16 +73,6 @@ public class SocialTest {
         server.stop();
     }
 
-    private static Fragment home() throws InterruptedException {
-        Zoo app = (Zoo) RuntimeEnvironment.getApplication();
-        app.component.getCache().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
-        ZooActivity activity = Robolectric.buildActivity(ZooActivity.class).setup().get();
-        Launcher.settle(1000);
-        activity.onWindowFocusChanged(true);
-        Launcher.settle(3000);
-        return activity.renderContent().findFragmentById(R.id.content_container);
-    }
-
     /** The page's connect_fb, then what Facebook answers: the login activity's result and the graph's id. */
     private static void connect(Fragment home) throws Exception {
         // the graph request waits here for the answer below, as no network is reached
@@ -115,7 +104,7 @@ public class SocialTest {
 
     @Test
     public void connectFbLogsInThroughFacebookAndTheMenuPageShowsItConnected() throws Exception {
-        Fragment home = home();
+        Fragment home = StartTest.launchAfterTutorial();
         connect(home);
         SessionManager session = (SessionManager) field(home, "userSession");
         assertEquals("4711", session.getUserAs(TokenSocialAccess.class).get().getId());
@@ -130,7 +119,7 @@ public class SocialTest {
 
     @Test
     public void sharingAMemoOnFacebookEarnsTheShareReward() throws Exception {
-        Fragment home = home();
+        Fragment home = StartTest.launchAfterTutorial();
         connect(home);
         ZooActivity activity = (ZooActivity) home.getActivity();
         // a saved memo, shown as the editor's save shows it; then its Facebook button
@@ -153,7 +142,7 @@ public class SocialTest {
     @Test
     public void theHomePagesBannerLoads() throws Exception {
         InMobiSdk.setLogLevel(InMobiSdk.LogLevel.DEBUG);
-        home();
+        StartTest.launchAfterTutorial();
         StringBuilder told = new StringBuilder();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("[InMobi]")) {
             told.append(item.msg).append('\n');
@@ -164,7 +153,7 @@ public class SocialTest {
 
     @Test
     public void invitingFriendsBeforeConnectingAsksToConnect() throws Exception {
-        Fragment home = home();
+        Fragment home = StartTest.launchAfterTutorial();
         Launcher.send(home, "{\"method\":\"send_app_invitation\"}");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.connect_with_facebook), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -172,7 +161,7 @@ public class SocialTest {
 
     @Test
     public void aWatchedTrailerEarnsCrystalsThatThePageShows() throws Exception {
-        Fragment home = home();
+        Fragment home = StartTest.launchAfterTutorial();
         Launcher.send(home, "{\"method\":\"watch_video\"}");
         assertEquals("javascript:crystalAmount(" + (ApiStandIn.START_BALANCE + 10) + ")",
                 shadowOf(Launcher.webViewOf(home.getView())).getLastLoadedUrl());
@@ -180,7 +169,7 @@ public class SocialTest {
 
     @Test
     public void afterTheDaysTrailersNoMoreVideoIsShown() throws Exception {
-        Fragment home = home();
+        Fragment home = StartTest.launchAfterTutorial();
         int watched = 0;
         while (ShadowDialog.getLatestDialog() == null && watched < 6) {
             Launcher.send(home, "{\"method\":\"watch_video\"}");

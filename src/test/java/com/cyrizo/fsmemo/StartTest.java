@@ -47,7 +47,7 @@ public class StartTest {
         return activity.renderContent().findFragmentById(R.id.content_container);
     }
 
-    private static Fragment launchAfterTutorial() throws InterruptedException {
+    static Fragment launchAfterTutorial() throws InterruptedException {
         Zoo app = (Zoo) RuntimeEnvironment.getApplication();
         app.component.getCache().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
         return launch();
