@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
@@ -194,6 +195,19 @@ public class MenuTest {
         View layer = optionMenuItem(activity, "Join us");
         assertEquals(app().getString(R.string.fans_page), shadowOf(app()).getNextStartedActivity().getDataString());
         assertEquals(View.INVISIBLE, layer.getVisibility());
+    }
+
+    @Test
+    @Config(shadows = ShadowFrescoExperiments.class)
+    public void optionMenuLanguageScreenStoresTheChosenLanguageAndTellsThePages() throws Exception {
+        Fragment home = home();
+        android.app.Activity activity = home.getActivity();
+        optionMenuItem(activity, "Language");
+        shown(activity.getWindow().getDecorView(), "Deutsch").performClick();
+        activity.findViewById(R.id.dismiss).performClick();
+        Launcher.settle(500);
+        assertEquals(Locale.GERMAN, app().component.getCache().prefs.get("locale", Locale.class));
+        assertEquals("javascript:selectLang('deu');", shadowOf(Launcher.webViewOf(home.getView())).getLastLoadedUrl());
     }
 
     @Test

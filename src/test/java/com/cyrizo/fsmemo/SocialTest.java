@@ -6,7 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
@@ -36,12 +45,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -84,7 +96,7 @@ public class SocialTest {
         assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
         Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
         AccessToken token = new AccessToken("fb-token", FacebookSdk.getApplicationId(), "4711",
-                Arrays.asList("public_profile", "user_friends"), null, null, null, null, null);
+                Arrays.asList("public_profile", "user_friends"), null, null, null, null);
         Method result = Class.forName("com.facebook.login.LoginClient$Result")
                 .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
         result.setAccessible(true);
@@ -157,6 +169,77 @@ public class SocialTest {
         Launcher.send(home, "{\"method\":\"send_app_invitation\"}");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.connect_with_facebook), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The Facebook app on an emulator: its provider answers the protocol versions, its activity the dialogs. */
+    private static void installFacebookApp() throws InterruptedException {
+        ShadowBuild.setBrand("generic");
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ProviderInfo provider = apps.addProviderIfNotPresent(new ComponentName("com.facebook.katana", "PlatformProvider"));
+        provider.authority = "com.facebook.katana.provider.PlatformProvider";
+        apps.addOrUpdateProvider(provider);
+        Robolectric.setupContentProvider(FacebookPlatformProvider.class, provider.authority);
+        ComponentName platform = new ComponentName("com.facebook.katana", "PlatformActivity");
+        apps.addActivityIfNotPresent(platform);
+        IntentFilter filter = new IntentFilter("com.facebook.platform.PLATFORM_ACTIVITY");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        apps.addIntentFilterForActivity(platform, filter);
+        NativeProtocol.updateAllAvailableProtocolVersionsAsync();
+        Launcher.settle(1000);
+    }
+
+    public static class FacebookPlatformProvider extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor versions = new MatrixCursor(new String[]{"version"});
+            // the first protocol with the invite dialog, and the SDK's latest
+            versions.addRow(new Object[]{NativeProtocol.PROTOCOL_VERSION_20140701});
+            versions.addRow(new Object[]{NativeProtocol.PROTOCOL_VERSION_20170417});
+            return versions;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void invitingFriendsThroughTheFacebookAppEarnsTheInviteReward() throws Exception {
+        installFacebookApp();
+        Fragment home = StartTest.launchAfterTutorial();
+        connect(home);
+        Launcher.send(home, "{\"method\":\"send_app_invitation\"}");
+        Activity activity = home.getActivity();
+        Intent dialog = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.facebook.katana", dialog.getPackage());
+        assertEquals(home.getString(R.string.fb_invite_app_link),
+                dialog.getBundleExtra(NativeProtocol.EXTRA_PROTOCOL_METHOD_ARGS).getString("app_link_url"));
+        shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, NativeProtocol.createProtocolResultIntent(dialog, new Bundle(), null));
+        Launcher.settle(2000);
+        SessionManager session = (SessionManager) field(home, "userSession");
+        assertEquals(ApiStandIn.START_BALANCE + 20, session.getSession().getGold());
     }
 
     @Test
