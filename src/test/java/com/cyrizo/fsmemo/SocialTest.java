@@ -38,6 +38,7 @@ import com.facebook.GraphRequestAsyncTask;
 import com.facebook.GraphRequestBatch;
 import com.facebook.GraphResponse;
 import com.facebook.internal.NativeProtocol;
+import com.facebook.share.widget.AppInviteDialog;
 import com.inmobi.sdk.InMobiSdk;
 
 import org.json.JSONObject;
@@ -185,8 +186,10 @@ public class SocialTest {
         IntentFilter filter = new IntentFilter("com.facebook.platform.PLATFORM_ACTIVITY");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         apps.addIntentFilterForActivity(platform, filter);
-        NativeProtocol.updateAllAvailableProtocolVersionsAsync();
-        Launcher.settle(1000);
+        // the SDK looks the Facebook app up again whenever it is asked whether its dialog shows
+        for (int i = 0; i < 50 && !AppInviteDialog.canShow(); i++) {
+            Launcher.settle(100);
+        }
     }
 
     public static class FacebookPlatformProvider extends ContentProvider {
