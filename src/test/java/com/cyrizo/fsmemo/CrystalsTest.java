@@ -39,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -101,13 +100,8 @@ public class CrystalsTest {
 
     /** A later launch (tutorial done): the home page, loaded. */
     private WebFragment launch() throws Exception {
-        Zoo app = (Zoo) RuntimeEnvironment.getApplication();
-        app.component.getCache().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
-        activity = Robolectric.buildActivity(ZooActivity.class).setup().get();
-        Launcher.settle(1000);
-        activity.onWindowFocusChanged(true);
-        Launcher.settle(3000);
-        WebFragment home = (WebFragment) top();
+        WebFragment home = (WebFragment) StartTest.launchAfterTutorial();
+        activity = (ZooActivity) home.getActivity();
         loaded(home);
         return home;
     }

@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -72,13 +71,8 @@ public class EditorTest {
 
     /** Home page after the tutorial; the user unlocks the free group 1 and opens the editor with it. */
     private EditFragment openEditor() throws Exception {
-        Zoo app = (Zoo) RuntimeEnvironment.getApplication();
-        app.component.getCache().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
-        activity = Robolectric.buildActivity(ZooActivity.class).setup().get();
-        Launcher.settle(1000);
-        activity.onWindowFocusChanged(true);
-        Launcher.settle(3000);
-        Fragment home = top();
+        Fragment home = StartTest.launchAfterTutorial();
+        activity = (ZooActivity) home.getActivity();
         Launcher.send(home, "{\"method\":\"check_filly_status\",\"pid\":1}");
         Launcher.send(home, "{\"method\":\"go_unlock_page\"}");
         Launcher.send(top(), "{\"method\":\"unlock_filly\"}");

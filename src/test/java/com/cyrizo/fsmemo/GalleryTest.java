@@ -37,7 +37,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
@@ -67,13 +66,8 @@ public class GalleryTest {
     public void host() throws Exception {
         server = Launcher.startServer();
         Launcher.installPlayStore();
-        Zoo app = (Zoo) RuntimeEnvironment.getApplication();
-        prefs = app.component.getCache();
-        prefs.setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
-        activity = Robolectric.buildActivity(ZooActivity.class).setup().get();
-        Launcher.settle(1000);
-        activity.onWindowFocusChanged(true);
-        Launcher.settle(3000);
+        prefs = ((Zoo) RuntimeEnvironment.getApplication()).component.getCache();
+        activity = (ZooActivity) StartTest.launchAfterTutorial().getActivity();
     }
 
     @After

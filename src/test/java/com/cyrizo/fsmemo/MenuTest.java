@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
@@ -54,12 +53,7 @@ public class MenuTest {
 
     /** The home page after the tutorial was closed on an earlier run. */
     private static Fragment home() throws InterruptedException {
-        app().component.getCache().setIntroVersion(app().getResources().getInteger(R.integer.current_intro_version));
-        ZooActivity activity = Robolectric.buildActivity(ZooActivity.class).setup().get();
-        Launcher.settle(1000);
-        activity.onWindowFocusChanged(true);
-        Launcher.settle(3000);
-        return top(activity, WebFragment.class);
+        return top(StartTest.launchAfterTutorial().getActivity(), WebFragment.class);
     }
 
     /** The screen on top once it is shown (page calls post their work). */
