@@ -116,7 +116,7 @@ public class SocialTest {
     }
 
     @Test
-    public void connectFbLogsInThroughFacebookAndTheMenuPageShowsItConnected() throws Exception {
+    public void connectFbLogsInThroughFacebookAndTheMenuPageShowsItConnectedUntilItsLogOut() throws Exception {
         Fragment home = StartTest.launchAfterTutorial();
         connect(home);
         SessionManager session = (SessionManager) field(home, "userSession");
@@ -128,6 +128,11 @@ public class SocialTest {
         shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
         Launcher.settle(500);
         assertEquals("javascript:fb_status(true);", shadowOf(page).getLastLoadedUrl());
+
+        Launcher.send(menu, "{\"method\":\"menu\",\"tag\":9}");
+        Launcher.settle(2000);
+        assertEquals("javascript:fb_status(false);", shadowOf(page).getLastLoadedUrl());
+        assertTrue(AccessToken.getCurrentAccessToken() == null && !session.getUserAs(TokenSocialAccess.class).isPresent());
     }
 
     @Test
