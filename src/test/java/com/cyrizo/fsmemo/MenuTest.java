@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.cyrizo.fsmemo.app.Zoo;
+import com.cyrizo.fsmemo.di.GalleryFragment;
 import com.cyrizo.fsmemo.di.PopupFragment;
 import com.cyrizo.fsmemo.di.PopupFragment2;
 import com.cyrizo.fsmemo.di.WebFragment;
@@ -189,6 +190,16 @@ public class MenuTest {
         View layer = optionMenuItem(activity, "Join us");
         assertEquals(app().getString(R.string.fans_page), shadowOf(app()).getNextStartedActivity().getDataString());
         assertEquals(View.INVISIBLE, layer.getVisibility());
+    }
+
+    @Test
+    public void optionMenuScreenItemOpensItsScreenOnceWhenTappedAgain() throws Exception {
+        android.app.Activity activity = home().getActivity();
+        optionMenuItem(activity, "My gallery");
+        Fragment gallery = top(activity, GalleryFragment.class);
+        optionMenuItem(activity, "My gallery");
+        assertTrue(gallery instanceof GalleryFragment && gallery == top(activity));
+        assertEquals(1, ((ZooActivity) activity).renderContent().getBackStackEntryCount());
     }
 
     @Test
