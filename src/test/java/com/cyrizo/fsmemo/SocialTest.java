@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -178,7 +179,11 @@ public class SocialTest {
     }
 
     /** The Facebook app on an emulator: its provider answers the protocol versions, its activity the dialogs. */
-    private static void installFacebookApp() throws InterruptedException {
+    private static void installFacebookApp() throws Exception {
+        // the SDK keeps the application of the test that started it first: it is to look in this one
+        Field context = FacebookSdk.class.getDeclaredField("applicationContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         ShadowBuild.setBrand("generic");
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
