@@ -159,15 +159,16 @@ public abstract class SplashActivity
 
     @Provides
     public final android.support.v4.app.FragmentManager renderContent() {
-        // The override of e() below always throws, so this method is the way to reach the
-        // superclass's implementation.
+        // The app's own way to the superclass's implementation.
         return super.getSupportFragmentManager();
     }
 
     @Deprecated
     @Override
     public final android.support.v4.app.FragmentManager getSupportFragmentManager() {
-        throw new UnsupportedOperationException();
+        // The app itself uses renderContent(); support library 28 asks for this one in onStop and
+        // onSaveInstanceState, so it is handed out.
+        return super.getSupportFragmentManager();
     }
 
     @Override

@@ -224,11 +224,15 @@ public class MenuTest {
         Launcher.settle(1000);
         assertNull(activity.findViewById(R.id.exit_ok));
         assertTrue(!activity.isFinishing());
+        // left with the home key and come back to
+        StartTest.launched.pause().saveInstanceState(new android.os.Bundle()).stop().restart().start().resume();
+        Launcher.settle(1000);
 
         activity.onBackPressed();
         Launcher.settle(1000);
         activity.findViewById(R.id.exit_ok).performClick();
         assertTrue(activity.isFinishing());
+        StartTest.launched.pause().stop().destroy();
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.ApiStandIn;
 
@@ -39,8 +40,11 @@ public class StartTest {
     }
 
 
+    /** The last launch, to take its activity on through its lifecycle. */
+    static ActivityController<ZooActivity> launched;
+
     private static Fragment launch() throws InterruptedException {
-        ZooActivity activity = Robolectric.buildActivity(ZooActivity.class).setup().get();
+        ZooActivity activity = (launched = Robolectric.buildActivity(ZooActivity.class).setup()).get();
         Launcher.settle(1000);
         activity.onWindowFocusChanged(true);
         Launcher.settle(3000);
