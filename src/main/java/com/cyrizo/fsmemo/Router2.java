@@ -39,6 +39,10 @@ import rx.Observable;
 public class Router2 {
     public static final boolean debug = true;
     /**
+     * Tag of the home page, the root screen.
+     */
+    static final String HOME = "home";
+    /**
      * Once set, addPending fails its checkState.
      */
     volatile boolean locked;
@@ -177,7 +181,8 @@ public class Router2 {
 
     final Fragment currentFragment() {
         NamedItem namedItem = trimBackStack().peekLast();
-        return namedItem == null ? null : fragmentManager.findFragmentByTag(namedItem.name);
+        // With no entry, the home page, which is added as the root without one, is on top.
+        return fragmentManager.findFragmentByTag(namedItem == null ? HOME : namedItem.name);
     }
 
 

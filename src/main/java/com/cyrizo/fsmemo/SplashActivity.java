@@ -52,7 +52,7 @@ public abstract class SplashActivity
 
     private Lifecycle subscriptions;
     JsonConverter navigationController;
-    private rx.subjects.PublishSubject<ValueHolder<KeyEvent>> keyEvents;
+    rx.subjects.PublishSubject<ValueHolder<KeyEvent>> keyEvents;
     private FragmentBackStack backStack;
 
     @Override

@@ -2,6 +2,7 @@ package com.cyrizo.fsmemo;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,7 +55,7 @@ class ZooActivityPresenter {
       synchronized (activity.pendingFragments) {
         // Fails if this block has already run, because locked is set only at its end.
         Preconditions.checkState(!activity.locked);
-        activity.fragmentManager.beginTransaction().add(R.id.content_container, new WebFragment()).commit();
+        activity.fragmentManager.beginTransaction().add(R.id.content_container, new WebFragment(), Router2.HOME).commit();
         activity.intentSubject.subscribe(IntentHandler.create(activity), ErrorReporter.create(activity.errorReporter));
         // Fragments queued before this point are shown in queue order until the queue is empty.
         for (Fragment f; (f = activity.pendingFragments.poll()) != null;) {
@@ -110,6 +111,15 @@ class ZooActivityPresenter {
     // Tapping the menu layer hides it.
     menu.setOnClickListener(v -> {
       v.setVisibility(View.INVISIBLE);
+    });
+    // The menu key shows the menu, or hides it while it shows, as a tap on the layer does.
+    view.keyEvents.subscribe(key -> {
+      if(key.value.getKeyCode() == KeyEvent.KEYCODE_MENU) {
+        key.published = true;
+        if(key.value.getAction() == KeyEvent.ACTION_UP) {
+          if(menu.getVisibility() == View.VISIBLE) menu.callOnClick(); else menu.setVisibility(View.VISIBLE);
+        }
+      }
     });
     {
       BackHandler onOptionButtonBack = () -> {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -174,11 +175,17 @@ public class MenuTest {
         return null;
     }
 
-    /** The option menu open (nothing in the app opens its layer), and one of its items tapped. */
+    /** The device's menu key, pressed and released. */
+    private static void menuKey(android.app.Activity activity) throws InterruptedException {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        Launcher.settle(200);
+    }
+
+    /** The option menu opened with the menu key, and one of its items tapped. */
     private static View optionMenuItem(android.app.Activity activity, String label) throws Exception {
         View layer = activity.findViewById(R.id.option_menu_layer);
-        layer.setVisibility(View.VISIBLE);
-        Launcher.settle(200);
+        menuKey(activity);
         ((View) shown(layer, label).getParent()).performClick();
         Launcher.settle(1000);
         return layer;
@@ -190,6 +197,10 @@ public class MenuTest {
         View layer = optionMenuItem(activity, "Join us");
         assertEquals(app().getString(R.string.fans_page), shadowOf(app()).getNextStartedActivity().getDataString());
         assertEquals(View.INVISIBLE, layer.getVisibility());
+        menuKey(activity);
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        menuKey(activity);
+        assertEquals(View.INVISIBLE, layer.getVisibility());
     }
 
     @Test
@@ -200,6 +211,19 @@ public class MenuTest {
         optionMenuItem(activity, "My gallery");
         assertTrue(gallery instanceof GalleryFragment && gallery == top(activity));
         assertEquals(1, ((ZooActivity) activity).renderContent().getBackStackEntryCount());
+    }
+
+    @Test
+    public void optionMenuZooItemKeepsTheHomePageAndReturnsToItFromAScreenTheMenuOpened() throws Exception {
+        Fragment home = home();
+        android.app.Activity activity = home.getActivity();
+        optionMenuItem(activity, "The zoo");
+        assertEquals(home, top(activity));
+        optionMenuItem(activity, "My gallery");
+        top(activity, GalleryFragment.class);
+        optionMenuItem(activity, "The zoo");
+        assertEquals(home, top(activity));
+        assertEquals(0, ((ZooActivity) activity).renderContent().getBackStackEntryCount());
     }
 
     @Test
