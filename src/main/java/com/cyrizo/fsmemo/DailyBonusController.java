@@ -33,9 +33,10 @@ public class DailyBonusController {
   @Inject Router2 contentManager;
 
   /**
-   * Null until a claim delivers its relay. Each successful claim replaces it.
+   * Null until a claim delivers its relay. Each successful claim replaces it. It is kept for the
+   * process, so a later launch, which does not log in again, still collects an uncollected bonus.
    */
-  public java8.util.Optional<Runnable> runnableRelay;
+  public static java8.util.Optional<Runnable> runnableRelay;
 
   @Inject
   DailyBonusController() {

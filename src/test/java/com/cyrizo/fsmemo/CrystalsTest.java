@@ -150,7 +150,7 @@ public class CrystalsTest {
     }
 
     @Test
-    public void dailyBonusIsClaimedAfterLoginAndCollectedOnTheHomePage() throws Exception {
+    public void dailyBonusIsClaimedAfterLoginAndCollectedOnTheHomePageOfALaterLaunch() throws Exception {
         WebFragment home = launch();
         long balance = ApiStandIn.START_BALANCE + DAILY;
         assertEquals(balance, serverGold());
@@ -158,11 +158,15 @@ public class CrystalsTest {
         // the page shows the bonus pop-up over the balance before it
         assertEquals("javascript:setupIndex('eng'," + ApiStandIn.START_BALANCE + ",true);", loaded(home));
 
+        // left uncollected; the app launched again the same day shows the pop-up again
+        home = launch();
+        assertEquals("javascript:setupIndex('eng'," + ApiStandIn.START_BALANCE + ",true);", told(home));
         Launcher.send(home, "{\"method\":\"removeDialyCoins\"}");
 
         assertEquals("javascript:crystalAmount(" + balance + ")", told(home));
         assertEquals(balance, stored().getGold());
-        assertEquals("javascript:setupIndex('eng'," + balance + ",false);", loaded(home));
+        assertEquals("javascript:setupIndex('eng'," + balance + ",false);", loaded(launch()));
+        assertEquals(balance, serverGold());
     }
 
     @Test
