@@ -268,7 +268,7 @@ public class CrystalsTest {
 
     @Test
     public void theBuyCoinsPopUpBuysItsPackAndItsFreeCoinsButtonOpensTheHubWhoseRowsOpenTheirTargets() throws Exception {
-        launch();
+        WebFragment home = launch();
         OverlayManager overlays = activity.component.getOverlayManager();
         overlays.showFragment(new BuyCoinsDialog());
         Launcher.settle(1000);
@@ -288,6 +288,9 @@ public class CrystalsTest {
         rows = (ViewGroup) overlay().getView().findViewById(R.id.linearlayout_not_enough_coins);
         tap(rows.getChildAt(3).findViewById(R.id.background));
         assertTrue(String.valueOf(overlay()), overlay() instanceof WatchTrailerDialog);
+        tap(overlay().getView().findViewById(R.id.btn_watch));
+        assertEquals(ApiStandIn.START_BALANCE + DAILY + 10, serverGold());
+        assertEquals("javascript:crystalAmount(" + (ApiStandIn.START_BALANCE + 10) + ")", told(home));
 
         overlays.hideFragment(overlay());
         overlays.showFragment(new BuyCoinsDialog());

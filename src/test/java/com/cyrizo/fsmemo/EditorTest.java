@@ -212,8 +212,11 @@ public class EditorTest {
         click(styling.findViewById(R.id.text_right));
         View size = styling.findViewById(R.id.seekbar);
         touch(size, size, 0.5f, 0.5f, 1f, 0.5f, 1f, 0.5f);
+        click(styling.findViewById(R.id.minus));
+        assertEquals(SizeLevel.NORMAL.value, page.model.currentParagraph().size, 0.001);
         click(page.getView().findViewById(R.id.add_task));
         type(page, "Call mum");
+        click(styling.findViewById(R.id.plus));
         click(page.getView().findViewById(R.id.commit));
         String id = save(editor);
         TextShape text = (TextShape) stored(id).entities.values().iterator().next();

@@ -1,6 +1,7 @@
 package com.cyrizo.fsmemo.binding;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
 /**
@@ -21,10 +22,11 @@ final class SeekBarDecrementListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Progress 0 is the lower bound, so a click there does nothing; this matches the upper
-        // bound in StylingTabFragment.incrementSize.
+        // bound in StylingTabFragment.incrementSize. The step is the user's own, as a drag is, so
+        // the bar's listener publishes the size.
         int next = seekBar.getProgress() - 1;
         if (next >= 0) {
-            seekBar.setProgress(next);
+            seekBar.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null);
         }
     }
 }

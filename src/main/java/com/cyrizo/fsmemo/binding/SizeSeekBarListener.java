@@ -29,8 +29,8 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress,
             boolean fromUser) {
 
-        // Progress set from code arrives with fromUser false and is ignored, so only user touches
-        // publish a size.
+        // Progress set from code arrives with fromUser false and is ignored, so only the user's
+        // drags and - / + steps publish a size.
         if (fromUser) {
             // Progress 0, 1 and 2 map to TINY, NORMAL and LARGE; any other value publishes
             // nothing.

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
 import com.cyrizo.fsmemo.R;
@@ -55,10 +56,11 @@ public class StylingTabFragment extends BaseFragment {
 
     /** Step the seek bar forward if not at the last of the three sizes. */
     static void incrementSize(SeekBar seekBar) {
-        // Progress runs from 0 to 2, so a step past 2 is ignored.
+        // Progress runs from 0 to 2, so a step past 2 is ignored. The step is the user's own, as a
+        // drag is, so the bar's listener publishes the size.
         int next = seekBar.getProgress() + 1;
         if (next < 3) {
-            seekBar.setProgress(next);
+            seekBar.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
         }
     }
 

@@ -45,7 +45,7 @@ public final class WatchTrailerDialogInjector implements dagger.MembersInjector<
         final ErrorLogger errorHandler = this.errorHandlerProvider.get();
         final FontCatalog fontCatalog = this.fontCatalogProvider.get();
         this.dialogHelperProvider.get();
-        this.trailerAdLauncherProvider.get();
+        final TrailerAdLauncher trailerAdLauncher = this.trailerAdLauncherProvider.get();
         final SessionManager sessionManager = this.sessionManagerProvider.get();
         final SimpleDraweeView title = (SimpleDraweeView)watchTrailer.requireRootView().findViewById(R.id.title);
         final SimpleDraweeView content = (SimpleDraweeView)watchTrailer.requireRootView().findViewById(R.id.content);
@@ -105,8 +105,13 @@ public final class WatchTrailerDialogInjector implements dagger.MembersInjector<
                 errorHandler.log(throwable);
             }
         });
-        // The shared listener's onClick is empty, so a tap on watch is taken and has no effect.
-        watch.setOnClickListener(NoOpClickListener.instance());
+        // A tap on watch shows the trailer, as the pages' watch_video does.
+        watch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(final View view) {
+                trailerAdLauncher.showTrailer();
+            }
+        });
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
