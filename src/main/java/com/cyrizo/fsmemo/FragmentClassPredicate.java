@@ -5,6 +5,10 @@ import android.support.v4.app.Fragment;
 final class FragmentClassPredicate implements com.google.common.base.Predicate {
   private Class type;
 
+  FragmentClassPredicate(Class type) {
+    this.type = type;
+  }
+
   /**
    * The cast runs first, so a non-Fragment argument throws.
    */
