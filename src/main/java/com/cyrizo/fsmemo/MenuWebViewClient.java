@@ -24,7 +24,7 @@ class MenuWebViewClient extends WebViewClient {
     Locale sLocale = fragment.appSettings.getLocale();
     // A null stored locale selects 'eng' in the page.
     if (sLocale == null) wv.loadUrl("javascript:selectLang('eng');");
-    else if (sLocale.equals("")) wv.loadUrl("javascript:selectLang('eng');");
+    else if (Locale.ENGLISH.getLanguage().equals(sLocale.getLanguage())) wv.loadUrl("javascript:selectLang('eng');");
     else wv.loadUrl("javascript:selectLang('deu');");
 
     // Set Facebook status
