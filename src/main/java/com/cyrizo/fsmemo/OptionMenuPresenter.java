@@ -65,6 +65,9 @@ public class OptionMenuPresenter implements rx.functions.Action1 {
 
     private final OptionMenuConfig menuConfig;
 
+    private rx.Subscription localeSubscription;
+    private ViewGroup localeLayer;
+
     @Inject
     OptionMenuPresenter(LocalizedResources res, Map<String, Either<Runnable, Class<? extends Fragment>>> screens) {
         // The constructor requires configured item names and screen keys to be the same set.
@@ -120,7 +123,26 @@ public class OptionMenuPresenter implements rx.functions.Action1 {
         layout.setPivotY(0f);
         layer.setPadding((int) config.margins.width, (int) config.margins.height, (int) config.margins.width, (int) config.margins.height);
         LayoutChanges.layoutChanges(layer).subscribe(size -> applyMenuSize(layer, globals, width, config, layout, app, layout));
-        localeChanges.subscribe(this);
+        if (localeSubscription != null) {
+            localeSubscription.unsubscribe();
+        }
+        localeSubscription = localeChanges.subscribe(this);
+        localeLayer = layer;
+        layer.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (layer == localeLayer && localeSubscription.isUnsubscribed()) {
+                    localeSubscription = localeChanges.subscribe(OptionMenuPresenter.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (layer == localeLayer) {
+                    localeSubscription.unsubscribe();
+                }
+            }
+        });
     }
 
     /**
