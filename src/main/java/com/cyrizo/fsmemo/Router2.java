@@ -148,6 +148,7 @@ public class Router2 {
     private Deque<NamedItem> trimBackStack() {
         FragmentManager fm = this.fragmentManager;
         Deque<NamedItem> backStack = this.backStack;
+        fm.executePendingTransactions();
         // Example: 5 entries, 2 detached and fm.e() of 6 give n = 1, so the newest entry is
         // dropped. If n is zero or less, nothing is dropped.
         int n = backStack.size() + detachedCount.get() - fm.getBackStackEntryCount();

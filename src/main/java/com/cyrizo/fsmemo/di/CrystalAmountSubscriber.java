@@ -18,10 +18,11 @@ public final void call(Object _updateParameter) {
     // Stored before the post so that PopupWebViewClient2 sends this amount on the next page load.
     Long crystalAmount = (Long) _updateParameter;
     fragment.crystalAmount = crystalAmount;
-    // Posted so that loadUrl runs on the WebView's thread.
-    fragment.webView.post(() -> {
+    // Posted so that loadUrl runs on the WebView's thread, on the view that posted it.
+    android.webkit.WebView webView = fragment.webView;
+    webView.post(() -> {
       String str = "javascript:crystalAmount(" + crystalAmount + ")";
-      fragment.webView.loadUrl(str);
+      webView.loadUrl(str);
     });
   }
 }
