@@ -74,17 +74,24 @@ public final class ZooActivityMembersInjector implements dagger.MembersInjector 
     // The activity itself serves as the Context the SDK is initialised with.
     InMobiSdk.init(instance, inMobiAppId);
     // Login, forwarding to intro, title lookup, the splash loading indicator and result handling
-    // form one chain. Errors are turned into results and handled by ZooActivityErrorAction with
-    // analytics and reporter.
+    // form one chain, which creation does not wait for. Errors are turned into results and
+    // handled on the main thread by ZooActivityErrorAction with analytics and reporter.
     Single delayedLogin = Single.defer(DelayedLoginCallable.create(userData));
     Single forwarded = delayedLogin.doOnSuccess(ZooActivityForwardAction.create(intro));
     rx.functions.Func1 titleFunc = ZooActivityTitleFunc.create(locale);
-    ((java8.util.Optional) rx.singles.BlockingSingle.from(forwarded.flatMap(titleFunc)
+    final java8.util.function.Consumer errorAction = ZooActivityErrorAction.create(instance, analytics, reporter);
+    forwarded.flatMap(titleFunc)
         .compose(LoadingSingleFunc.create(view, view.activity.findViewById(R.id.splash_loading_host),
             new AtomicInteger(), new AtomicReference()))
         .map(ZooActivityResultFunc.getInstance())
-        .onErrorReturn(ThrowableToErrorFunc.getInstance())).value())
-        .ifPresent(ZooActivityErrorAction.create(instance, analytics, reporter));
+        .onErrorReturn(ThrowableToErrorFunc.getInstance())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new rx.functions.Action1() {
+          @Override
+          public void call(Object result) {
+            ((java8.util.Optional) result).ifPresent(errorAction);
+          }
+        });
   }
 
   /**
