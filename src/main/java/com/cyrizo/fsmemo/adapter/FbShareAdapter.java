@@ -95,12 +95,13 @@ public class FbShareAdapter extends BaseAdapter {
         this.labels.add(String.valueOf(this.userState.getSession().getTaskGold(TaskType.FB_INVITE_FRIENDS)));
         this.labels.add(String.valueOf(this.userState.getSession().getTaskGold(TaskType.FB_SHARE_MEMO)));
 
-        // Each emission appends two ids without clearing. getView only reads positions 0 and 1, so
-        // the ids from the first emission are the ones shown.
+        // Each emission replaces the two ids with those for the current language. getView only
+        // reads positions 0 and 1.
         this.subscriber.subscribe(this.localeSource, new rx.functions.Action1() {
             @Override
             public void call(Object _locale) {
                 LocaleManager locale = (LocaleManager) _locale;
+                iconIds.clear();
                 switch (locale.getLocale().getLanguage()) {
                     case "zh":
                         iconIds.add(R.drawable.not_enough_coins_2_zh);
