@@ -137,7 +137,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
             final MemoPreview articlePreview = item.getArticle();
             // The row id is read as epoch milliseconds for the date label. With a null id the
-            // label text is left as it was.
+            // label text is cleared.
             final Long articleId = item.getId();
 
             // Rendering and the use action both need a preview, so a memo without one gets
@@ -148,6 +148,8 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
             if (articleId != null) {
                 holder.dateText.setText(dateFormat.format(new Date(articleId.longValue())));
+            } else {
+                holder.dateText.setText("");
             }
 
             // The alarm icon is set on each refresh emission rather than once at bind time.
@@ -233,6 +235,8 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                         commandBus.showFragment(new MemoViewFragment().setModel(MemoViewTicket.withMemo(memoId, articlePreview, false)));
                     }
                 });
+            } else {
+                holder.useLayout.setOnClickListener(null);
             }
         }
     }
