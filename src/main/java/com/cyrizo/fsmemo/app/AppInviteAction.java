@@ -33,7 +33,7 @@ final class AppInviteAction implements Single.OnSubscribe {
         subscriptions.add(subscriber);
         subscriber.add(Subscriptions.create(RemoveSubscriptionAction.create(subscriptions, subscriber)));
         String inviteLink = sharer.strings.getString(R.string.fb_invite_app_link);
-        // When the dialog is unavailable no value is emitted here.
+        // When the dialog is unavailable an error is emitted here.
         if (com.facebook.share.widget.AppInviteDialog.canShow()) {
             AppInviteContent build = (new com.facebook.share.model.AppInviteContent.Builder()).setApplinkUrl(inviteLink).setPreviewImageUrl("http://assets.example:50080/image/facebook/fbinvitation.png").build();
             com.facebook.share.widget.AppInviteDialog dialog = new com.facebook.share.widget.AppInviteDialog(sharer.activity);
@@ -41,6 +41,8 @@ final class AppInviteAction implements Single.OnSubscribe {
             // AppInviteCallback.
             dialog.registerCallback(sharer.callbackManager.get(), new AppInviteCallback(sharer, subscriber));
             dialog.show(build);
+        } else {
+            subscriber.onError(new IllegalStateException("App invite dialog cannot be shown"));
         }
     }
 }
