@@ -134,10 +134,14 @@ public class ImageSharer {
 
             final File dir = new File(root + "Pictures/MEMO");
             dir.mkdirs();
-            // Names use the time to the second. A second copy in the same second replaces the
-            // first, for example two copies at 10:15:30 both map to Image-<date>_101530.png.
+            // Names use the time to the second. A second copy in the same second gets a numeric
+            // suffix, for example Image-<date>_101530.png and then Image-<date>_101530_1.png.
             final String fileName = "Image-" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png";
-            outFile = new File(dir, fileName);
+            File candidate = new File(dir, fileName);
+            for (int i = 1; candidate.exists(); i++) {
+                candidate = new File(dir, fileName.replace(".png", "_" + i + ".png"));
+            }
+            outFile = candidate;
             if (outFile.exists()) {
                 outFile.delete();
             }
@@ -152,6 +156,8 @@ public class ImageSharer {
             while ((count = in.read(buf)) != -1) {
                 out.write(buf, 0, count);
             }
+            out.close();
+            out = null;
 
             // The broadcast is sent only after the whole file is written, so the scanner sees
             // complete content.
