@@ -12,6 +12,7 @@ import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.Locale;
@@ -68,7 +69,9 @@ public class LocalizedResources {
     @SuppressWarnings("unchecked")
     @SneakyThrows
     private <T> T readResource(final int resId, final Type type) {
-        return deserializer.fromJson(resources.openRawResource(resId), type);
+        try (final InputStream stream = resources.openRawResource(resId)) {
+            return deserializer.fromJson(stream, type);
+        }
     }
 
     public final void setLocale(final Locale locale) {
