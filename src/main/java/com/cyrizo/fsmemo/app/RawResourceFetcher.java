@@ -29,6 +29,7 @@ public class RawResourceFetcher implements ThrowingFunction<Uri, java.io.InputSt
             String path = uri.getPath();
             int nlen = path.length() - 1;
             // An entry matches the path without its leading slash, with or without a file extension
+            try {
             do {
                 if ((ze = zis.getNextEntry()) != null) {
                     String name = ze.getName();
@@ -44,7 +45,12 @@ public class RawResourceFetcher implements ThrowingFunction<Uri, java.io.InputSt
                 } else
                     break;
             } while (true);
+            } catch (IOException | RuntimeException e) {
+                zis.close();
+                throw e;
+            }
 
+            zis.close();
             throw new IOException("File not found: " + uri);
         }
 
