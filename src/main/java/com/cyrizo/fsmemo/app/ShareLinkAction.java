@@ -36,7 +36,7 @@ final class ShareLinkAction implements Single.OnSubscribe {
         subscriptions.add(subscriber);
         subscriber.add(Subscriptions.create(RemoveSubscriptionTask.create(subscriptions, subscriber)));
 
-        // When the dialog is unavailable no value is emitted here.
+        // When the dialog is unavailable the subscriber receives an error here.
         if (com.facebook.share.widget.ShareDialog.canShow(ShareLinkContent.class)) {
             // Wraps the single photo at uri as the shared content.
             SharePhotoContent content = (new com.facebook.share.model.SharePhotoContent.Builder().addPhoto((new com.facebook.share.model.SharePhoto.Builder()).setImageUrl(uri).build())).build();
@@ -45,6 +45,8 @@ final class ShareLinkAction implements Single.OnSubscribe {
             // ShareLinkCallback.
             dialog.registerCallback(sharer.callbackManager.get(), new ShareLinkCallback(sharer, subscriber));
             dialog.show(content);
+        } else {
+            subscriber.onError(new IllegalStateException("Share dialog cannot be shown"));
         }
     }
 }
