@@ -317,7 +317,7 @@ public class SoftInputController {
                 (v, hasFocus) -> {
                     focusSubject.onNext(hasFocus);
                     if (!hasFocus) {
-                        submitText(host, editor, currentlyFocusedText, consumer);
+                        flushHideQueue();
                     }
                 }
         );
@@ -360,9 +360,9 @@ public class SoftInputController {
 
 
     /**
-     * Can run several times for one edit, through Done, focus loss and hide flushes. The text is
-     * read before the keyboard is hidden. Replacing both stored actions stops later flushes and
-     * size events from reaching this edit.
+     * Runs from Done, or through the hide queue on focus loss and other flushes. The text is read
+     * before the keyboard is hidden. Replacing both stored actions stops later flushes, focus loss
+     * and size events from reaching this edit.
      */
     final void submitText(View originalView, TextView textView, @android.support.annotation.Nullable View previouslyFocused, java8.util.function.Consumer<String> consumer) {
         String text = textView.getText().toString();
