@@ -24,7 +24,9 @@ final class UserIdCallback implements com.facebook.GraphRequest.GraphJSONObjectC
 
     @Override
     public final void onCompleted(JSONObject jsonObject, com.facebook.GraphResponse response) {
-        sharer.shareEntry(SocialAccess.create(jsonObject.optString("id"), token.getToken()));
+        if (jsonObject != null) {
+            sharer.shareEntry(SocialAccess.create(jsonObject.optString("id"), token.getToken()));
+        }
         // Cleared after shareEntry returns, outside the lock, relying on the field being volatile.
         sharer.pendingRequest = null;
     }
