@@ -17,6 +17,7 @@ class ImageLoadCallback implements com.squareup.picasso.Callback {
      */
     @Override public void onSuccess() {
         subscriber.onNext(null);
+        subscriber.onCompleted();
     }
 
     @Override public void onError() {
