@@ -291,8 +291,7 @@ public class EditFragment extends ModelFragment<MemoTarget>
 
     static void applyFilter(final ImageView view, final Boolean enabled) {
         final Drawable drawable = view.getDrawable();
-        enabled.booleanValue();
-        drawable.setColorFilter(null);
+        drawable.setColorFilter(enabled.booleanValue() ? null : BLACK_FILTER);
     }
 
     static void popIfPresent(final FragmentBackStack backStack, final Optional result) {
