@@ -129,7 +129,8 @@ class MemoPresenter {
                 contentUpdates = Observable.empty();
                 break;
         }
-        scope.subscribe(contentUpdates, DelayedTabBindingAction.create(presenter, editor, tab),
+        scope.subscribe(contentUpdates.delay(1L, TimeUnit.SECONDS),
+                DelayedTabBindingAction.create(presenter, editor, tab),
                 ErrorLogAction3.create(errorLogger));
     }
 
@@ -179,12 +180,12 @@ class MemoPresenter {
     }
 
     /**
-     * Rebinds the tab after a delay if it is still the current one.
+     * Rebinds the tab if it is still the current one once the scoped content delay has passed.
      */
     static void refreshTabLater(MemoPresenter presenter, MemoEditor editor, MemoTab tab) {
         // Content updates for a tab that is no longer current are dropped.
         if (editor.tab == tab) {
-            Observable.timer(1L, TimeUnit.SECONDS).subscribe(ModeBindingAction.create(presenter, tab));
+            presenter.showTab(tab);
         }
     }
 
