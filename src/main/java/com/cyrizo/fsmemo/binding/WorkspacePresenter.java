@@ -28,8 +28,10 @@ import com.google.common.collect.Iterables;
 
 import java.lang.reflect.Method;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
@@ -54,7 +56,8 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
      * Canvases whose parent's layout changes are already observed, so that each canvas
      * is subscribed only once.
      */
-    private static Set<CanvasOverlayView> attachedCanvases = newConcurrentSet();
+    private static Set<CanvasOverlayView> attachedCanvases =
+            Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<CanvasOverlayView, Boolean>()));
 
     /**
      * Holds the draft's entities that passed acceptKey, in map iteration order. updateLayers
@@ -226,10 +229,14 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
         SimpleDraweeView pattern = (SimpleDraweeView) host.findViewById(R.id.pattern);
         FrameLayout stickers = (FrameLayout) host.findViewById(R.id.resemblance);
 
-        // The pattern reloads at the canvas size on every canvas layout change. Unlike the parent
-        // subscription above, this one is added on every call.
-        layoutChanges(host.findViewById(R.id.canvas))
-                .subscribe(PatternLoadConsumer.create(layers, selection, pattern));
+        // The pattern reloads at the canvas size on every canvas layout change. This subscription
+        // replaces the one left on the canvas by an earlier call.
+        Object previousPatternLoad = canvas.getTag(R.id.canvas);
+        if (previousPatternLoad instanceof rx.Subscription) {
+            ((rx.Subscription) previousPatternLoad).unsubscribe();
+        }
+        canvas.setTag(R.id.canvas, layoutChanges(host.findViewById(R.id.canvas))
+                .subscribe(PatternLoadConsumer.create(layers, selection, pattern)));
 
         // Old stickers are removed first, since mounting only adds views.
         stickers.removeAllViews();
@@ -264,8 +271,8 @@ public abstract class WorkspacePresenter<T> extends ModelFragment<T> {
         View anchor = layers.getMainView();
 
         if (anchor == null) {
-            // The parent is only looked up; the anchor stays null.
-            parentOf(canvas);
+            // The parent is used as the anchor when there is no main view.
+            anchor = parentOf(canvas);
         }
 
         rawLayoutChanges(parent).map(LayoutPairFunction.create(parent, anchor))
