@@ -19,13 +19,13 @@ class SetValueFunction extends ThreeArgFunction {
             String name = key.tojstring();
             Object object = JsEngine.fromJsValue(value);
             // A value that converts to null deletes the key, so the map never stores null. Other
-            // kinds of key go to c(key, value).
+            // kinds of key are set raw in the table.
             if (object == null)
                 values.remove(name);
             else
                 values.put(name, object);
         } else {
-            rawset(key, value);
+            thisObj.rawset(key, value);
         }
         return LuaValue.NONE;
     }
