@@ -17,7 +17,7 @@ class HtmlPageWebViewClient extends WebViewClient {
         // locale falls back to 'eng'.
         Locale locale = fragment.shareHelper.getLocale();
         if (locale != null) {
-            if (!locale.getLanguage().equals(""))
+            if (locale.getLanguage().equals(Locale.GERMAN.getLanguage()))
                 view.loadUrl("javascript:selectLang('deu');");
             else
                 view.loadUrl("javascript:selectLang('eng');");
