@@ -16,7 +16,7 @@ class LanguageWebViewClient extends WebViewClient {
   public void onPageFinished(WebView view, String url) {
     Locale localCurrentLanguageString = owner.settings.getLocale();
     if (localCurrentLanguageString != null) {
-      if (!localCurrentLanguageString.equals("")) {
+      if (localCurrentLanguageString.getLanguage().equals(Locale.GERMAN.getLanguage())) {
         view.loadUrl("javascript:selectLang('deu');");
       } else {
         view.loadUrl("javascript:selectLang('eng');");
