@@ -15,7 +15,7 @@ class TutorialWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url){
     	Locale locale = fragment.prefs.getLocale();
 		if (locale != null) {
-        if (!locale.equals(""))
+        if (locale.getLanguage().equals(Locale.GERMAN.getLanguage()))
 			view.loadUrl("javascript:selectLang('deu');");
         else
 			view.loadUrl("javascript:selectLang('eng');");
