@@ -20,7 +20,7 @@ final UnlockAnimalFragment fragment;
     public void onPageFinished(WebView view, String url) {
         Locale locale = fragment.localeProvider.getLocale();
         if (locale != null) {
-            if (locale.getLanguage().equals("")) {
+            if (!locale.getLanguage().equals(Locale.GERMAN.getLanguage())) {
                 view.loadUrl("javascript:selectLang('eng');");
             } else {
 
