@@ -13,6 +13,7 @@ import com.google.common.base.Objects;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Maps;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 import rx.Single;
@@ -42,7 +43,7 @@ public class MemoPreview {
     }
 
     @Override
-    public int hashCode() { return Objects.hashCode(resemblance, pattern, entities); }
+    public int hashCode() { return Objects.hashCode(resemblance, pattern, Arrays.hashCode(entities.values().toArray())); }
 
     @Override
     public boolean equals(Object other) {
