@@ -87,8 +87,8 @@ public class ViewTouchHandler extends BaseGestureListener {
             double angle = Math.atan2(dy, dx);
             double scale = 1d / Math.sqrt(dx * dx + dy * dy);
 
-            // false only when scale is NaN; then the handle hit falls back to translation
-            if (scale == scale) {
+            // false when scale is NaN or infinite; then the handle hit falls back to translation
+            if (scale == scale && !Double.isInfinite(scale)) {
               // Moves the handle base to the origin, rotates the touch onto the x axis and scales
               // its distance to 1.
               currentTransform = Affine.IDENTITY
