@@ -63,7 +63,8 @@ import java.util.List;
             candidatePath = Iterables.getLast(paths, null);
             if (candidatePath != null) currentPath = candidatePath;
             else candidatePath = startPath(width);
-        } else if (candidatePath.width != width) candidatePath = startPath(width);
+        }
+        if (candidatePath.width != width) candidatePath = startPath(width);
 
         return candidatePath;
     }
