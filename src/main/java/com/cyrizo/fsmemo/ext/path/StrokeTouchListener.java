@@ -156,8 +156,18 @@ public class StrokeTouchListener implements View.OnTouchListener {
                 }
                 break;
             }
+
+            case MotionEvent.ACTION_CANCEL: {
+                smoothedSpeed = Float.NaN;
+                if (this.currentStroke == null) break;
+                final Stroke cancelledStroke = this.currentStroke;
+                strokeStartSink.accept(this.currentStroke = null);
+                strokeFinishSink.accept(cancelledStroke);
+                v.invalidate();
+                break;
+            }
         }
-        // Returned after ACTION_UP and for actions not handled above.
+        // Returned after ACTION_UP, ACTION_CANCEL and for actions not handled above.
         return false;
     }
 
