@@ -12,7 +12,7 @@ public class AtomicEnumReference<T extends Enum<T>> {
 
     public AtomicEnumReference(final T initial) {
         //noinspection unchecked
-        this.values = (T[]) initial.getClass().getEnumConstants();
+        this.values = (T[]) initial.getDeclaringClass().getEnumConstants();
         // A null initial throws NullPointerException.
         this.index = new AtomicInteger(initial.ordinal());
     }
