@@ -72,7 +72,7 @@ public class MiscUtils {
      */
     public static int positiveModThree(final int value) {
         return (value < 0) ^ (3 < 0) ?
-                value % 3 + 3 :
+                (value % 3 + 3) % 3 :
                 value % 3;
     }
 
