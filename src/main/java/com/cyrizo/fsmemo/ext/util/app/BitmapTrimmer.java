@@ -6,13 +6,23 @@ import android.graphics.Rect;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java8.util.Optional;
 
 public class BitmapTrimmer {
 
     public static void saveAsPng(Bitmap bitmap, File target) throws FileNotFoundException {
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(target));
+        final FileOutputStream out = new FileOutputStream(target);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } finally {
+            try {
+                out.close();
+            } catch (IOException ignored) {
+                // the declared exceptions leave no way to report a failed close
+            }
+        }
     }
 
     /**
