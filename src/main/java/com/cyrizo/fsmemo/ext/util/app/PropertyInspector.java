@@ -223,6 +223,10 @@ public class PropertyInspector {
         // Only the first two space-separated words are used. A missing value is converted from an
         // empty string.
         final Iterator<String> parts = Splitter.on(' ').omitEmptyStrings().trimResults().split(input).iterator();
+        if (!parts.hasNext()) {
+            log("No property name in input: " + input);
+            return;
+        }
         final TypedAccessor property = registerProperty(false, parts.next());
         if (property != null) {
             final Type type = property.getType();
