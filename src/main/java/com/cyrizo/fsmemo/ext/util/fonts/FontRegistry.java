@@ -170,7 +170,10 @@ public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>>
      */
     public final Optional<USAGE> get(final Locale locale, final String fontName) {
         final Table<Locale, String, Optional<USAGE>> localeCache = this.localeCache;
-        Optional<USAGE> existingUsage = localeCache.get(locale, fontName);
+        Optional<USAGE> existingUsage;
+        synchronized (localeCache) {
+            existingUsage = localeCache.get(locale, fontName);
+        }
         if (existingUsage == null) {
             synchronized (localeCache) {
                 existingUsage = localeCache.get(locale, fontName);
