@@ -2,6 +2,7 @@ package com.cyrizo.fsmemo.ext.util.gson.adapters;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -20,6 +21,10 @@ class CalendarAdapter extends TypeAdapter<Object> {
      */
     @Override
     public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         long timeInMillis = reader.nextLong();
         GregorianCalendar calendar = new GregorianCalendar();
         calendar.setTimeInMillis(timeInMillis);
@@ -28,6 +33,10 @@ class CalendarAdapter extends TypeAdapter<Object> {
 
     @Override
     public final void write(JsonWriter out, Object value) throws IOException {
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
         out.value(((GregorianCalendar) value).getTimeInMillis());
     }
 }
