@@ -9,6 +9,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,7 +34,7 @@ public class NotNullFieldsAdapterFactory implements TypeAdapterFactory {
      */
     private Map<Class<?>, Set<Class<?>>> annotatedSubtypes = Maps.newIdentityHashMap();
 
-    private Map<Class<?>, Set<Field>> fieldsByClass = Maps.newIdentityHashMap();
+    private Map<Class<?>, Set<Field>> fieldsByClass = Collections.synchronizedMap(Maps.newIdentityHashMap());
 
     @Override
     public final <T> TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
@@ -54,6 +55,9 @@ public class NotNullFieldsAdapterFactory implements TypeAdapterFactory {
 
     @SneakyThrows(IllegalAccessException.class)
     <T> T validateNotNullFields(Set<Class<?>> classes, T wrapper) {
+        if (wrapper == null) {
+            return null;
+        }
         for (Class<?> cls : classes) {
             Set<Field> fields = fieldsByClass.get(cls);
             if (fields == null) {
