@@ -23,7 +23,7 @@ public class Lifecycle {
      * keeping it alive.
      */
     private final WeakReference<Lifecycle> selfRef = new WeakReference<>(this);
-    private boolean closed;
+    private volatile boolean closed;
 
     private Lifecycle() {
     }
