@@ -71,8 +71,8 @@ public class MetadataIndex implements ImageSource {
   }
 
   public final Single<Index> loadIndex() {
-    // Every whitespace character is removed, including any inside JSON string values.
-    String json = readMetadataJson().replaceAll("\\s", "");
+    // Only leading and trailing whitespace is removed; JSON string values are kept intact.
+    String json = readMetadataJson().trim();
     Diff patterns = null;
 
     // On a conversion failure patterns stays null and is still passed to fromDefinition.
@@ -106,12 +106,20 @@ public class MetadataIndex implements ImageSource {
    */
   private String readMetadataJson() {
     String text = "";
+    InputStream is = null;
 
     try {
-      InputStream is = context.getResources().getAssets().open("Resources/metadata.json");
+      is = context.getResources().getAssets().open("Resources/metadata.json");
       text = com.google.common.io.CharStreams.toString(new InputStreamReader(is, Charsets.UTF_8));
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      if (is != null) {
+        try {
+          is.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
 
     return text;
