@@ -38,8 +38,9 @@ final class LanguageSelector implements BackHandler {
     if (immediate) {
       // The arguments are swapped compared with LanguageClick: previousIndex is applied against
       // currentIndex, so a moved selection returns to the earlier locale. The screen is hidden
-      // here only when nothing changed.
-      if (!screen.applyLanguage(screen.previousIndex, screen.currentIndex, languages, localeManager, host, subject)) {
+      // here when nothing changed or the earlier locale has no entry in the list.
+      if (screen.previousIndex < 0
+          || !screen.applyLanguage(screen.previousIndex, screen.currentIndex, languages, localeManager, host, subject)) {
         host.hideFragment(screen);
       }
     } else {
