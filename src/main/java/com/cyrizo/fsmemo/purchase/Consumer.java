@@ -83,11 +83,13 @@ public class Consumer {
     TaskSet tasks1 = result.dailyTasks;
     Long ver = result.gold;
     final long cost;
-    // Entries are written and the cost is read under the args lock. args must hold a quota for
-    // oid, or getGold is called on null.
+    // Entries are written under the dao.entries lock and the cost is read under the args lock.
+    // args must hold a quota for oid, or getGold is called on null.
     synchronized (args) {
       if (tasks1 != null) {
-        dao.putEntries(tasks1.toMap());
+        synchronized (dao.entries) {
+          dao.putEntries(tasks1.toMap());
+        }
       }
       cost = args.get(oid).getGold();
     }
