@@ -114,6 +114,8 @@ public class WidgetSelectAdapter extends RecyclerView.Adapter {
                     activity.finish();
                 }), errorReporter::log);
             });
+        } else {
+            memoParent.setOnClickListener(null);
         }
     }
 
