@@ -23,7 +23,7 @@ class PopupWebViewClient extends WebViewClient {
                 Locale currentLocale = popupFragment.settings.getLocale();
                 // A null locale always selects 'eng'.
                 if (currentLocale != null) {
-                         if (!currentLocale.getLanguage().equals("")) {
+                         if (currentLocale.getLanguage().equals(Locale.GERMAN.getLanguage())) {
                                   view.loadUrl("javascript:selectLang('deu');");
                          } else {
                                   view.loadUrl("javascript:selectLang('eng');");

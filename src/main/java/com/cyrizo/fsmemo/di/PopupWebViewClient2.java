@@ -18,9 +18,9 @@ class PopupWebViewClient2 extends WebViewClient {
      */
     @Override public void onPageFinished(WebView view, String url) {
         Locale locale = popup.settings.getLocale();
-        // A null locale and an empty language both select 'eng'; any other language selects 'deu'.
+        // German selects 'deu'; a null locale and any other language select 'eng'.
         if(locale!=null) {
-            if (!locale.getLanguage().equals("")) {
+            if (locale.getLanguage().equals(Locale.GERMAN.getLanguage())) {
                 String str = "javascript:setupIndex('deu'," + popup.crystalAmount + "," + popup.settings.isDailyCoins() + ");";
                 view.loadUrl(str);
             }else {
