@@ -133,6 +133,20 @@ public class MenuTest {
     }
 
     @Test
+    @Config(qualifiers = "de")
+    public void englishChosenOnAGermanDeviceIsStoredAndThePagesShowIt() throws Exception {
+        Fragment home = home();
+        Launcher.send(home, "{\"method\":\"start_menu\"}");
+        Fragment menu = top(home.getActivity(), MenuFragment.class);
+        Launcher.send(menu, "{\"method\":\"menu\",\"tag\":6}");
+        Launcher.send(top(home.getActivity(), PopupFragment2.class), "{\"method\":\"choose_language\",\"tag\":\"eng\"}");
+        assertEquals(Locale.ENGLISH, app().component.getCache().prefs.get("locale", Locale.class));
+        assertTrue(told(home), told(home).startsWith("javascript:setupIndex('eng',"));
+        Launcher.send(home, "{\"method\":\"start_menu\"}");
+        assertEquals("javascript:selectLang('eng');", told(top(home.getActivity(), MenuFragment.class)));
+    }
+
+    @Test
     public void musicButtonsStartAndStopTheServiceAndThePageShowsIt() throws Exception {
         Fragment menu = menu();
         while (shadowOf(app()).getNextStartedService() != null) {
