@@ -55,7 +55,7 @@ import java.util.UUID;
 
 import backend.ApiStandIn;
 
-/** Crystals (issue 12): packs, the more-coins hub, the daily bonus, unlocks and the stores. */
+/** Crystals: packs, the more-coins hub, the daily bonus, unlocks and the stores. */
 @RunWith(RobolectricTestRunner.class)
 public class CrystalsTest {
 

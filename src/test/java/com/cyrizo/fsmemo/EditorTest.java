@@ -42,7 +42,7 @@ import java.util.List;
 
 import backend.ApiStandIn;
 
-/** The memo editor (issue 8), opened from the home page and driven as a user would. */
+/** The memo editor, opened from the home page and driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorTest {

@@ -50,7 +50,7 @@ import java.util.HashMap;
 
 import backend.ApiStandIn;
 
-/** Memo view and gallery (issue 9), through the app as Launcher hosts it. */
+/** Memo view and gallery, through the app as Launcher hosts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFrescoExperiments.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
