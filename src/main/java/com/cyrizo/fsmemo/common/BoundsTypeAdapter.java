@@ -30,7 +30,7 @@ class BoundsTypeAdapter extends TypeAdapter<Bounds> {
         try {
             // E.g. "10*20 30*40" splits on the space, then each part on '*', giving 10, 20, 30,
             // 40.
-            final PrimitiveIterator.OfInt fields = Pipeline.split(reader.nextString(), ' ').dropFirstTwo()
+            final PrimitiveIterator.OfInt fields = Pipeline.split(reader.nextString(), ' ').requireTwo()
                     .transformAndConcat(StringSplitFunction.getInstance())
                     .firstMatch(StringToIntFunction.getInstance()).iterator();
             // Java evaluates arguments left to right, so the four fields.b() calls happen in

@@ -11,6 +11,6 @@ final class StringSplitFunction implements Function<String, Iterable<String>> {
     @Override
     public final Iterable<String> apply(String string) {
         // E.g. "10*20" yields "10" and "20".
-        return Pipeline.split(string, '*').dropFirstTwo();
+        return Pipeline.split(string, '*').requireTwo();
     }
 }

@@ -101,6 +101,6 @@ class PathSegment {
     }
 
     private static Iterator<Float> parseFloats(String str) {
-        return Pipeline.splitBy(str, COMMA_SPLITTER).dropFirstTwo().transform(FloatParser.instance()).iterator();
+        return Pipeline.splitBy(str, COMMA_SPLITTER).requireTwo().transform(FloatParser.instance()).iterator();
     }
 }

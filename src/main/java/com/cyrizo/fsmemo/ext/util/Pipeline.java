@@ -87,8 +87,8 @@ public class Pipeline<T> implements Iterable<T> {
      * Iteration yields the items unchanged but throws IllegalArgumentException unless there are
      * exactly two.
      */
-    public final Pipeline<T> dropFirstTwo() {
-        items = SkippingIterable.of(this, items);
+    public final Pipeline<T> requireTwo() {
+        items = SizeCheckedIterable.of(this, items);
         return this;
     }
 

@@ -32,7 +32,7 @@ class PointTypeAdapter extends TypeAdapter<Point>
         {
             Iterator<Float> values = Pipeline.splitBy(reader.nextString(), GeometryTypeAdapterFactory.COMMA_SPLITTER)
 
-                    .dropFirstTwo()
+                    .requireTwo()
                     .transform(FloatParser.instance())
 
                     .iterator();

@@ -34,7 +34,7 @@ class RectTypeAdapter extends TypeAdapter<Rect2>
             // commas.
             Iterator<Float> values = Pipeline.splitBy(reader.nextString(), GeometryTypeAdapterFactory.SPACE_SPLITTER)
 
-                    .dropFirstTwo()
+                    .requireTwo()
 
                     .transformAndConcat(SplitFunction.instance())
                     .transform(ParseFloatFunction.instance())

@@ -18,7 +18,7 @@ final class SplitFunction implements Function
         // Splits one space-separated piece on commas; the rect parser concatenates all the
         // results.
         return Pipeline.splitBy((String) o, GeometryTypeAdapterFactory.COMMA_SPLITTER)
-                .dropFirstTwo();
+                .requireTwo();
     }
 
     private static final SplitFunction INSTANCE = new SplitFunction();

@@ -5,20 +5,20 @@ import java.util.Iterator;
 /**
  * Wraps source so each pass must yield exactly size items; size is always 2.
  */
-final class SkippingIterable implements Iterable {
+final class SizeCheckedIterable implements Iterable {
 
     private final Pipeline owner;
     private final Iterable source;
     private final int size;
 
-    private SkippingIterable(Pipeline owner, Iterable source) {
+    private SizeCheckedIterable(Pipeline owner, Iterable source) {
         this.owner = owner;
         this.source = source;
         this.size = 2;
     }
 
     public static Iterable of(Pipeline owner, Iterable source) {
-        return new SkippingIterable(owner, source);
+        return new SizeCheckedIterable(owner, source);
     }
 
     @Override
