@@ -8,11 +8,12 @@ import com.google.gson.JsonSyntaxException;
 import java.util.Iterator;
 
 /**
- * A property key is either a plain key or has the form namespace$version-key.
+ * A property key is either a plain key or has the form namespace$-key, with one $ for each step
+ * of depth: namespace$$-key has depth 2.
  */
 class PropertyKey {
 
-    final int version;
+    final int depth;
     final String key;
     final String namespace;
     final String raw;
@@ -21,7 +22,7 @@ class PropertyKey {
     static final Splitter DOLLAR = Splitter.on('$');
 
     /**
-     * With no second hyphen token, the namespace is empty and the version is 0.
+     * With no second hyphen token, the namespace is empty and the depth is 0.
      */
     PropertyKey(String s) {
         raw = Preconditions.checkNotNull(s);
@@ -30,11 +31,11 @@ class PropertyKey {
         if(hyphenTokens.hasNext()) {
             Iterator<String> dollarTokens = DOLLAR.split(first).iterator();
             namespace = dollarTokens.next();
-            version = Iterators.size(dollarTokens);
+            depth = Iterators.size(dollarTokens);
             key = hyphenTokens.next();
         } else {
             namespace = "";
-            version = 0;
+            depth = 0;
             key = first;
         }
         // A third hyphen token is rejected, so at most one key follows the prefix.

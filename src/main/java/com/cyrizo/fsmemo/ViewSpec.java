@@ -131,7 +131,7 @@ public final class ViewSpec {
     }
     views[0] = target;
     Pipeline targets = Pipeline.fromArray(views);
-    int depth = key.version;
+    int depth = key.depth;
     for (int i = 0; i < depth; i++) {
       targets = targets.transform(view -> ((ViewGroup) view).getChildAt(0));
     }
