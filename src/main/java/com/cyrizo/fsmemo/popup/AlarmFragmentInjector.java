@@ -173,16 +173,16 @@ public final class AlarmFragmentInjector implements MembersInjector<ReminderSett
 
       // Each plus and minus label gets its own listener. All of them act on the same Reminder
       // whose calendar subjects are bound above.
-      plus_day.setOnClickListener(ReminderSelectClick.create(item));
-      minus_day.setOnClickListener(ReminderEditClick.create(item));
-      plus_month.setOnClickListener(ReminderDeleteClick.create(item));
-      minus_month.setOnClickListener(ReminderShareClick.create(item));
-      plus_year.setOnClickListener(ReminderArchiveClick.create(item));
-      minus_year.setOnClickListener(ReminderRestoreClick.create(item));
-      plus_hour.setOnClickListener(ReminderPinClick.create(item));
-      minus_hour.setOnClickListener(ReminderMuteClick.create(item));
-      plus_min.setOnClickListener(ReminderOpenClick.create(item));
-      minus_min.setOnClickListener(ReminderRemoveClick.create(item));
+      plus_day.setOnClickListener(NextDayClick.create(item));
+      minus_day.setOnClickListener(PreviousDayClick.create(item));
+      plus_month.setOnClickListener(NextMonthClick.create(item));
+      minus_month.setOnClickListener(PreviousMonthClick.create(item));
+      plus_year.setOnClickListener(NextYearClick.create(item));
+      minus_year.setOnClickListener(PreviousYearClick.create(item));
+      plus_hour.setOnClickListener(NextHourClick.create(item));
+      minus_hour.setOnClickListener(PreviousHourClick.create(item));
+      plus_min.setOnClickListener(NextMinuteClick.create(item));
+      minus_min.setOnClickListener(PreviousMinuteClick.create(item));
   }
 
   /**

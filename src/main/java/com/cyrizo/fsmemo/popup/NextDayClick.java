@@ -5,18 +5,18 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Keeps only the Reminder; every click calls the static selectReminder with it, no presenter
+ * Keeps only the Reminder; every click calls the static nextDay with it, no presenter
  * needed.
  */
-final class ReminderSelectClick implements View.OnClickListener {
+final class NextDayClick implements View.OnClickListener {
     private final Reminder reminder;
 
-    private ReminderSelectClick(Reminder reminder) {
+    private NextDayClick(Reminder reminder) {
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(Reminder reminder) {
-        return new ReminderSelectClick(reminder);
+        return new NextDayClick(reminder);
     }
 
     @Override

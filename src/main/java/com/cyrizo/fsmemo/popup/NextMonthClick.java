@@ -5,22 +5,22 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Keeps only the Reminder; every click calls the static restoreReminder with it, no presenter
+ * Keeps only the Reminder; every click calls the static nextMonth with it, no presenter
  * needed.
  */
-final class ReminderRestoreClick implements View.OnClickListener {
+final class NextMonthClick implements View.OnClickListener {
     private final Reminder reminder;
 
-    private ReminderRestoreClick(Reminder reminder) {
+    private NextMonthClick(Reminder reminder) {
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(Reminder reminder) {
-        return new ReminderRestoreClick(reminder);
+        return new NextMonthClick(reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingsFragment.previousYear(this.reminder);
+        ReminderSettingsFragment.nextMonth(this.reminder);
     }
 }

@@ -5,22 +5,22 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Keeps only the Reminder; every click calls the static deleteReminder with it, no presenter
+ * Keeps only the Reminder; every click calls the static previousMinute with it, no presenter
  * needed.
  */
-final class ReminderDeleteClick implements View.OnClickListener {
+final class PreviousMinuteClick implements View.OnClickListener {
     private final Reminder reminder;
 
-    private ReminderDeleteClick(Reminder reminder) {
+    private PreviousMinuteClick(Reminder reminder) {
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(Reminder reminder) {
-        return new ReminderDeleteClick(reminder);
+        return new PreviousMinuteClick(reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingsFragment.nextMonth(this.reminder);
+        ReminderSettingsFragment.previousMinute(this.reminder);
     }
 }

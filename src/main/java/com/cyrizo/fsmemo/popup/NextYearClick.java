@@ -5,21 +5,22 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Keeps only the Reminder; every click calls the static muteReminder with it, no presenter needed.
+ * Keeps only the Reminder; every click calls the static nextYear with it, no presenter
+ * needed.
  */
-final class ReminderMuteClick implements View.OnClickListener {
+final class NextYearClick implements View.OnClickListener {
     private final Reminder reminder;
 
-    private ReminderMuteClick(Reminder reminder) {
+    private NextYearClick(Reminder reminder) {
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(Reminder reminder) {
-        return new ReminderMuteClick(reminder);
+        return new NextYearClick(reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingsFragment.previousHour(this.reminder);
+        ReminderSettingsFragment.nextYear(this.reminder);
     }
 }

@@ -5,21 +5,21 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Keeps only the Reminder; every click calls the static editReminder with it, no presenter needed.
+ * Keeps only the Reminder; every click calls the static nextHour with it, no presenter needed.
  */
-final class ReminderEditClick implements View.OnClickListener {
+final class NextHourClick implements View.OnClickListener {
     private final Reminder reminder;
 
-    private ReminderEditClick(Reminder reminder) {
+    private NextHourClick(Reminder reminder) {
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(Reminder reminder) {
-        return new ReminderEditClick(reminder);
+        return new NextHourClick(reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingsFragment.previousDay(this.reminder);
+        ReminderSettingsFragment.nextHour(this.reminder);
     }
 }

@@ -5,21 +5,22 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Keeps only the Reminder; every click calls the static pinReminder with it, no presenter needed.
+ * Keeps only the Reminder; every click calls the static nextMinute with it, no presenter
+ * needed.
  */
-final class ReminderPinClick implements View.OnClickListener {
+final class NextMinuteClick implements View.OnClickListener {
     private final Reminder reminder;
 
-    private ReminderPinClick(Reminder reminder) {
+    private NextMinuteClick(Reminder reminder) {
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(Reminder reminder) {
-        return new ReminderPinClick(reminder);
+        return new NextMinuteClick(reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingsFragment.nextHour(this.reminder);
+        ReminderSettingsFragment.nextMinute(this.reminder);
     }
 }

@@ -5,22 +5,21 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Keeps only the Reminder; every click calls the static openReminderItem with it, no presenter
- * needed.
+ * Keeps only the Reminder; every click calls the static previousHour with it, no presenter needed.
  */
-final class ReminderOpenClick implements View.OnClickListener {
+final class PreviousHourClick implements View.OnClickListener {
     private final Reminder reminder;
 
-    private ReminderOpenClick(Reminder reminder) {
+    private PreviousHourClick(Reminder reminder) {
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(Reminder reminder) {
-        return new ReminderOpenClick(reminder);
+        return new PreviousHourClick(reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingsFragment.nextMinute(this.reminder);
+        ReminderSettingsFragment.previousHour(this.reminder);
     }
 }

@@ -5,22 +5,22 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Keeps only the Reminder; every click calls the static shareReminder with it, no presenter
+ * Keeps only the Reminder; every click calls the static previousYear with it, no presenter
  * needed.
  */
-final class ReminderShareClick implements View.OnClickListener {
+final class PreviousYearClick implements View.OnClickListener {
     private final Reminder reminder;
 
-    private ReminderShareClick(Reminder reminder) {
+    private PreviousYearClick(Reminder reminder) {
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(Reminder reminder) {
-        return new ReminderShareClick(reminder);
+        return new PreviousYearClick(reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingsFragment.previousMonth(this.reminder);
+        ReminderSettingsFragment.previousYear(this.reminder);
     }
 }
