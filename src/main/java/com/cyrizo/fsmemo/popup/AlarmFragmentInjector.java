@@ -162,14 +162,14 @@ public final class AlarmFragmentInjector implements MembersInjector<ReminderSett
       instance.getScope().subscribe(item.getCalendarSubjects().get(Calendar.AM_PM),CountPairBinder.create(instance, txt_am, txt_pm, alpha_back, dark_alpha_back), ThrowableReporter.create(errorHandler));
 
 
-      closeButton.setOnClickListener(MemoClickBinder.create(instance, navigator));
-      txt_am.setOnClickListener(ReminderClickBinder.create(instance, item));
-      txt_pm.setOnClickListener(ReminderClickHandler.create(instance, item));
+      closeButton.setOnClickListener(CloseReminderClick.create(instance, navigator));
+      txt_am.setOnClickListener(SelectAmClick.create(instance, item));
+      txt_pm.setOnClickListener(SelectPmClick.create(instance, item));
       // Receives the soft input controller so that tapping the message box can edit messageText
       // and item.
-      input.setOnClickListener(EditorTextClickBinder.create(user, messageText, item));
-      btn_yes.setOnClickListener(ReminderPairClickBinder.create(instance, reminder, item, navigator));
-      btn_no.setOnClickListener(ReminderPairClickHandler.create(instance, reminder, item, navigator));
+      input.setOnClickListener(EditMessageClick.create(user, messageText, item));
+      btn_yes.setOnClickListener(SaveReminderClick.create(instance, reminder, item, navigator));
+      btn_no.setOnClickListener(DeleteReminderClick.create(instance, reminder, item, navigator));
 
       // Each plus and minus label gets its own listener. All of them act on the same Reminder
       // whose calendar subjects are bound above.

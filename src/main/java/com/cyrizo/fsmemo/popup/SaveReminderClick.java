@@ -8,15 +8,15 @@ import com.cyrizo.fsmemo.reminder.ReminderScheduler;
 
 /**
  * Fixes the presenter, scheduler, reminder and host at creation. Each click passes all four to
- * openReminderPair.
+ * saveReminder.
  */
-final class ReminderPairClickBinder implements View.OnClickListener {
+final class SaveReminderClick implements View.OnClickListener {
     private final ReminderSettingsFragment presenter;
     private final ReminderScheduler reminderList;
     private final Reminder reminder;
     private final OverlayManager item;
 
-    private ReminderPairClickBinder(ReminderSettingsFragment memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, OverlayManager fragmentHost) {
+    private SaveReminderClick(ReminderSettingsFragment memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, OverlayManager fragmentHost) {
         this.presenter = memoPresenter;
         this.reminderList = reminderScheduler;
         this.reminder = reminder;
@@ -24,7 +24,7 @@ final class ReminderPairClickBinder implements View.OnClickListener {
     }
 
     public static View.OnClickListener create(ReminderSettingsFragment memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, OverlayManager fragmentHost) {
-        return new ReminderPairClickBinder(memoPresenter, reminderScheduler, reminder, fragmentHost);
+        return new SaveReminderClick(memoPresenter, reminderScheduler, reminder, fragmentHost);
     }
 
     @Override

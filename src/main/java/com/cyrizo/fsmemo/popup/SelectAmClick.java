@@ -5,24 +5,24 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Captures one Reminder at creation. Each click calls openReminderMenu with it, whichever view was
+ * Captures one Reminder at creation. Each click calls selectAm with it, whichever view was
  * clicked.
  */
-final class ReminderClickHandler implements View.OnClickListener {
+final class SelectAmClick implements View.OnClickListener {
     private final ReminderSettingsFragment presenter;
     private final Reminder reminder;
 
-    private ReminderClickHandler(ReminderSettingsFragment memoPresenter, Reminder reminder) {
+    private SelectAmClick(ReminderSettingsFragment memoPresenter, Reminder reminder) {
         this.presenter = memoPresenter;
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(ReminderSettingsFragment memoPresenter, Reminder reminder) {
-        return new ReminderClickHandler(memoPresenter, reminder);
+        return new SelectAmClick(memoPresenter, reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingsFragment.selectPm(this.presenter, this.reminder);
+        ReminderSettingsFragment.selectAm(this.presenter, this.reminder);
     }
 }

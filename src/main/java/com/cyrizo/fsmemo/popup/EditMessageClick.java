@@ -7,22 +7,22 @@ import com.cyrizo.fsmemo.app.SoftInputController;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Holds no presenter. The static editReminderLabel receives the soft-input controller, label and
+ * Holds no presenter. The static editMessage receives the soft-input controller, label and
  * reminder directly.
  */
-final class EditorTextClickBinder implements View.OnClickListener {
+final class EditMessageClick implements View.OnClickListener {
     private final SoftInputController editor;
     private final TextView label;
     private final Reminder reminder;
 
-    private EditorTextClickBinder(SoftInputController softInputController, TextView textView, Reminder reminder) {
+    private EditMessageClick(SoftInputController softInputController, TextView textView, Reminder reminder) {
         this.editor = softInputController;
         this.label = textView;
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(SoftInputController softInputController, TextView textView, Reminder reminder) {
-        return new EditorTextClickBinder(softInputController, textView, reminder);
+        return new EditMessageClick(softInputController, textView, reminder);
     }
 
     @Override

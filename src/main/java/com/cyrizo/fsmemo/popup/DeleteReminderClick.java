@@ -8,15 +8,15 @@ import com.cyrizo.fsmemo.reminder.ReminderScheduler;
 
 /**
  * Fixes the presenter, scheduler, reminder and host at creation. Each click passes all four to
- * toggleReminderPair.
+ * deleteReminder.
  */
-final class ReminderPairClickHandler implements View.OnClickListener {
+final class DeleteReminderClick implements View.OnClickListener {
     private final ReminderSettingsFragment presenter;
     private final ReminderScheduler reminderList;
     private final Reminder reminder;
     private final OverlayManager item;
 
-    private ReminderPairClickHandler(ReminderSettingsFragment memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, OverlayManager fragmentHost) {
+    private DeleteReminderClick(ReminderSettingsFragment memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, OverlayManager fragmentHost) {
         this.presenter = memoPresenter;
         this.reminderList = reminderScheduler;
         this.reminder = reminder;
@@ -24,7 +24,7 @@ final class ReminderPairClickHandler implements View.OnClickListener {
     }
 
     public static View.OnClickListener create(ReminderSettingsFragment memoPresenter, ReminderScheduler reminderScheduler, Reminder reminder, OverlayManager fragmentHost) {
-        return new ReminderPairClickHandler(memoPresenter, reminderScheduler, reminder, fragmentHost);
+        return new DeleteReminderClick(memoPresenter, reminderScheduler, reminder, fragmentHost);
     }
 
     @Override

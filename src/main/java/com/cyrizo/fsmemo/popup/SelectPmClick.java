@@ -5,24 +5,24 @@ import android.view.View;
 import com.cyrizo.fsmemo.reminder.Reminder;
 
 /**
- * Captures one Reminder at creation. Each click calls openReminder with it, whichever view was
+ * Captures one Reminder at creation. Each click calls selectPm with it, whichever view was
  * clicked.
  */
-final class ReminderClickBinder implements View.OnClickListener {
+final class SelectPmClick implements View.OnClickListener {
     private final ReminderSettingsFragment presenter;
     private final Reminder reminder;
 
-    private ReminderClickBinder(ReminderSettingsFragment memoPresenter, Reminder reminder) {
+    private SelectPmClick(ReminderSettingsFragment memoPresenter, Reminder reminder) {
         this.presenter = memoPresenter;
         this.reminder = reminder;
     }
 
     public static View.OnClickListener create(ReminderSettingsFragment memoPresenter, Reminder reminder) {
-        return new ReminderClickBinder(memoPresenter, reminder);
+        return new SelectPmClick(memoPresenter, reminder);
     }
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingsFragment.selectAm(this.presenter, this.reminder);
+        ReminderSettingsFragment.selectPm(this.presenter, this.reminder);
     }
 }

@@ -5,19 +5,20 @@ import android.view.View;
 import com.cyrizo.fsmemo.OverlayManager;
 
 /**
- * Bound to one OverlayManager at creation. Every click opens that same host through openMemo.
+ * Bound to one OverlayManager at creation. Every click closes the reminder settings on it
+ * through close.
  */
-final class MemoClickBinder implements View.OnClickListener {
+final class CloseReminderClick implements View.OnClickListener {
     private final ReminderSettingsFragment presenter;
     private final OverlayManager item;
 
-    private MemoClickBinder(ReminderSettingsFragment memoPresenter, OverlayManager fragmentHost) {
+    private CloseReminderClick(ReminderSettingsFragment memoPresenter, OverlayManager fragmentHost) {
         this.presenter = memoPresenter;
         this.item = fragmentHost;
     }
 
     public static View.OnClickListener create(ReminderSettingsFragment memoPresenter, OverlayManager fragmentHost) {
-        return new MemoClickBinder(memoPresenter, fragmentHost);
+        return new CloseReminderClick(memoPresenter, fragmentHost);
     }
 
     @Override
