@@ -95,7 +95,7 @@ public class MemoEditPreviewView extends WorkspacePresenter<Void> implements Mes
                 return ignored -> editor.redo();
             case DELETE_ALL:
                 context.subscribe(editor.observeCanClear(), context.status.get(event)::onNext);
-                return ignored -> editor.commit();
+                return ignored -> editor.clear();
             case SET_STYLE:
                 context.status.get(event).onNext(true);
                 return com.google.common.base.Predicates.alwaysFalse();

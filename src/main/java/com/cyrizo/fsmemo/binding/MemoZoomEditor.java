@@ -186,7 +186,7 @@ public class MemoZoomEditor extends WorkspacePresenter<ParagraphEditor> implemen
                 break;
             case DELETE_ALL:
                 funcContext.subscribe(edit.observeCanClear(), funcContext.status.get(event)::onNext);
-                messages = message -> edit.commit();
+                messages = message -> edit.clear();
                 break;
             // SET_STYLE enables its button, then falls through to default for its predicate.
             case SET_STYLE:

@@ -154,7 +154,7 @@ public class ZoomedEditorView extends WorkspacePresenter<StrokeLayer>
   }
 
   static boolean performDeleteAll(StrokeLayer layer) {
-    return layer.commit();
+    return layer.clear();
   }
 
   static boolean applyInput(ZoomedEditorView view, MemoEditor session, String input) {

@@ -225,7 +225,7 @@ public class ParagraphEditor extends UndoableEditor<LinkedHashMap<String,TextSty
 
     @Override
     protected final ParagraphChange snapshot() {
-        // Snapshot recorded by commit(): the current style without its text, plus the whole
+        // Snapshot recorded by clear(): the current style without its text, plus the whole
         // paragraph map.
         return ParagraphChange.replaceParagraphs("", currentParagraph().withoutText(), paragraphs);
     }

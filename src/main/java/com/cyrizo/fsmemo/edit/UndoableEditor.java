@@ -161,9 +161,10 @@ public abstract class UndoableEditor<VALUE, OP extends Undoable<? super VALUE>> 
     }
 
     /**
-     * Records the subclass snapshot as an ordinary undoable change. Always returns true.
+     * Clears the value by recording the subclass snapshot, which undo restores, as an ordinary
+     * undoable change. Always returns true.
      */
-    public final boolean commit() {
+    public final boolean clear() {
         execute(snapshot());
         return true;
     }
