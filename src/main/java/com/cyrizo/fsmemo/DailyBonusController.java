@@ -5,7 +5,7 @@ import java8.util.stream.RefStreams;
 import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.ImageLoadManager;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.billing.PurchaseEntryAction;
 import com.cyrizo.fsmemo.billing.PurchaseListMapper;
 import com.cyrizo.fsmemo.billing.PurchaseProcessor;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import rx.Single;
 
-@ProvidesQualifier
+@ActivityScope
 public class DailyBonusController {
   @Inject ErrorLogger util;
   @Inject public AppPreferences prefs;

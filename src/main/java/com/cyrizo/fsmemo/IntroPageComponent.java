@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 
 @dagger.Component
-@ThreadQualifier
+@FragmentScope
 public interface IntroPageComponent {
 
     /**

@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo;
 import android.app.Activity;
 import android.view.View;
 
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
 
@@ -16,7 +16,7 @@ import rx.Single;
  * Shows the loading view while any wrapped Single is pending and fades it out when the last one
  * ends.
  */
-@ProvidesQualifier
+@ActivityScope
 public class LoadingPresenter {
 
     @javax.inject.Inject

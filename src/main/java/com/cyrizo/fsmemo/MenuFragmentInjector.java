@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 
-@dagger.Component @ThreadQualifier public interface MenuFragmentInjector {
+@dagger.Component @FragmentScope public interface MenuFragmentInjector {
   void injectInto(final MenuFragment fragment);
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.app.fonts.FontCatalog;
 import com.cyrizo.fsmemo.app.fonts.FontStyle;
 import com.cyrizo.fsmemo.ext.util.Either;
@@ -47,7 +47,7 @@ import javax.inject.Inject;
 /**
  * Builds the option menu grid and relabels its buttons whenever the locale changes.
  */
-@ProvidesQualifier
+@ActivityScope
 public class OptionMenuPresenter implements rx.functions.Action1 {
 
     final Map<String,Either<Runnable, Class<? extends Fragment>>> screens;

@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.cyrizo.fsmemo.app.ImageLoadManager;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.core.ModelFragment;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
@@ -24,7 +24,7 @@ import lombok.SneakyThrows;
  * Holds a main and a sub overlay container, each showing at most one fragment. Further
  * main-overlay fragments wait in overlayQueue and are shown in order as the current one closes.
  */
-@ProvidesQualifier
+@ActivityScope
 public class OverlayManager {
   @Inject ImageLoadManager appComponent;
   @Inject Activity activity;

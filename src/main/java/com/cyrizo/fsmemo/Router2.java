@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentManager;
 
 import java8.util.Optional;
 import com.cyrizo.fsmemo.app.AppPreferences;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.binding.EditFragment;
 import com.cyrizo.fsmemo.core.ModelFragment;
 import com.cyrizo.fsmemo.di.MemoViewFragment;
@@ -35,7 +35,7 @@ import rx.Observable;
  * Keeps its own list of content entries (backStack) beside fragmentManager, so the type of the top
  * entry can be checked and the oldest fragments removed.
  */
-@ProvidesQualifier
+@ActivityScope
 public class Router2 {
     public static final boolean debug = true;
     /**

@@ -16,7 +16,7 @@ import com.cyrizo.fsmemo.core.FragmentBackStack;
 import com.cyrizo.fsmemo.core.ScaleProvider;
 import com.cyrizo.fsmemo.activity.lifecycle.DeferredRenderActivity;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.ext.util.Preconditions;
 import com.cyrizo.fsmemo.ext.util.ValueHolder;
 import com.cyrizo.fsmemo.ext.util.app.AndroidUtils;
@@ -208,13 +208,13 @@ public abstract class SplashActivity
     }
 
     @Provides
-    @ProvidesQualifier
+    @ActivityScope
     static rx.subjects.BehaviorSubject<LocaleManager> createLocaleSubject(LocaleManager localeManager) {
         return rx.subjects.BehaviorSubject.create(localeManager);
     }
 
     @Provides
-    @ProvidesQualifier
+    @ActivityScope
     static AtomicBoolean createSplashFlag() {
         // Starts false. The same instance is shared by the activity, the splash loader and the
         // reset actions.
@@ -222,7 +222,7 @@ public abstract class SplashActivity
     }
 
     @Provides
-    @ProvidesQualifier
+    @ActivityScope
     static Single<java8.util.Optional<?>> createSplashLoader(DialogHelper notifier, LocalizedResources strings,
                                                 AtomicBoolean splashShown) {
         // The splash flag is passed in so the action built from it can set the flag.

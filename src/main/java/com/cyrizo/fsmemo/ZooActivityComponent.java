@@ -11,7 +11,7 @@ import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.app.SoftInputController;
 import com.cyrizo.fsmemo.app.TrailerAdLauncher;
 import com.cyrizo.fsmemo.app.fonts.FontCatalog;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.billing.PurchaseProcessor;
 import com.cyrizo.fsmemo.ext.util.ValueHolder;
 import com.cyrizo.fsmemo.app.ImageLoadManager;
@@ -30,7 +30,7 @@ import rx.Single;
  * getSettingsComponent a TrailerAdLauncher. Go by the return type.
  */
 @dagger.Component
-@ProvidesQualifier
+@ActivityScope
 public interface ZooActivityComponent extends AppComponent {
 
   Helper getAppComponent();

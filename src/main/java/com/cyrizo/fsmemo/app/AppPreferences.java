@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.app;
 
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 import com.cyrizo.fsmemo.app.memo.MemoInfo;
 import com.cyrizo.fsmemo.app.memo.MemoRow;
 import com.cyrizo.fsmemo.ext.userdata.MutableUserData;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * Store facade over one ContextCache. Each Cache field is a named namespace of it. Memos are
  * indexed by id in memos, and each id also has its own sub-namespace.
  */
-@DiskQualifier
+@ApplicationScope
 public class AppPreferences {
 
     /**

@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.app;
 import android.app.NotificationManager;
 
 import com.cyrizo.fsmemo.api.ApiService;
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 import com.cyrizo.fsmemo.index.DirectoryManager;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 import com.cyrizo.fsmemo.reminder.ReminderComponent;
@@ -15,10 +15,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * getScheduler returns the ApiService.
  */
 @dagger.Component
-@DiskQualifier
+@ApplicationScope
 public interface ApplicationComponent extends AppComponent, ReminderComponent {
 
-    @DiskQualifier
+    @ApplicationScope
     AtomicBoolean getInitializedFlag();
 
     SessionManager getSettings();

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.cyrizo.fsmemo.R;
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
 import com.cyrizo.fsmemo.ext.util.b.Mapper;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Holds the decoded task bullet bitmaps. preload() or BulletOnAction and BulletOffAction normally
  * fill them before load() runs.
  */
-@DiskQualifier
+@ApplicationScope
 public class BulletPreloader implements Mapper<Context, Bitmap> {
     @Inject
     public ErrorLogger logger;

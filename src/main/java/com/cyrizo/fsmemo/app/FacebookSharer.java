@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 
 import com.cyrizo.fsmemo.DailyBonusController;
 import com.cyrizo.fsmemo.LoadingPresenter;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.b.Functions;
@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
 /**
  * Activity-scoped helper for Facebook login, photo sharing and app invites in one activity.
  */
-@ProvidesQualifier
+@ActivityScope
 public class FacebookSharer {
 
     @Inject

@@ -1,13 +1,13 @@
 package com.cyrizo.fsmemo.app;
 
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 
 import javax.inject.Inject;
 
 /**
  * Stateless; the empty injectable constructor lets the graph create it.
  */
-@ProvidesQualifier
+@ActivityScope
 public class Helper {
 	@Inject
 	Helper() {

@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.app;
 import android.app.Activity;
 
 import com.cyrizo.fsmemo.LocaleManager;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.ext.util.Either;
 import com.cyrizo.fsmemo.ext.util.Fixed;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
@@ -24,7 +24,7 @@ import rx.Subscription;
 /**
  * Activity-scoped state for image loads, cleared on DESTROY by ImageLoadLifecycleAction.
  */
-@ProvidesQualifier
+@ActivityScope
 public class ImageLoadManager {
 
     @Inject

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.common.RandomStringGenerator;
 import com.cyrizo.fsmemo.core.ErrorType;
 import com.cyrizo.fsmemo.core.TypedException;
@@ -28,7 +28,7 @@ import java.util.Date;
 
 import java8.util.Optional;
 
-@ProvidesQualifier
+@ActivityScope
 public class ImageSharer {
 
     @javax.inject.Inject

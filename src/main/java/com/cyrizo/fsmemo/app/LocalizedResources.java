@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
 import com.cyrizo.fsmemo.ext.util.Reflection;
 import com.cyrizo.fsmemo.ext.util.app.Androids;
@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import lombok.SneakyThrows;
 
-@DiskQualifier
+@ApplicationScope
 public class LocalizedResources {
 
     public final Object lock = new Object[]{};

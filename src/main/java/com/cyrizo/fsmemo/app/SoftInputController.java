@@ -41,7 +41,7 @@ import rx.Single;
  * Shows an {@link EditText} over a view and keeps the soft keyboard of
  * {@link InputMethodManager} in step with it.
  */
-@com.cyrizo.fsmemo.app.di.ProvidesQualifier
+@com.cyrizo.fsmemo.app.di.ActivityScope
 public class SoftInputController {
 
     final Activity activity;

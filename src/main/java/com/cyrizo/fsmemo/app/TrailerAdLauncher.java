@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.app;
 import android.app.Activity;
 
 import com.cyrizo.fsmemo.R;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.ext.userdata.TaskType;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.OnResultListener;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Shows Unity Ads trailers while the session still allows WATCH_TRAILER. ZoneAssigner fills the
  * zone ids below.
  */
-@ProvidesQualifier
+@ActivityScope
 public class TrailerAdLauncher {
 
     @Inject

@@ -10,7 +10,7 @@ import java8.util.Optional;
 import com.android.vending.billing.IInAppBillingService;
 import com.cyrizo.fsmemo.activity.lifecycle.ActivityEvent;
 import com.cyrizo.fsmemo.activity.lifecycle.ActivityResult;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.ext.util.CollectionUtils;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.Pipeline;
@@ -32,7 +32,7 @@ import lombok.SneakyThrows;
 import rx.Single;
 import rx.Observable;
 
-@ProvidesQualifier
+@ActivityScope
 public class BillingManager {
 
     @Inject public Activity activity;

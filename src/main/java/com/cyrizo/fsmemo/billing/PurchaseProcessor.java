@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.billing;
 import com.cyrizo.fsmemo.LoadingPresenter;
 import com.cyrizo.fsmemo.api.ApiService;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.core.TypedException;
 import com.cyrizo.fsmemo.core.ErrorType;
 import com.cyrizo.fsmemo.ext.functions.GoldActionResponse;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import rx.Single;
 
-@ProvidesQualifier
+@ActivityScope
 public class PurchaseProcessor {
 
   /**

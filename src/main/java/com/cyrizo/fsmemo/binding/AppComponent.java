@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 import com.cyrizo.fsmemo.ext.annotation.TypeTagC;
 
 @TypeTagC
-@ThreadQualifier
+@FragmentScope
 @dagger.Component
 interface AppComponent {
   /**

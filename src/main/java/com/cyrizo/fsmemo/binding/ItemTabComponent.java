@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 
 import dagger.Component;
 
@@ -8,7 +8,7 @@ import dagger.Component;
  * A Dagger component whose only job is filling an ItemTabFragment's injected fields.
  */
 @Component
-@ThreadQualifier
+@FragmentScope
 public interface ItemTabComponent
 {
     void inject(ItemTabFragment fragment);

@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 
 /**
  * Styling tab view dependencies injector component.
  */
 @dagger.Component
-@ThreadQualifier
+@FragmentScope
 public interface StylingInjector {
 
     /**

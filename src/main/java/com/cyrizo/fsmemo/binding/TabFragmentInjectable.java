@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.binding;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 
 /**
  * Injects a TabPageFragment.
  */
 @dagger.Component
-@ThreadQualifier
+@FragmentScope
 public interface TabFragmentInjectable {
     /**
      * Injects one tab page, using the fragment scope.

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.app.SoftInputController;
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 import com.cyrizo.fsmemo.callbacks.injection.ActivityMembers;
 import com.cyrizo.fsmemo.ext.drawing.ResourceProvider;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The two inject methods fill fields of MemoPresenter and EditFragment. The accessors expose these
  * bindings to callers and to dependent components.
  */
-@ThreadQualifier
+@FragmentScope
 @dagger.Component
 public interface ViewComponent {
   void inject(MemoPresenter instance);

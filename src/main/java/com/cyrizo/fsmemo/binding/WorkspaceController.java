@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.app.AppPreferences;
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 import com.cyrizo.fsmemo.context.EditEvent;
 import com.cyrizo.fsmemo.context.FuncStore;
 import com.cyrizo.fsmemo.edit.MemoEditor;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
 /**
  * Holds the workspace fragment slot, the note draft and one loading relay per flag.
  */
-@ThreadQualifier
+@FragmentScope
 class WorkspaceController {
 
   /**

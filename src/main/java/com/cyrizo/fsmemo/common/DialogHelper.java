@@ -2,7 +2,7 @@ package com.cyrizo.fsmemo.common;
 
 import android.app.Activity;
 
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.PromptDialog;
 import com.google.common.base.Splitter;
@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.Runnables;
 
 import javax.inject.Inject;
 
-@ProvidesQualifier
+@ActivityScope
 public class DialogHelper {
     public static final Splitter NEWLINE_SPLITTER = Splitter.on("\n");
     /**

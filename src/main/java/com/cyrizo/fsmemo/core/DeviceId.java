@@ -3,13 +3,13 @@ package com.cyrizo.fsmemo.core;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 
 import java.util.UUID;
 
 import javax.inject.Inject;
 
-@DiskQualifier public class DeviceId {
+@ApplicationScope public class DeviceId {
     private UUID uuid;
     private Context context;
 

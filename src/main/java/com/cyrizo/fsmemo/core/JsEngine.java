@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.core;
 
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
 import org.luaj.vm2.LuaValue;
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
-@DiskQualifier
+@ApplicationScope
 public class JsEngine {
     private final LuaFunction scope = new EngineScope(this);
     private final AtomicReference<Object> contextRef = new AtomicReference<>();

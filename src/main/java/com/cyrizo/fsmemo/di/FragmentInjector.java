@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.di;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 
 /**
  * Component interface that injects PopupFragment targets.
  */
 @dagger.Component
-@ThreadQualifier
+@FragmentScope
 public interface FragmentInjector {
     void inject(PopupFragment target);
 }

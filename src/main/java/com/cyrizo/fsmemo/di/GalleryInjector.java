@@ -4,7 +4,7 @@ package com.cyrizo.fsmemo.di;
  * Injection entry point for GalleryFragment.
  */
 @dagger.Component
-@com.cyrizo.fsmemo.app.di.ThreadQualifier
+@com.cyrizo.fsmemo.app.di.FragmentScope
 public interface GalleryInjector {
 
     /**

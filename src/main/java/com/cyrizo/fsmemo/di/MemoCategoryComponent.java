@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.di;
 
 @dagger.Component
-@com.cyrizo.fsmemo.app.di.ThreadQualifier
+@com.cyrizo.fsmemo.app.di.FragmentScope
 public interface MemoCategoryComponent {
     /**
      * Injection calls requireView, so the fragment's view must already exist.

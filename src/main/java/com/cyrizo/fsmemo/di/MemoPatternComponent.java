@@ -1,7 +1,7 @@
 package com.cyrizo.fsmemo.di;
 
 @dagger.Component
-@com.cyrizo.fsmemo.app.di.ThreadQualifier
+@com.cyrizo.fsmemo.app.di.FragmentScope
 public interface MemoPatternComponent {
     /**
      * Injection needs the fragment's view and its argument fields already set.

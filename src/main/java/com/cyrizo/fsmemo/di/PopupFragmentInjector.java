@@ -1,12 +1,12 @@
 package com.cyrizo.fsmemo.di;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 
 /**
  * Component interface that injects PopupFragment2. It is built from the ZooActivity's component.
  */
 @dagger.Component
-@ThreadQualifier
+@FragmentScope
 public interface PopupFragmentInjector {
     void inject(PopupFragment2 target);
 }

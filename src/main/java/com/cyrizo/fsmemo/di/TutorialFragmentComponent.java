@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.di;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 
 import dagger.Component;
 
@@ -8,7 +8,7 @@ import dagger.Component;
  * Dagger component with a single entry point that injects a TutorialFragment.
  */
 @Component
-@ThreadQualifier
+@FragmentScope
 public interface TutorialFragmentComponent {
 	void inject(TutorialFragment fragment);
 }

@@ -1,8 +1,8 @@
 package com.cyrizo.fsmemo.di;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 
-@ThreadQualifier
+@FragmentScope
 @dagger.Component
 public interface UnlockFragmentComponent {
   void inject(UnlockAnimalFragment fragment);

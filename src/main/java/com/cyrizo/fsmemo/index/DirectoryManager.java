@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.index;
 import android.content.Context;
 
 import com.cyrizo.fsmemo.app.Zoo;
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.google.common.collect.Sets;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import org.apache.commons.io.FileUtils;
 
-@DiskQualifier
+@ApplicationScope
 public class DirectoryManager {
 
     @Inject ErrorLogger storage;

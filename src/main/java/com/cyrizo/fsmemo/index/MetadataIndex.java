@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.cyrizo.fsmemo.api.ApiService;
 import com.cyrizo.fsmemo.app.AppPreferences;
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 import com.cyrizo.fsmemo.ext.drawing.AssetType;
 import com.cyrizo.fsmemo.ext.drawing.ImageSource;
 import com.cyrizo.fsmemo.ext.domain.DisplayMeasure;
@@ -36,7 +36,7 @@ import rx.Single;
  * Image source backed by an index built from the bundled metadata JSON. Lookups go through
  * getIndex, so loadIndex must run before any of them.
  */
-@DiskQualifier
+@ApplicationScope
 public class MetadataIndex implements ImageSource {
 
   private final RandomStringGenerator guard = new RandomStringGenerator();

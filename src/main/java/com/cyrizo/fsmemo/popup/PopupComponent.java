@@ -1,6 +1,6 @@
 package com.cyrizo.fsmemo.popup;
 
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 import com.cyrizo.fsmemo.ext.annotation.TypeTagC;
 
 import dagger.Component;
@@ -10,7 +10,7 @@ import dagger.Component;
  * class, so parameter types must stay distinct.
  */
 @Component
-@ThreadQualifier
+@FragmentScope
 @TypeTagC
 public interface PopupComponent {
     void inject(MoreCoinsPopup instance);

@@ -2,14 +2,14 @@ package com.cyrizo.fsmemo.popup;
 
 import com.cyrizo.fsmemo.R;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.MiscUtils;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 
 import javax.inject.Inject;
 
-@ProvidesQualifier
+@ActivityScope
 public class PopupManager {
     final ErrorLogger errorLogger;
     final LocalizedResources resources;

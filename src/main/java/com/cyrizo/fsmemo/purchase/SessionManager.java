@@ -4,7 +4,7 @@ import java8.util.Optional;
 
 import com.cyrizo.fsmemo.api.ApiService;
 import com.cyrizo.fsmemo.app.AppPreferences;
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 import com.cyrizo.fsmemo.ext.userdata.InventoryType;
 import com.cyrizo.fsmemo.ext.userdata.SocialAccess;
 import com.cyrizo.fsmemo.ext.userdata.UserSession;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Holds the active CacheStore and pushes its token expiry, per-SKU flags and user changes to
  * observers. Every session write and emit runs under lock.
  */
-@DiskQualifier
+@ApplicationScope
 public class SessionManager {
 
   @Inject AppPreferences storage;

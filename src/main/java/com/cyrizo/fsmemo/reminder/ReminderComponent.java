@@ -1,10 +1,10 @@
 package com.cyrizo.fsmemo.reminder;
 
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 
 /** Dependency graph of the reminder receivers. */
 @dagger.Component
-@DiskQualifier
+@ApplicationScope
 public interface ReminderComponent {
     /**
      * Injects the dependencies into the {@link OnBoot} receiver.

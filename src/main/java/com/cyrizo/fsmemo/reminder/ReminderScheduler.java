@@ -19,7 +19,7 @@ import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.app.Zoo;
 import com.cyrizo.fsmemo.app.di.ApiModule;
 import com.cyrizo.fsmemo.app.di.AppModule;
-import com.cyrizo.fsmemo.app.di.ProvidesQualifier;
+import com.cyrizo.fsmemo.app.di.ActivityScope;
 import com.cyrizo.fsmemo.common.RandomStringGenerator;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import com.cyrizo.fsmemo.ext.util.app.PendingIntentBuilder;
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Inject;
 
 /** Schedules alarms and shows notifications for reminders. */
-@ProvidesQualifier
+@ActivityScope
 public class ReminderScheduler {
     /**
      * The activity opened when the reminder notification is tapped.

@@ -1,9 +1,9 @@
 package com.cyrizo.fsmemo.widget;
 
-import com.cyrizo.fsmemo.app.di.DiskQualifier;
+import com.cyrizo.fsmemo.app.di.ApplicationScope;
 
 @dagger.Component
-@DiskQualifier
+@ApplicationScope
 public interface WidgetComponent {
     /**
      * Fills WidgetConf and AppWidgetProviders from one shared provider set.

@@ -36,11 +36,11 @@ import dagger.Provides;
     /**
      * Static providers let Dagger call them without an ApiModule instance.
      */
-    @Provides @DiskQualifier static JsonConverter provideConverter(Gson gson) {
+    @Provides @ApplicationScope static JsonConverter provideConverter(Gson gson) {
         return new GsonConverter(gson);
     }
 
-    @Provides @DiskQualifier static Gson provideGson(Context context, JsEngine jsEngine) {
+    @Provides @ApplicationScope static Gson provideGson(Context context, JsEngine jsEngine) {
         // Gson consults later registrations first, so PatternMapAdapterFactory is tried before
         // NotNullFieldsAdapterFactory, and reordering factories changes which one claims a type.
         // registerTypeAdapter binds only the exact class, not its subclasses. The ScriptSource and

@@ -21,13 +21,13 @@ public class AppModule extends AppContextHolder {
    */
   @dagger.Provides
   @Singleton
-  @DiskQualifier
+  @ApplicationScope
   static AtomicBoolean newFlag() {
     return new AtomicBoolean();
   }
 
   @dagger.Provides
-  @DiskQualifier
+  @ApplicationScope
   static rx.subjects.BehaviorSubject<Void> emptySignal() {
     return rx.subjects.BehaviorSubject.create((Void) null);
   }

@@ -8,7 +8,7 @@ import java8.util.Optional;
 import com.cyrizo.fsmemo.Router2;
 import com.cyrizo.fsmemo.LocaleManager;
 import com.cyrizo.fsmemo.app.LocalizedResources;
-import com.cyrizo.fsmemo.app.di.ThreadQualifier;
+import com.cyrizo.fsmemo.app.di.FragmentScope;
 import com.cyrizo.fsmemo.core.BaseFragment;
 import com.cyrizo.fsmemo.ext.drawing.ColorChoice;
 import com.cyrizo.fsmemo.ext.drawing.SizeLevel;
@@ -24,7 +24,7 @@ import rx.Observable;
  * Holder whose public fields are all filled in one pass by ActivityMembersInjector.a; until that
  * runs, every field is null.
  */
-@ThreadQualifier
+@FragmentScope
 public class ActivityMembers {
     @javax.inject.Inject
     public Activity activity;
