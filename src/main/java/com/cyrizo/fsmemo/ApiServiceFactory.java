@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.api.ApiService;
 import com.cyrizo.fsmemo.app.ApplicationComponent;
 
 /**
- * Supplies ApiService from the application component's getScheduler(), asked afresh on each get()
+ * Supplies ApiService from the application component's getApiService(), asked afresh on each get()
  * call.
  */
 class ApiServiceFactory implements dagger.internal.Factory {
@@ -24,7 +24,7 @@ class ApiServiceFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return (ApiService) dagger.internal.Preconditions.checkNotNull(
-        delegate.getScheduler(),
+        delegate.getApiService(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

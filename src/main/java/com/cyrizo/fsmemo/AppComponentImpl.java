@@ -573,12 +573,12 @@ public final class AppComponentImpl implements ZooActivityComponent {
   }
 
   @Override
-  public OnResultListener getErrorReporter() {
+  public OnResultListener getOnResultListener() {
     return onResultListenerProvider.get();
   }
 
   @Override
-  public AppPreferences getCache() {
+  public AppPreferences getAppPreferences() {
     return appPreferencesProvider.get();
   }
 
@@ -598,12 +598,12 @@ public final class AppComponentImpl implements ZooActivityComponent {
   }
 
   @Override
-  public JsonConverter getStorage() {
+  public JsonConverter getJsonConverter() {
     return jsonConverterProvider.get();
   }
 
   @Override
-  public ImageLoader getTracker() {
+  public ImageLoader getImageLoader() {
     return imageLoaderProvider.get();
   }
 
@@ -613,7 +613,7 @@ public final class AppComponentImpl implements ZooActivityComponent {
   }
 
   @Override
-  public MetadataIndex getPreferences() {
+  public MetadataIndex getMetadataIndex() {
     return metadataIndexProvider.get();
   }
 

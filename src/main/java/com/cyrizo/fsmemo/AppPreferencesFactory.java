@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.app.AppPreferences;
 import com.cyrizo.fsmemo.app.ApplicationComponent;
 
 /**
- * Forwards to the ApplicationComponent's getCache() on every get(), keeping no value
+ * Forwards to the ApplicationComponent's getAppPreferences() on every get(), keeping no value
  * between calls.
  */
 class AppPreferencesFactory implements dagger.internal.Factory {
@@ -24,7 +24,7 @@ class AppPreferencesFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return (AppPreferences) dagger.internal.Preconditions.checkNotNull(
-        delegate.getCache(),
+        delegate.getAppPreferences(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

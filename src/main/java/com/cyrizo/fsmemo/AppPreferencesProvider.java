@@ -17,7 +17,7 @@ class AppPreferencesProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return dagger.internal.Preconditions.checkNotNull(
-                component.getCache(),
+                component.getAppPreferences(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
 import com.cyrizo.fsmemo.index.DirectoryManager;
 
 /**
- * Supplies DirectoryManager from the application component's getDatabase(), asked afresh on each
+ * Supplies DirectoryManager from the application component's getDirectoryManager(), asked afresh on each
  * get() call.
  */
 class DirectoryManagerFactory implements dagger.internal.Factory {
@@ -24,7 +24,7 @@ class DirectoryManagerFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return (DirectoryManager) dagger.internal.Preconditions.checkNotNull(
-        delegate.getDatabase(),
+        delegate.getDirectoryManager(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

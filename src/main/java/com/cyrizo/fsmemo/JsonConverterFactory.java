@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
 import com.cyrizo.fsmemo.ext.util.gson.JsonConverter;
 
 /**
- * Forwards to the ApplicationComponent's getStorage() on every get(), keeping no value
+ * Forwards to the ApplicationComponent's getJsonConverter() on every get(), keeping no value
  * between calls.
  */
 class JsonConverterFactory implements dagger.internal.Factory {
@@ -24,7 +24,7 @@ class JsonConverterFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return (JsonConverter) dagger.internal.Preconditions.checkNotNull(
-        delegate.getStorage(),
+        delegate.getJsonConverter(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -24,7 +24,7 @@ class MetadataIndexFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return (MetadataIndex) dagger.internal.Preconditions.checkNotNull(
-        delegate.getPreferences(),
+        delegate.getMetadataIndex(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -17,6 +17,6 @@ class MetadataIndexProvider implements dagger.internal.Factory<MetadataIndex> {
 
   @Override
   public final MetadataIndex get() {  
-    return (MetadataIndex) dagger.internal.Preconditions.checkNotNull(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
+    return (MetadataIndex) dagger.internal.Preconditions.checkNotNull(component.getMetadataIndex(), "Cannot return null from a non-@Nullable component method");
   }
 }

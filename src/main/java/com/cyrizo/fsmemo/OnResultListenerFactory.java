@@ -24,7 +24,7 @@ class OnResultListenerFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return (OnResultListener) dagger.internal.Preconditions.checkNotNull(
-        delegate.getErrorReporter(),
+        delegate.getOnResultListener(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -20,7 +20,7 @@ class PreferencesProviderFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return (AppPreferences) dagger.internal.Preconditions.checkNotNull(
-        delegate.getCache(),
+        delegate.getAppPreferences(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

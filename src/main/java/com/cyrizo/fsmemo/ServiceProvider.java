@@ -17,7 +17,7 @@ class ServiceProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return dagger.internal.Preconditions.checkNotNull(
-                component.getPreferences(),
+                component.getMetadataIndex(),
                 "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.app.ApplicationComponent;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 
 /**
- * Supplies SessionManager from the application component's getSettings(), asked afresh on each
+ * Supplies SessionManager from the application component's getSessionManager(), asked afresh on each
  * get() call.
  */
 class SessionManagerFactory implements dagger.internal.Factory {
@@ -24,7 +24,7 @@ class SessionManagerFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return (SessionManager) dagger.internal.Preconditions.checkNotNull(
-        delegate.getSettings(),
+        delegate.getSessionManager(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

@@ -24,7 +24,7 @@ class TrackerFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return (ImageLoader) dagger.internal.Preconditions.checkNotNull(
-        delegate.getTracker(),
+        delegate.getImageLoader(),
         "Cannot return null from a non-@Nullable component method"
     );
   }

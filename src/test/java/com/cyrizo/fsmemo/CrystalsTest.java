@@ -145,7 +145,7 @@ public class CrystalsTest {
 
     /** The account as the app stored it in its DB. */
     private static MutableUserData stored() throws Exception {
-        AppPreferences prefs = ((Zoo) RuntimeEnvironment.getApplication()).component.getCache();
+        AppPreferences prefs = ((Zoo) RuntimeEnvironment.getApplication()).component.getAppPreferences();
         return prefs.accountFor(serverAccount().getAsJsonObject("rows").get("mtoken").getAsString());
     }
 
@@ -228,7 +228,7 @@ public class CrystalsTest {
 
     /** The editor's tabs offer what the session's inventory holds (binding.TabPagerInjector). */
     private static boolean offeredInEditor(InventoryType type, String item) {
-        return ((Zoo) RuntimeEnvironment.getApplication()).component.getSettings().getSession()
+        return ((Zoo) RuntimeEnvironment.getApplication()).component.getSessionManager().getSession()
                 .getInventoryIds(type).contains(item);
     }
 

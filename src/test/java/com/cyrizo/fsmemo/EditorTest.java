@@ -66,7 +66,7 @@ public class EditorTest {
     }
 
     private static AppPreferences store() {
-        return ((Zoo) RuntimeEnvironment.getApplication()).component.getCache();
+        return ((Zoo) RuntimeEnvironment.getApplication()).component.getAppPreferences();
     }
 
     /** Home page after the tutorial; the user unlocks the free group 1 and opens the editor with it. */

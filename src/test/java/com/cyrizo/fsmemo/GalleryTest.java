@@ -66,7 +66,7 @@ public class GalleryTest {
     public void host() throws Exception {
         server = Launcher.startServer();
         Launcher.installPlayStore();
-        prefs = ((Zoo) RuntimeEnvironment.getApplication()).component.getCache();
+        prefs = ((Zoo) RuntimeEnvironment.getApplication()).component.getAppPreferences();
         activity = (ZooActivity) StartTest.launchAfterTutorial().getActivity();
     }
 

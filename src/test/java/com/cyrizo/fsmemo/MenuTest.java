@@ -118,7 +118,7 @@ public class MenuTest {
         assertTrue(String.valueOf(popup), popup instanceof PopupFragment2);
 
         Launcher.send(popup, "{\"method\":\"choose_language\",\"tag\":\"deu\"}");
-        assertEquals(Locale.GERMAN, app().component.getCache().prefs.get("locale", Locale.class));
+        assertEquals(Locale.GERMAN, app().component.getAppPreferences().prefs.get("locale", Locale.class));
         assertEquals("javascript:selectLang('deu');", shadowOf(Launcher.webViewOf(home.getView())).getLastLoadedUrl());
     }
 
@@ -128,7 +128,7 @@ public class MenuTest {
         Launcher.send(home, "{\"method\":\"start_menu\"}");
         Launcher.send(top(home.getActivity(), MenuFragment.class), "{\"method\":\"menu\",\"tag\":6}");
         Launcher.send(top(home.getActivity(), PopupFragment2.class), "{\"method\":\"choose_language\",\"tag\":\"eng\"}");
-        assertNull(app().component.getCache().prefs.get("locale", Locale.class));
+        assertNull(app().component.getAppPreferences().prefs.get("locale", Locale.class));
         assertEquals("javascript:selectLang('eng');", shadowOf(Launcher.webViewOf(home.getView())).getLastLoadedUrl());
     }
 
@@ -140,7 +140,7 @@ public class MenuTest {
         Fragment menu = top(home.getActivity(), MenuFragment.class);
         Launcher.send(menu, "{\"method\":\"menu\",\"tag\":6}");
         Launcher.send(top(home.getActivity(), PopupFragment2.class), "{\"method\":\"choose_language\",\"tag\":\"eng\"}");
-        assertEquals(Locale.ENGLISH, app().component.getCache().prefs.get("locale", Locale.class));
+        assertEquals(Locale.ENGLISH, app().component.getAppPreferences().prefs.get("locale", Locale.class));
         assertTrue(told(home), told(home).startsWith("javascript:setupIndex('eng',"));
         Launcher.send(home, "{\"method\":\"start_menu\"}");
         assertEquals("javascript:selectLang('eng');", told(top(home.getActivity(), MenuFragment.class)));
@@ -249,7 +249,7 @@ public class MenuTest {
         shown(activity.getWindow().getDecorView(), "Deutsch").performClick();
         activity.findViewById(R.id.dismiss).performClick();
         Launcher.settle(500);
-        assertEquals(Locale.GERMAN, app().component.getCache().prefs.get("locale", Locale.class));
+        assertEquals(Locale.GERMAN, app().component.getAppPreferences().prefs.get("locale", Locale.class));
         assertEquals("javascript:selectLang('deu');", shadowOf(Launcher.webViewOf(home.getView())).getLastLoadedUrl());
     }
 

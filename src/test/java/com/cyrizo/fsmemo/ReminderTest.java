@@ -55,7 +55,7 @@ public class ReminderTest {
         server = Launcher.startServer();
         Launcher.installPlayStore();
         app = (Zoo) RuntimeEnvironment.getApplication();
-        store = app.component.getCache();
+        store = app.component.getAppPreferences();
         store.setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
         alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));

@@ -142,7 +142,7 @@ public class SocialTest {
         connect(home);
         ZooActivity activity = (ZooActivity) home.getActivity();
         // a saved memo, shown as the editor's save shows it; then its Facebook button
-        AppPreferences prefs = ((Zoo) RuntimeEnvironment.getApplication()).component.getCache();
+        AppPreferences prefs = ((Zoo) RuntimeEnvironment.getApplication()).component.getAppPreferences();
         MemoPreview memo = MemoPreview.create("101", "501");
         prefs.memos.runInTransactionWith(MemoContentWriter.create("m1", prefs.memos.namespace("m1"), memo, 1L));
         activity.component.getRouter().showFragment(new MemoViewFragment().setModel(MemoViewTicket.withMemo("m1", memo, true)));

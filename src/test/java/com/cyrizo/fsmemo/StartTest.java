@@ -53,7 +53,7 @@ public class StartTest {
 
     static Fragment launchAfterTutorial() throws InterruptedException {
         Zoo app = (Zoo) RuntimeEnvironment.getApplication();
-        app.component.getCache().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
+        app.component.getAppPreferences().setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
         return launch();
     }
 
@@ -66,7 +66,7 @@ public class StartTest {
 
         Zoo app = (Zoo) RuntimeEnvironment.getApplication();
         assertEquals(Integer.valueOf(app.getResources().getInteger(R.integer.current_intro_version)),
-                app.component.getCache().prefs.get("introVersion", Integer.class));
+                app.component.getAppPreferences().prefs.get("introVersion", Integer.class));
         Fragment next = launch();
         assertTrue(String.valueOf(next), next instanceof WebFragment);
     }

@@ -56,7 +56,7 @@ public class WidgetTest {
         server = Launcher.startServer();
         Launcher.installPlayStore();
         app = (Zoo) RuntimeEnvironment.getApplication();
-        store = app.component.getCache();
+        store = app.component.getAppPreferences();
         store.setIntroVersion(app.getResources().getInteger(R.integer.current_intro_version));
         ReminderTest.saveMemo(store, "m1");
         widgets = AppWidgetManager.getInstance(app);

@@ -9,8 +9,7 @@ import com.cyrizo.fsmemo.index.MetadataIndex;
 import com.cyrizo.fsmemo.core.ImageLoader;
 
 /**
- * Dependencies shared across the app. Note that getCache returns AppPreferences, getPreferences a
- * MetadataIndex and getStorage a JsonConverter.
+ * Dependencies shared across the app.
  */
 public interface AppComponent {
 
@@ -20,15 +19,15 @@ public interface AppComponent {
 
     ErrorLogger getLogger();
 
-    OnResultListener getErrorReporter();
+    OnResultListener getOnResultListener();
 
-    AppPreferences getCache();
+    AppPreferences getAppPreferences();
 
-    ImageLoader getTracker();
+    ImageLoader getImageLoader();
 
-    MetadataIndex getPreferences();
+    MetadataIndex getMetadataIndex();
 
-    JsonConverter getStorage();
+    JsonConverter getJsonConverter();
 
     rx.subjects.BehaviorSubject<Void> getResetSignal();
 

@@ -220,13 +220,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public final OnResultListener getErrorReporter() {
+    public final OnResultListener getOnResultListener() {
         return appInfo.get();
 
     }
 
     @Override
-    public final AppPreferences getCache() {
+    public final AppPreferences getAppPreferences() {
         return clock.get();
 
     }
@@ -252,13 +252,13 @@ public final class AppComponentImpl implements ApplicationComponent {
 
 
     @Override
-    public final JsonConverter getStorage() {
+    public final JsonConverter getJsonConverter() {
         return scheduler.get();
 
     }
 
     @Override
-    public final ImageLoader getTracker() {
+    public final ImageLoader getImageLoader() {
         return preferenceStore.get();
     }
 
@@ -269,7 +269,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public final MetadataIndex getPreferences() {
+    public final MetadataIndex getMetadataIndex() {
         return noteViewProvider.get();
     }
 
@@ -285,19 +285,19 @@ public final class AppComponentImpl implements ApplicationComponent {
 
 
     @Override
-    public final SessionManager getSettings() {
+    public final SessionManager getSessionManager() {
         return mainProvider.get();
 
     }
 
     @Override
-    public final DirectoryManager getDatabase() {
+    public final DirectoryManager getDirectoryManager() {
         return noteSourceProvider.get();
     }
 
 
     @Override
-    public final ApiService getScheduler() {
+    public final ApiService getApiService() {
         return noteRepository.get();
     }
 

@@ -12,7 +12,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Adds reminder bindings plus session, directory, API and notification services to the app graph.
- * getScheduler returns the ApiService.
  */
 @dagger.Component
 @ApplicationScope
@@ -21,11 +20,11 @@ public interface ApplicationComponent extends AppComponent, ReminderComponent {
     @ApplicationScope
     AtomicBoolean getInitializedFlag();
 
-    SessionManager getSettings();
+    SessionManager getSessionManager();
 
-    DirectoryManager getDatabase();
+    DirectoryManager getDirectoryManager();
 
-    ApiService getScheduler();
+    ApiService getApiService();
 
     NotificationManager getNotificationManager();
 }

@@ -21,6 +21,6 @@ class AppPreferencesFactory implements dagger.internal.Factory {
   public final Object get() {
     // Asks getAppPreferences on every call; this factory keeps no result.
     return dagger.internal.Preconditions.checkNotNull(
-        appComponent.getCache(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -19,8 +19,8 @@ class ImageLoaderFactory implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    // Asks getTracker on every call; this factory keeps no result.
+    // Asks getImageLoader on every call; this factory keeps no result.
     return dagger.internal.Preconditions.checkNotNull(
-        appComponent.getTracker(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

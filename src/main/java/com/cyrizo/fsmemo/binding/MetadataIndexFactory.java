@@ -19,8 +19,8 @@ class MetadataIndexFactory implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    // Asks getPreferences on every call; this factory keeps no result.
+    // Asks getMetadataIndex on every call; this factory keeps no result.
     return dagger.internal.Preconditions.checkNotNull(
-        appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getMetadataIndex(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -20,6 +20,6 @@ class AppPreferencesProvider implements Factory<AppPreferences> {
     @Override public final AppPreferences get() {
         // No caching: each call goes back to getAppPreferences(), and null from it throws
         // NullPointerException with the message below.
-        return Preconditions.checkNotNull(appComponent.getCache(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -16,7 +16,7 @@ class AppPreferencesProviderA implements dagger.internal.Factory<com.cyrizo.fsme
   public final com.cyrizo.fsmemo.app.AppPreferences get() {
     // Calls through every time; a null result fails here.
     return (com.cyrizo.fsmemo.app.AppPreferences) dagger.internal.Preconditions.checkNotNull(
-            this.component.getCache(),
+            this.component.getAppPreferences(),
         "Cannot return null from a non-@Nullable component method");
   }
 

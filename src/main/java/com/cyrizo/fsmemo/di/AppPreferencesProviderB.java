@@ -17,7 +17,7 @@ class AppPreferencesProviderB implements dagger.internal.Factory<com.cyrizo.fsme
   public final com.cyrizo.fsmemo.app.AppPreferences get() {
     // Preferences are fetched anew per call.
     return (com.cyrizo.fsmemo.app.AppPreferences) dagger.internal.Preconditions.checkNotNull(
-            this.component.getCache(),
+            this.component.getAppPreferences(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -22,7 +22,7 @@ class AppPreferencesProviderC implements Factory<AppPreferences> {
   @Override
   public final AppPreferences get() {
     return Preconditions.checkNotNull(
-        appComponent.getCache(),
+        appComponent.getAppPreferences(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -20,6 +20,6 @@ class MetadataIndexProvider implements Factory<MetadataIndex> {
     }
 
     @Override public final MetadataIndex get() {
-        return Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getMetadataIndex(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -16,7 +16,7 @@ class MetadataIndexProvider2 implements dagger.internal.Factory<com.cyrizo.fsmem
   public final com.cyrizo.fsmemo.index.MetadataIndex get() {
     // Calls getMetadataIndex() every time and keeps nothing.
     return (com.cyrizo.fsmemo.index.MetadataIndex) dagger.internal.Preconditions.checkNotNull(
-            this.component.getPreferences(),
+            this.component.getMetadataIndex(),
         "Cannot return null from a non-@Nullable component method");
   }
 

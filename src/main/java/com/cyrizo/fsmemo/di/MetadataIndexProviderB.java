@@ -16,7 +16,7 @@ class MetadataIndexProviderB implements dagger.internal.Factory<com.cyrizo.fsmem
   public final com.cyrizo.fsmemo.index.MetadataIndex get() {
     // Queried on every call; a null index is rejected.
     return (com.cyrizo.fsmemo.index.MetadataIndex) dagger.internal.Preconditions.checkNotNull(
-            this.component.getPreferences(),
+            this.component.getMetadataIndex(),
         "Cannot return null from a non-@Nullable component method");
   }
 

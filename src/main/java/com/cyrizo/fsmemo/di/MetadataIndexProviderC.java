@@ -17,7 +17,7 @@ class MetadataIndexProviderC implements dagger.internal.Factory<com.cyrizo.fsmem
   public final com.cyrizo.fsmemo.index.MetadataIndex get() {
     // Fetched per call.
     return (com.cyrizo.fsmemo.index.MetadataIndex) dagger.internal.Preconditions.checkNotNull(
-            this.component.getPreferences(),
+            this.component.getMetadataIndex(),
         "Cannot return null from a non-@Nullable component method");
   }
 

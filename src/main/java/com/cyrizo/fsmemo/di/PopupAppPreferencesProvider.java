@@ -20,6 +20,6 @@ class PopupAppPreferencesProvider implements Factory<AppPreferences> {
     }
 
     @Override public final AppPreferences get() {
-        return Preconditions.checkNotNull(appComponent.getCache(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -23,7 +23,7 @@ class PopupAppPreferencesProvider2 implements Factory<AppPreferences> {
   @Override
   public final AppPreferences get() {
     return Preconditions.checkNotNull(
-        appComponent.getCache(),
+        appComponent.getAppPreferences(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -20,6 +20,6 @@ class PopupMetadataIndexProvider implements Factory<MetadataIndex> {
     @Override public final MetadataIndex get() {
         // Each get() re-queries getMetadataIndex(); checkNotNull throws NullPointerException
         // rather than passing null on.
-        return Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getMetadataIndex(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -22,7 +22,7 @@ class PopupMetadataIndexProvider2 implements Factory<MetadataIndex> {
   @Override
   public final MetadataIndex get() {
     return Preconditions.checkNotNull(
-        appComponent.getPreferences(),
+        appComponent.getMetadataIndex(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

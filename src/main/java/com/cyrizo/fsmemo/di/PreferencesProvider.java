@@ -26,7 +26,7 @@ class PreferencesProvider implements Factory<AppPreferences> {
   @Override
   public AppPreferences get() {
     // A null result throws NullPointerException and is never handed to the fragment.
-    return Preconditions.checkNotNull(component.getCache(),
+    return Preconditions.checkNotNull(component.getAppPreferences(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

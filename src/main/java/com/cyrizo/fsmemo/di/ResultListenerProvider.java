@@ -20,6 +20,6 @@ class ResultListenerProvider implements Factory<OnResultListener> {
     }
 
     @Override public final OnResultListener get() {
-        return Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getOnResultListener(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -20,6 +20,6 @@ class RouteMetadataIndexProvider implements Factory<MetadataIndex> {
     @Override public final MetadataIndex get() {
         // Asks the captured component on every call, caching nothing; a null index throws
         // NullPointerException instead of being returned.
-        return Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.getMetadataIndex(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -26,7 +26,7 @@ class ServiceProvider implements Factory<MetadataIndex> {
   @Override
   public MetadataIndex get() {
     // A null index throws NullPointerException and is never injected.
-    return Preconditions.checkNotNull(graph.getPreferences(),
+    return Preconditions.checkNotNull(graph.getMetadataIndex(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

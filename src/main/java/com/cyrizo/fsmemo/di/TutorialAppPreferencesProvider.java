@@ -22,7 +22,7 @@ class TutorialAppPreferencesProvider implements Factory<AppPreferences> {
     // Queried again on every get with no caching; a null preferences object throws
     // NullPointerException with the message below.
     return Preconditions.checkNotNull(
-        appComponent.getCache(),
+        appComponent.getAppPreferences(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

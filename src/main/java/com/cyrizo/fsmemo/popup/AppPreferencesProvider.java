@@ -23,6 +23,6 @@ class AppPreferencesProvider implements Factory<AppPreferences> {
 
   @Override
   public final AppPreferences get() {
-    return Preconditions.checkNotNull(appComponent.getCache(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method");
   }
 }

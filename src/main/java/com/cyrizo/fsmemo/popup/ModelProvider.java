@@ -23,6 +23,6 @@ class ModelProvider implements Factory<MetadataIndex> {
 
   @Override
   public final MetadataIndex get() {
-    return Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.getMetadataIndex(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -62,7 +62,7 @@ public class PurchaseManagerTest {
     @Before
     public void setUp() {
         Zoo app = (Zoo) RuntimeEnvironment.getApplication();
-        sessions = app.component.getSettings();
+        sessions = app.component.getSessionManager();
         sessions.authService = api;
         Index catalog = sessions.userSource.loadIndex().toBlocking().value();
         price = Index.getIndex(catalog.groups, GROUP);
