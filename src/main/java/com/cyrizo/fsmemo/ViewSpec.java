@@ -86,7 +86,9 @@ public final class ViewSpec {
   @SneakyThrows
   static DisplaySettings loadSpec(JsonConverter converter, LocalizedResources resources, String name) {
     // An IOException from opening "<name>.json" propagates unchecked.
-    return (DisplaySettings) converter.fromJson(resources.resources.getAssets().open(name + ".json"), DisplaySettings.class);
+    try (java.io.InputStream stream = resources.resources.getAssets().open(name + ".json")) {
+      return (DisplaySettings) converter.fromJson(stream, DisplaySettings.class);
+    }
   }
 
   static Map.Entry byName(Map.Entry entry) {
