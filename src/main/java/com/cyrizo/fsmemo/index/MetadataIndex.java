@@ -106,20 +106,11 @@ public class MetadataIndex implements ImageSource {
    */
   private String readMetadataJson() {
     String text = "";
-    InputStream is = null;
 
-    try {
-      is = context.getResources().getAssets().open("Resources/metadata.json");
+    try (InputStream is = context.getResources().getAssets().open("Resources/metadata.json")) {
       text = com.google.common.io.CharStreams.toString(new InputStreamReader(is, Charsets.UTF_8));
     } catch (IOException e) {
       e.printStackTrace();
-    } finally {
-      if (is != null) {
-        try {
-          is.close();
-        } catch (IOException ignored) {
-        }
-      }
     }
 
     return text;
