@@ -142,9 +142,6 @@ public class ImageSharer {
                 candidate = new File(dir, fileName.replace(".png", "_" + i + ".png"));
             }
             outFile = candidate;
-            if (outFile.exists()) {
-                outFile.delete();
-            }
 
             final String outFileName = outFile.getAbsolutePath();
             in = new BufferedInputStream(new FileInputStream(path));
