@@ -173,21 +173,16 @@ public class FontRegistry<USAGE extends FontUsage, INFO extends FontInfo<USAGE>>
         Optional<USAGE> existingUsage;
         synchronized (localeCache) {
             existingUsage = localeCache.get(locale, fontName);
-        }
-        if (existingUsage == null) {
-            synchronized (localeCache) {
-                existingUsage = localeCache.get(locale, fontName);
-                if (existingUsage == null) {
-                    final INFO result = infos.get(locale, fontName);
-                    if (result == null) {
-                        existingUsage = Optional.empty();
-                    } else {
-                        // Infos that share a key share one cached typeface.
-                        final USAGE usage = result.withTypeface(getTypeface(result.getKey()));
-                        existingUsage = Optional.of(usage);
-                    }
-                    localeCache.put(locale, fontName, existingUsage);
+            if (existingUsage == null) {
+                final INFO result = infos.get(locale, fontName);
+                if (result == null) {
+                    existingUsage = Optional.empty();
+                } else {
+                    // Infos that share a key share one cached typeface.
+                    final USAGE usage = result.withTypeface(getTypeface(result.getKey()));
+                    existingUsage = Optional.of(usage);
                 }
+                localeCache.put(locale, fontName, existingUsage);
             }
         }
         return existingUsage;
