@@ -4,7 +4,7 @@ import com.cyrizo.fsmemo.ext.util.app.InheritedTypeMarker;
 
 @InheritedTypeMarker
 public class ScaledAdjustBounds extends AdjustBounds {
-    private ScaleMode scaleMode;
+    private ScaleMode scaleMode = ScaleMode.MIN;
 
     @Override
     protected void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {

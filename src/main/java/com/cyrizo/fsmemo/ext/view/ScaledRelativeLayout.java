@@ -3,7 +3,7 @@ package com.cyrizo.fsmemo.ext.view;
 import android.widget.RelativeLayout;
 
 public class ScaledRelativeLayout extends RelativeLayout {
-    private ScaleMode scaleMode;
+    private ScaleMode scaleMode = ScaleMode.MIN;
 
     @Override
     protected void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {
