@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
@@ -208,6 +209,9 @@ public class EditorTest {
         MemoZoomEditor page = (MemoZoomEditor) workspace(editor);
         type(page, "Buy milk");
         View styling = editor.getView().findViewById(R.id.tab_container);
+        click(styling.findViewById(R.id.text_color_grey));
+        int grey = page.model.currentParagraph().color.argb;
+        assertTrue(Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey));
         click(styling.findViewById(R.id.text_color_red));
         click(styling.findViewById(R.id.text_right));
         View size = styling.findViewById(R.id.seekbar);

@@ -8,7 +8,7 @@ import com.cyrizo.fsmemo.ext.util.app.ArgbColor;
 @TypeTagB
 public enum ColorChoice {
   BLACK(0xFF000000),
-  GREY(0xFF8219BE),
+  GREY(0xFF808080),
   BLUE(0xFF0B79BF),
   RED(0xFFFF0000),
   PINK(0xFFF6A3B7),
