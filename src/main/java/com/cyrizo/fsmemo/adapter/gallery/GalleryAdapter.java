@@ -152,8 +152,10 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                 holder.dateText.setText("");
             }
 
-            // The alarm icon is set on each refresh emission rather than once at bind time.
-            this.subscriptions.subscribe(this.refreshSubject,
+            // The alarm icon is set on each refresh emission rather than once at bind time, until
+            // the holder is bound again.
+            holder.rebound.onNext(null);
+            this.subscriptions.subscribe(this.refreshSubject.takeUntil(holder.rebound),
                     new rx.functions.Action1() {
                         @Override
                         public void call(Object v) {
@@ -178,7 +180,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             // The pill keeps the date label's rounded background, whatever the locale.
             holder.dateText.setBackground(background.toDrawable(3.0));
             holder.dateText.setTypeface(this.fontProvider.styleForResource(Locale.ROOT, R.string.gallery_date_universe).typeface);
-            this.subscriptions.subscribe(this.localeSubject, new rx.functions.Action1() {
+            this.subscriptions.subscribe(this.localeSubject.takeUntil(holder.rebound), new rx.functions.Action1() {
                 @Override
                 public void call(Object value) {
                     LocaleManager localeManager = (LocaleManager) value;

@@ -26,6 +26,8 @@ public class GalleryViewHolder extends RecyclerView.ViewHolder {
     public FrameLayout memoParent;
     public SimpleDraweeView useImage;
     public LinearLayout useLayout;
+    /** Emits when the adapter binds this holder again, ending the previous bind's subscriptions. */
+    final rx.subjects.PublishSubject<Void> rebound = rx.subjects.PublishSubject.create();
 
     public GalleryViewHolder(View itemView) {
         super(itemView);
