@@ -5,7 +5,7 @@ import com.cyrizo.fsmemo.edit.MemoEditor;
 import rx.functions.Action1;
 
 /**
- * Opens settings for a fixed workspace and editor whenever its stream emits.
+ * Selects the first available tab for a fixed workspace and editor whenever its stream emits.
  */
 @SuppressWarnings("Convert2MethodRef")
 final class SettingsModelAction implements Action1<Object> {
@@ -23,7 +23,7 @@ final class SettingsModelAction implements Action1<Object> {
     }
 
     /**
-     * The emitted object is ignored, so any value, including null, triggers openSettings.
+     * The emitted object is ignored, so any value, including null, triggers the selection.
      */
     @Override
     public final void call(Object o) {

@@ -3,9 +3,9 @@ package com.cyrizo.fsmemo.binding;
 import com.cyrizo.fsmemo.edit.MemoTab;
 
 /**
- * Gives observers the current memo tab as it changes.
+ * Gives the memo tab that an editor page shows; it does not change while the page is open.
  */
 public interface TabTypeSource {
-  /** Observe tab changes. */
+  /** The tab to show, read once when the page is bound. */
   java8.util.Optional<MemoTab> observeTabType();
 }
