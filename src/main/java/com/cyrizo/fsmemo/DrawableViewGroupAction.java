@@ -7,7 +7,9 @@ import java8.util.function.BiConsumer;
 import java8.util.function.IntUnaryOperator;
 
 import java.util.List;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class DrawableViewGroupAction implements BiConsumer {
     private OptionMenuPresenter owner;
     private OptionMenuConfig state;

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.cyrizo.fsmemo.app.ImageRequestKey;
 import com.google.common.collect.ImmutableSet;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class IndicatorSetFactory implements java8.util.function.IntFunction {
   private Context context;
 

@@ -2,7 +2,9 @@ package com.cyrizo.fsmemo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 public final class LayoutInflaterProvider implements Factory {
     private SplashActivity activity;
 

@@ -5,7 +5,9 @@ import android.view.ViewGroup;
 import java8.util.function.Consumer;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.cyrizo.fsmemo.ext.view.TranslationLayout;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class LayoutTranslationAction implements Consumer {
     private OptionMenuPresenter owner;
     private float fromX;

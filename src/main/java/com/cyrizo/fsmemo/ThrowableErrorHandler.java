@@ -3,7 +3,9 @@ package com.cyrizo.fsmemo;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
 import rx.functions.Action1;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class ThrowableErrorHandler implements Action1 {
     private ErrorLogger errorSink;
 

@@ -2,7 +2,9 @@ package com.cyrizo.fsmemo;
 
 import java8.util.function.Consumer;
 import com.cyrizo.fsmemo.ext.view.TranslationLayout;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class TranslationConsumer implements Consumer {
     private float offset;
 

@@ -6,7 +6,9 @@ import java8.util.function.Consumer;
 import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.core.ScriptGlobals;
 import com.cyrizo.fsmemo.ext.view.TranslationLayout;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class ViewTranslationAction implements Consumer {
     private View view;
     private ScriptGlobals adapter;

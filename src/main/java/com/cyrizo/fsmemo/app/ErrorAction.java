@@ -1,7 +1,9 @@
 package com.cyrizo.fsmemo.app;
 
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class ErrorAction implements rx.functions.Action1 {
 
     private ErrorLogger errorReporter;

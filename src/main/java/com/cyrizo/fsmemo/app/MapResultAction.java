@@ -3,7 +3,9 @@ package com.cyrizo.fsmemo.app;
 import com.cyrizo.fsmemo.ext.util.app.CloseableBitmap;
 
 import java.util.Map;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class MapResultAction implements rx.functions.Action1 {
 
     private ImageRequestKey key;

@@ -5,7 +5,9 @@ import com.cyrizo.fsmemo.ext.util.Either;
 import java.util.Map;
 
 import java8.util.function.Consumer;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class MapValueAction implements Consumer {
 
     private Map map;

@@ -6,7 +6,9 @@ import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 public final class StateMembersInjector<T> implements dagger.MembersInjector {
   @Override
   public final void injectMembers(Object o) {

@@ -1,7 +1,9 @@
 package com.cyrizo.fsmemo.core;
 
 import android.app.FragmentManager;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class FragmentManagerBackStack implements BackHandler {
     private FragmentManager manager;
 

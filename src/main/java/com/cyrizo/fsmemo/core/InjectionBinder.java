@@ -6,11 +6,13 @@ import com.cyrizo.fsmemo.app.LocalizedResources;
 import com.cyrizo.fsmemo.ext.util.ErrorLogger;
 
 import javax.inject.Provider;
+import lombok.AllArgsConstructor;
 
 /**
  * Fills the context, resources and logger fields of an ActivityLauncher. Each provider's get() is
  * called once per injection.
  */
+@AllArgsConstructor
 public final class InjectionBinder implements dagger.MembersInjector {
     private Provider<Context> contextProvider;
     private Provider<LocalizedResources> appProvider;

@@ -1,7 +1,9 @@
 package com.cyrizo.fsmemo.core;
 
 import android.view.LayoutInflater;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 public final class LayoutInflaterProvider<T> implements dagger.internal.Factory {
     private Page<T> page;
 

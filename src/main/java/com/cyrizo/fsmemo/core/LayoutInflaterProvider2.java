@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 public final class LayoutInflaterProvider2 implements Factory<LayoutInflater> {
     private BaseFragment fragment;
 

@@ -2,7 +2,9 @@ package com.cyrizo.fsmemo.core;
 
 import android.view.MotionEvent;
 import android.view.View;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class ZoomTouchListener implements View.OnTouchListener {
     private ZoomController owner;
 

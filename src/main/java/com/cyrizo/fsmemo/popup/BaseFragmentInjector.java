@@ -8,10 +8,12 @@ import com.cyrizo.fsmemo.index.MetadataIndex;
 import com.cyrizo.fsmemo.purchase.SessionManager;
 
 import javax.inject.Provider;
+import lombok.AllArgsConstructor;
 
 /**
  * Raw-typed variant that accepts any UnlockFragment, whatever T is.
  */
+@AllArgsConstructor
 public final class BaseFragmentInjector<T extends StickerItem> implements dagger.MembersInjector {
     private Provider<PopupManager> configProvider;
     private Provider<OverlayManager> navigatorProvider;

@@ -3,10 +3,12 @@ package com.cyrizo.fsmemo.popup;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
+import lombok.AllArgsConstructor;
 
 /**
  * Injects only the manager field; a null target throws NullPointerException.
  */
+@AllArgsConstructor
 public final class PopupFragmentInjector<T> implements MembersInjector {
     private Provider<PopupManager> managerProvider;
 

@@ -2,10 +2,12 @@ package com.cyrizo.fsmemo.ext.util;
 
 import java8.util.function.IntSupplier;
 import java8.util.function.ToIntFunction;
+import lombok.AllArgsConstructor;
 
 /**
  * Reads the source on every call. function runs only on a non-null value.
  */
+@AllArgsConstructor
 final class ResolvingIntSupplier<T> implements IntSupplier {
 
     private AbstractOptional<T> source;

@@ -2,10 +2,12 @@ package com.cyrizo.fsmemo.ext.util;
 
 import com.google.common.base.Function;
 import com.google.common.base.Supplier;
+import lombok.AllArgsConstructor;
 
 /**
  * Reads the source on every call. function runs only on a non-null value.
  */
+@AllArgsConstructor
 final class ResolvingSupplier<T, R> implements Supplier<R> {
 
     private AbstractOptional<T> source;

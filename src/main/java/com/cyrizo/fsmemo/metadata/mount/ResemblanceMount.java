@@ -15,7 +15,9 @@ import com.cyrizo.fsmemo.ext.domain.SizeWithDepth;
 import com.cyrizo.fsmemo.ext.util.SafeRounding;
 import com.cyrizo.fsmemo.ext.util.app.LayoutChanges;
 import com.facebook.drawee.view.SimpleDraweeView;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 class ResemblanceMount extends MountableImage {
 
   private DisplayMeasure resemblance;

@@ -3,7 +3,9 @@ package com.cyrizo.fsmemo.ext.util.accessors;
 import com.google.common.base.Function;
 
 import java.lang.reflect.Type;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 final class TypeMapper implements Function {
     private Type type;
 

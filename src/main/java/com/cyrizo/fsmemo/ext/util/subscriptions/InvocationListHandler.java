@@ -8,11 +8,13 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import rx.Single;
+import lombok.AllArgsConstructor;
 
 /**
  * Proxy handler over a list of targets. Methods returning Single are called on every element; all
  * other methods only on the first.
  */
+@AllArgsConstructor
 final class InvocationListHandler implements InvocationHandler {
     private List list;
 
