@@ -107,7 +107,7 @@ public class OverlayManager {
     Fragment fragment = getFragment(mainOverlay);
 
     if (fragment != null) {
-      if (fragment instanceof PopupFragment && ((PopupFragment) fragment).isFullScreen()) {
+      if (fragment instanceof PopupFragment && ((PopupFragment) fragment).isFullScreen() && ((PopupFragment) fragment).isCancelable()) {
         if (mainOverlay) {
           replaceOverlay(fragment, overlayQueue.poll());
         } else {

@@ -280,6 +280,9 @@ public class CrystalsTest {
         Launcher.settle(1000);
         tap(overlay().getView().findViewById(R.id.buy_coins_free_coins));
         assertTrue(String.valueOf(overlay()), overlay() instanceof MoreCoinsPopup);
+        activity.onBackPressed();
+        Launcher.settle(500);
+        assertTrue(String.valueOf(overlay()), overlay() instanceof MoreCoinsPopup);
         ViewGroup rows = (ViewGroup) overlay().getView().findViewById(R.id.linearlayout_not_enough_coins);
         tap(rows.getChildAt(0).findViewById(R.id.background));
         assertTrue(String.valueOf(overlay()), overlay() instanceof BuyCoinsDialog);

@@ -8,6 +8,10 @@ import android.util.Log;
 class g extends Handler {
     private Context a;
 
+    g(Context context) {
+        this.a = context;
+    }
+
     @Override
     public void handleMessage(Message message) {
         switch (message.what) {

@@ -5,6 +5,11 @@ class acw<T extends com.google.android.gms.common.api.ah>
 {
   private T a;
   
+  acw(T result)
+  {
+    a = result;
+  }
+  
   /**
    * Hands the held value to the callback at once, on the caller's thread.
    */
